@@ -1,0 +1,49 @@
+package app.analogs;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every branch does the same thing: it reads the argument as an int, looks it up in items, and
+ * returns null.
+ */
+public final class IndexAccessor implements Function1 {
+    public final int index;
+    public final ArrayList items;
+
+    public IndexAccessor(ArrayList arrayList, int i) {
+        this.index = i;
+        this.items = arrayList;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object object) {
+        int intValue = ((Number) object).intValue();
+        switch (this.index) {
+            case 0:
+                // get throws IndexOutOfBoundsException when the position is negative or not below
+                // items.size(). Besides returning null, that is the only observable effect.
+                this.items.get(intValue);
+                return null;
+            case 1:
+                this.items.get(intValue);
+                return null;
+            case 2:
+                this.items.get(intValue);
+                return null;
+            case 3:
+                this.items.get(intValue);
+                return null;
+            case 4:
+                this.items.get(intValue);
+                return null;
+            case 5:
+                this.items.get(intValue);
+                return null;
+            default:
+                this.items.get(intValue);
+                return null;
+        }
+    }
+}

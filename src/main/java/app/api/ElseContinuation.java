@@ -1,0 +1,25 @@
+package app.api;
+
+import continuation.ContinuationImpl;
+
+public final class ElseContinuation extends ContinuationImpl {
+    public int savedA;
+    public int savedB;
+    public Object result;
+    public int label;
+    public final CourierApi owner;
+
+    public ElseContinuation(CourierApi owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells getDeliveryRequest to resume from this saved state rather than start
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDeliveryRequest(0, 0, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import continuation.ContinuationImpl;
+
+public final class NewContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ShopRepository owner;
+
+    public NewContinuation(ShopRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags that submitOrders is resuming from this continuation's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submitOrders(this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y1_2;
+
+public final class StatsBuilder extends c1_2 implements y1_2 {
+    public StatsBuilder(final g1_2 mutableValue) {
+        super(mutableValue);
+    }
+}

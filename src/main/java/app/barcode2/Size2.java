@@ -1,0 +1,83 @@
+package app.barcode2;
+
+public final class Size2
+implements Comparable {
+    public final int height;
+    public final int width;
+
+    public Size2(int n2, int n3) {
+        this.width = n2;
+        this.height = n3;
+    }
+
+    @Override
+    public final int compareTo(Object object) {
+        Size2 size2 = (Size2) object;
+        int area = this.height * this.width;
+        int otherArea = size2.height * size2.width;
+        if (otherArea < area) {
+            return 1;
+        }
+        if (otherArea > area) {
+            return -1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object != null) {
+            if (Size2.class != object.getClass()) {
+                return false;
+            }
+            Size2 size2 = (Size2)object;
+            if (this.width == size2.width && this.height == size2.height) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Keeps this aspect ratio and matches one side of size2, so the other side may exceed it. 4x3
+     * against 100x100 gives 133x100, with integer division truncating.
+     */
+    public final Size2 fitInside(Size2 size2) {
+        int n2 = size2.height;
+        int n3 = this.width;
+        int n4 = size2.width;
+        int n5 = this.height;
+        if (n3 * n2 <= n4 * n5) {
+            return new Size2(n4, n4 * n5 / n3);
+        }
+        return new Size2(n3 * n2 / n5, n2);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.width * 31 + this.height;
+    }
+
+    /**
+     * Keeps this aspect ratio, and 4x3 against 100x100 gives 100x75. A zero width or height here
+     * can throw ArithmeticException.
+     */
+    public final Size2 fitOutside(Size2 size2) {
+        int n2 = size2.height;
+        int n3 = this.width;
+        int n4 = size2.width;
+        int n5 = this.height;
+        if (n3 * n2 >= n4 * n5) {
+            return new Size2(n4, n4 * n5 / n3);
+        }
+        return new Size2(n3 * n2 / n5, n2);
+    }
+
+    @Override
+    public final String toString() {
+        return this.width + "x" + this.height;
+    }
+}

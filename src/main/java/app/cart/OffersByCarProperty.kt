@@ -1,0 +1,13 @@
+package app.cart
+
+import app.checkout3.HomeUiState
+import kotlin.reflect.KProperty1
+
+object OffersByCarProperty {
+    val instance: KProperty1<*, Any> = HomeUiState::offersByCar
+
+    /**
+     * Throws ClassCastException when receiver is not a HomeUiState.
+     */
+    fun get(receiver: Any): Any = (receiver as HomeUiState).offersByCar
+}

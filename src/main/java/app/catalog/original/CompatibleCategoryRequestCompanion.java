@@ -1,0 +1,11 @@
+package app.catalog.original;
+
+public final class CompatibleCategoryRequestCompanion {
+
+   /**
+    * Returns the shared singleton; no serializer is created per call.
+    */
+   public final kv.b_2 serializer() {
+      return CompatibleCategoryRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.catalog.original;
+
+public final class OriginalCarDataCompanion {
+    public final kv.b_2 serializer() {
+        // Always returns INSTANCE, which is created once when its class initialises.
+        return OriginalCarDataSerializer.INSTANCE;
+    }
+}

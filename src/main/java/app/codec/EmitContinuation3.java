@@ -1,0 +1,25 @@
+package app.codec;
+
+import app.flow2.SwitchCollector;
+import ar.Continuation;
+import cr.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
+    public Object result;
+    public final SwitchCollector this$0;
+    public int label;
+
+    public EmitContinuation3(SwitchCollector switchCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so SwitchCollector.emit continues from label instead
+        // of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.compose.runtime2;
+
+import android.os.Looper;
+
+public abstract class MainThreadId {
+    public static final long mainThreadId;
+
+    static {
+        long j;
+        // Read once at class load. Falls back to -1 when the main Looper lookup throws.
+        try {
+            j = Looper.getMainLooper().getThread().getId();
+        } catch (Exception unused) {
+            j = -1;
+        }
+        mainThreadId = j;
+    }
+}

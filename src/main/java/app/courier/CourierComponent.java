@@ -1,0 +1,5 @@
+package app.courier;
+
+import app.flow5.ComponentScope;
+
+public interface CourierComponent extends ComponentScope {}

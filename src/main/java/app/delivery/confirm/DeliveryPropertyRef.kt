@@ -1,0 +1,16 @@
+package app.delivery.confirm
+
+import app.courier.DeliveryDetailsUiState
+import kotlin.jvm.internal.r_2
+
+object DeliveryPropertyRef : r_2(
+    DeliveryDetailsUiState::class.java,
+    "delivery",
+    "getDelivery()Lru/lanvivex/core/ui/base/RemoteValue;",
+    0
+) {
+    override fun get(receiver: Any?): Any? {
+        // Any receiver other than DeliveryDetailsUiState throws ClassCastException.
+        return (receiver as DeliveryDetailsUiState).delivery
+    }
+}

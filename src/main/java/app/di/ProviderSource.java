@@ -1,0 +1,5 @@
+package app.di;
+
+import app.inject.ValueSource;
+
+public interface ProviderSource extends ValueSource {}

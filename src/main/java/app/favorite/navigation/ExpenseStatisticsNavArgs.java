@@ -1,0 +1,37 @@
+package app.favorite.navigation;
+
+import app.favorite.serializers.FavoriteFolder;
+
+/**
+ * Equality and hash follow folder only. A null folder makes equals and hashCode throw.
+ */
+public final class ExpenseStatisticsNavArgs {
+	public final FavoriteFolder folder;
+
+	public ExpenseStatisticsNavArgs(FavoriteFolder folder) {
+		this.folder = folder;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (other instanceof ExpenseStatisticsNavArgs) {
+			ExpenseStatisticsNavArgs that = (ExpenseStatisticsNavArgs) other;
+			return this.folder.equals(that.folder);
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.folder.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		// The printed name differs from the class name.
+		return "ExpenseStatisticsScreenDestinationNavArgs(folder=" + this.folder + ")";
+	}
+}

@@ -1,0 +1,19 @@
+package app.flow11;
+
+import android.os.Build;
+
+public abstract class PlatformFeatures {
+    /**
+     * Set once at class load, since SDK_INT cannot change while the process runs.
+     */
+    public static final boolean isApi34OrHigher;
+
+    static {
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean atLeast34 = true;
+        if (sdkInt < 34) {
+            atLeast34 = false;
+        }
+        isApi34OrHigher = atLeast34;
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow7;
+
+import cr.c_2;
+
+/**
+ * Resume point for PageLoader.requestToken; label and result carry the suspended state between
+ * calls.
+ */
+public final class NewContinuation extends c_2 {
+    public int label;
+    public final PageLoader pageLoader;
+    public Object result;
+
+    public NewContinuation(PageLoader pagingSource, c_2 continuation) {
+        super(continuation);
+        this.pageLoader = pagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed for the state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters requestToken with this continuation; the first argument is always null here.
+        return this.pageLoader.requestToken(null, this);
+    }
+}

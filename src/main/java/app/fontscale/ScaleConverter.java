@@ -1,0 +1,10 @@
+package app.fontscale;
+
+/**
+ * Converts font sizes between sp and dp in both directions.
+ */
+public interface ScaleConverter {
+    float convertDpToSp(float f);
+
+    float convertSpToDp(float f);
+}

@@ -1,0 +1,7 @@
+package app.future;
+
+import xh.BottomBarLambda;
+
+public interface AsyncFunction {
+    BottomBarLambda apply(Object object);
+}

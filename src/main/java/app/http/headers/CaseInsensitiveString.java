@@ -1,0 +1,47 @@
+package app.http.headers;
+
+public final class CaseInsensitiveString {
+    public final String value;
+    public final int hash;
+
+    public CaseInsensitiveString(String str) {
+        str.getClass();
+        this.value = str;
+        int length = str.length();
+        int i = 0;
+        // This uses the String.hashCode formula over lowercased characters, so strings that differ
+        // only in case hash alike. For example, "A" and "a" both give 97.
+        for(int i2 = 0; i2 < length; ++i2) {
+            i = i * 31 + Character.toLowerCase(str.charAt(i2));
+        }
+
+        this.hash = i;
+    }
+
+    public final boolean equals(Object obj) {
+        CaseInsensitiveString caseInsensitiveString;
+        // Objects of any other type, including null, are never equal.
+        if (obj instanceof CaseInsensitiveString) {
+            caseInsensitiveString = (CaseInsensitiveString) obj;
+        } else {
+            caseInsensitiveString = null;
+        }
+
+        if (caseInsensitiveString != null) {
+            String got = caseInsensitiveString.value;
+            if (got != null && got.equalsIgnoreCase(this.value)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,10 @@
+package app.image;
+
+/**
+ * Unchecked exception that carries only a message and records no cause.
+ */
+public final class RequestDisposedException extends RuntimeException {
+    public RequestDisposedException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,46 @@
+package app.input
+
+import app.compose.gestures.GestureAnchors
+import app.compose.gestures.GestureState
+import app.compose.gestures.Orientation
+import app.compose.node.ModifierNodeElement
+import app.compose.unit.Constraints
+import app.compose.unit.IntSize
+
+internal class HorizontalDragNodeFactory<T>(
+    val owner: GestureState,
+    val action: (IntSize, Constraints) -> Pair<GestureAnchors, Any?>
+) : ModifierNodeElement<HorizontalDragNode>() {
+
+    override fun create() = HorizontalDragNode().also {
+        it.owner = owner
+        it.action = action
+        it.orientation = Orientation.Horizontal
+    }
+    /**
+     * orientation is always Horizontal here; it is rewritten only to match create.
+     */
+    override fun update(node: HorizontalDragNode) {
+        node.owner = owner
+        node.action = action
+        node.orientation = Orientation.Horizontal
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HorizontalDragNodeFactory<*>) return false
+        // owner is compared with equals, but action only by reference, so a new lambda instance
+        // forces update.
+        if(!this.owner.equals(other.owner)) return false
+        if(this.action !== other.action) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = owner.hashCode()
+        result = 31 * result + action.hashCode()
+        // Constant term; it never distinguishes two instances of this class.
+        result = 31 * result + Orientation.Horizontal.hashCode()
+        return result
+    }
+}

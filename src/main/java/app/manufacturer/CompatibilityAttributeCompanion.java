@@ -1,0 +1,12 @@
+package app.manufacturer;
+
+import kv.KSerializer;
+
+public final class CompatibilityAttributeCompanion {
+    /**
+     * Returns the shared singleton, so callers get one serializer and descriptor.
+     */
+    public final KSerializer serializer() {
+        return CompatibilityAttributeSerializer.INSTANCE;
+    }
+}

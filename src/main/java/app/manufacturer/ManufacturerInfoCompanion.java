@@ -1,0 +1,10 @@
+package app.manufacturer;
+
+import kv.KSerializer;
+
+public final class ManufacturerInfoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so callers get one serializer and descriptor.
+        return ManufacturerInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.map;
+
+import android.animation.TimeInterpolator;
+
+/**
+ * Linear timing: the output equals the input for both instances, whatever kind holds.
+ */
+public final class IdentityTimeInterpolator implements TimeInterpolator {
+    public final int kind;
+
+    public static final IdentityTimeInterpolator DEFAULT = new IdentityTimeInterpolator(0);
+    public static final IdentityTimeInterpolator ALTERNATE = new IdentityTimeInterpolator(1);
+
+    public IdentityTimeInterpolator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final float getInterpolation(float f) {
+        int kind = this.kind;
+        return f;
+    }
+}

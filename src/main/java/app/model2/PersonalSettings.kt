@@ -1,0 +1,14 @@
+package app.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so absent keys decode without error.
+ */
+@Serializable
+data class PersonalSettings(
+    val messageText: String? = null,
+    val isPriceClosed: Boolean? = null,
+    val isJalroZoClosed: Boolean? = null,
+    val isShoppingCartClosed: Boolean? = null
+)

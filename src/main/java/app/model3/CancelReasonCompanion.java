@@ -1,0 +1,11 @@
+package app.model3;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CancelReasonCompanion {
+
+   public final KSerializer serializer() {
+      // Returns the shared singleton; no instance is created per call.
+      return CancelReasonSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.model3;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SetDoneSerializerHolder {
+    /**
+     * Returns the shared singleton. No serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return SetDoneSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model3;
+
+import kv.KSerializer;
+
+public final class StatByRouteResponseSerializerHolder {
+    /**
+     * Returns the single shared instance; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return StatByRouteResponseSerializer2.INSTANCE;
+    }
+}

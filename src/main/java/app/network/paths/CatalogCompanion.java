@@ -1,0 +1,12 @@
+package app.network.paths;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CatalogCompanion {
+    /**
+     * Returns the one shared serializer instance; no instance is created per call.
+     */
+    public final KSerializer serializer() {
+        return ClientNotificationSmsSerializer.INSTANCE;
+    }
+}

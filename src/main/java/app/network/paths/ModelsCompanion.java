@@ -1,0 +1,10 @@
+package app.network.paths;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ModelsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so nothing is allocated per call.
+        return PushOpenedEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.network.paths;
+
+/**
+ * Bit 0 of flags marks originalCatalog as supplied. When it is clear, a fresh OriginalCatalog
+ * replaces the argument.
+ */
+public final class OriginalCatalogHolder {
+    public final OriginalCatalog originalCatalog;
+
+    public OriginalCatalogHolder() {
+        OriginalCatalog catalog = new OriginalCatalog();
+        this.originalCatalog = catalog;
+    }
+
+    public OriginalCatalogHolder(final int flags, final OriginalCatalog originalCatalog) {
+        super();
+        if ((flags & 1) == 0) {
+            OriginalCatalog catalog = new OriginalCatalog();
+            this.originalCatalog = catalog;
+        } else {
+            this.originalCatalog = originalCatalog;
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.network.paths;
+
+public final class SettingsWrapper {
+   public final OriginalCatalogHolder settings;
+
+   public SettingsWrapper() {
+      OriginalCatalogHolder holder = new OriginalCatalogHolder();
+      this.settings = holder;
+   }
+
+   /**
+    * With bit 0 clear, settings gets a new OriginalCatalogHolder, matching the no-argument
+    * constructor.
+    */
+   public SettingsWrapper(int bitMask0, OriginalCatalogHolder tree) {
+      if ((bitMask0 & 1) == 0) {
+         this.settings = new OriginalCatalogHolder();
+      } else {
+         this.settings = tree;
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package app.news;
+
+/**
+ * Declares no members.
+ */
+public final class NewsWidgetConstants {
+}

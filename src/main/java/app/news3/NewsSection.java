@@ -1,0 +1,7 @@
+package app.news3;
+
+/**
+ * Marker interface with no members and no behaviour of its own.
+ */
+public interface NewsSection {
+}

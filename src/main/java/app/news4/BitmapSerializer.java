@@ -1,0 +1,41 @@
+package app.news4;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+
+import kv.KSerializer;
+import mv.SerialDescriptor;
+import nv.Decoder;
+import nv.Encoder;
+import app.util2.a2_2;
+
+public final class BitmapSerializer implements KSerializer {
+    public static final BitmapSerializer instance = new BitmapSerializer();
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        String decodeString = decoder.decodeString();
+        // Flag 0 is Base64.DEFAULT. decodeByteArray returns null if the bytes are not an image.
+        byte[] decode = Base64.decode(decodeString, 0);
+        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return a2_2.for_("BitmapAsStringSerializer", mv.d_2.class_);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        // JPEG is lossy and has no alpha, so a round trip does not give back identical pixels,
+        // even at quality 100.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        String encode = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        encoder.encodeString(encode);
+    }
+}

@@ -1,0 +1,7 @@
+package app.news4;
+
+/**
+ * Интерфейс-маркер без методов.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package app.notifications;
+
+/**
+ * Declares no members, holds no state and has no behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app.orders.widget;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface OrderWidgetMarker {}

@@ -1,0 +1,12 @@
+package app.page
+
+import app.actions2.BaseViewModel
+import app.actions2.DefaultFilterGroup
+import app.filter.OutboxStore
+
+/**
+ * The initial state sets spareParts to DefaultFilterGroup.default.
+ */
+class JalroZoInfoViewModel(val repository: OutboxStore) : BaseViewModel<JalroZoInfoUiState>(
+    JalroZoInfoUiState(spareParts = DefaultFilterGroup.default)
+)

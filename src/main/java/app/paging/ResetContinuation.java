@@ -1,0 +1,25 @@
+package app.paging;
+
+import cr.ContinuationImpl;
+
+/**
+ * Keeps the resume result for PagingRepository.reset between suspensions.
+ */
+public final class ResetContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final PagingRepository owner;
+
+    public ResetContinuation(PagingRepository pagingRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = pagingRepository;
+    }
+
+    @Override // cr.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, then reset is re-entered with argument 0.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.reset(0, this);
+    }
+}

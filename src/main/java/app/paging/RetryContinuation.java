@@ -1,0 +1,25 @@
+package app.paging;
+
+import cr.ContinuationImpl;
+
+/**
+ * Keeps the resume result for PagingRepository.retry between suspensions.
+ */
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final PagingRepository owner;
+
+    public RetryContinuation(PagingRepository pagingRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = pagingRepository;
+    }
+
+    @Override // cr.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, then retry is re-entered with argument 0.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.retry(0, this);
+    }
+}

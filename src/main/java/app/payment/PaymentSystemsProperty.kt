@@ -1,0 +1,15 @@
+package app.payment
+
+import app.balance2.BalanceUiState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective reference to BalanceUiState.paymentSystems; name and getter signature must match.
+ */
+object PaymentSystemsProperty :
+  PropertyReference1Impl(BalanceUiState::class.java, "paymentSystems",
+      "getPaymentSystems()Lru/lanvivex/core/ui/base/RemoteValue;", 0) {
+  override fun get(receiver: Any?): Any? {
+    return ((receiver) as BalanceUiState).paymentSystems
+  }
+}

@@ -1,0 +1,16 @@
+package app.places;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedFailure {
+    public final Function0 failure;
+    public final int position;
+
+    /**
+     * Message is produced lazily; position is the input index where matching failed.
+     */
+    public IndexedFailure(int position2, Function0 failure2) {
+        this.position = position2;
+        this.failure = failure2;
+    }
+}

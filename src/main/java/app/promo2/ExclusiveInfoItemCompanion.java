@@ -1,0 +1,10 @@
+package app.promo2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExclusiveInfoItemCompanion {
+    public final KSerializer serializer() {
+        // Every call returns the same static instance, created at class load.
+        return ExclusiveInfoItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.request.ui
+
+import app.page.JalroZoUiState
+
+/** Ссылка на свойство с состоянием редактирования запчасти в заявке. */
+internal val editSparePartState = JalroZoUiState::editSparePartState

@@ -1,0 +1,10 @@
+package app.shop;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RegistrationResponseModelSerializerAccessor {
+    public final KSerializer serializer() {
+        // Returns the single shared instance built in the serializer's static block.
+        return (KSerializer)app.shop.RegistrationResponseModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.shop;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ShopPhotoSerializerAccessor {
+    /**
+     * Returns the single shared instance built in the serializer's static block.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer)app.shop.ShopPhotoSerializer.INSTANCE;
+    }
+}

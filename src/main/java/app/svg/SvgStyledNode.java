@@ -1,0 +1,10 @@
+package app.svg;
+
+public abstract class SvgStyledNode extends SvgObject {
+	
+	/**
+	 * Stays null until a style is assigned.
+	 */
+	public SvgStyle style = null;
+	
+}

@@ -1,0 +1,7 @@
+package app.ui.shape;
+
+/**
+ * Has no members. ThemeMode keeps one shared instance in defaults.
+ */
+public final class ThemeDefaults {
+}

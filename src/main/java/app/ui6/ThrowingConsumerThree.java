@@ -1,0 +1,23 @@
+package app.ui6;
+
+import app.handlers.Handler2;
+import glide.engine.ClassifierUtils;
+
+/**
+ * A handler that rejects every call. Loading the class registers a four-level typed chain for
+ * ChannelTimer, one level deeper than the others.
+ */
+public final class ThrowingConsumerThree implements Handler2 {
+    public static final ThrowingConsumerThree INSTANCE = new ThrowingConsumerThree();
+
+    static {
+        ClassifierUtils.register(ClassifierUtils.typed(ChannelTimer.class, ClassifierUtils.chain(ClassifierUtils.typed(ChannelTimer.class, ClassifierUtils.chain(ClassifierUtils.typed(ChannelTimer.class, ClassifierUtils.chain(ClassifierUtils.typed(ChannelTimer.class, new ExceptionFactory(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        // Always throws the exception built from the first argument; the second argument is
+        // ignored.
+        throw ClassifierUtils.toClassCastException(first);
+    }
+}

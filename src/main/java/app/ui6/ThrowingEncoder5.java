@@ -1,0 +1,46 @@
+package app.ui6;
+
+import encoding.Handler2;
+import glide.engine.ClassifierUtils;
+
+/**
+ * Encoder that rejects every value it is given. INSTANCE is the only instance this class creates.
+ */
+public final class ThrowingEncoder5 implements Handler2 {
+   public static final ThrowingEncoder5 INSTANCE = new ThrowingEncoder5();
+
+   @Override
+   public final void encode(Object obj, Object obj1) {
+      // Always throws, so nothing is written for obj and obj1 is never read.
+      throw ClassifierUtils.toClassCastException(obj);
+   }
+
+   static {
+      // Runs once when the class initializes, after INSTANCE is created. It nests five bind levels
+      // over Categorized around ExceptionFactory(1), with wraps numbered 2 to 5 from the inside
+      // out.
+      ClassifierUtils.setDefault(
+         ClassifierUtils.bind(
+            Categorized.class,
+            ClassifierUtils.wrap(
+               ClassifierUtils.bind(
+                  Categorized.class,
+                  ClassifierUtils.wrap(
+                     ClassifierUtils.bind(
+                        Categorized.class,
+                        ClassifierUtils.wrap(
+                           ClassifierUtils.bind(
+                              Categorized.class, ClassifierUtils.wrap(ClassifierUtils.bind(Categorized.class, new ExceptionFactory(1)), 2)
+                           ),
+                           3
+                        )
+                     ),
+                     4
+                  )
+               ),
+               5
+            )
+         )
+      );
+   }
+}

@@ -1,0 +1,22 @@
+package app.util2;
+
+import chain.Chains;
+import handler.Handler2;
+
+/**
+ * Handler that accepts no value: every invoke call throws.
+ */
+public final class ChainStubNest1Alt implements Handler2 {
+    public static final ChainStubNest1Alt INSTANCE = new ChainStubNest1Alt();
+
+    // Resolves the node chain when the class loads.
+    static {
+        // ChainStart(1) is bound directly, with no nest level.
+        Chains.resolve(Chains.bind(ChainNode.class, new ChainStart(1)));
+    }
+
+    @Override
+    public final void invoke(Object first, Object second) {
+        throw Chains.unexpectedValue(first);
+    }
+}

@@ -1,0 +1,22 @@
+package app.util2;
+
+/**
+ * An encoder that never encodes. Its static setup builds a four-level tag chain (tags 1 to 4).
+ */
+public final class DepthFourThrowingEncoder implements app.encoding.Handler2 {
+   public static final DepthFourThrowingEncoder INSTANCE = new DepthFourThrowingEncoder();
+
+   static {
+      // Builds the nested property map; the result is not kept.
+      app.encoders.PropertyMaps.toFieldKey(app.encoders.PropertyMaps.annotationMap(DetectResponse.class,
+            app.encoders.PropertyMaps.propertyWithTag(app.encoders.PropertyMaps.annotationMap(DetectResponse.class,
+            app.encoders.PropertyMaps.propertyWithTag(app.encoders.PropertyMaps.annotationMap(DetectResponse.class,
+            app.encoders.PropertyMaps.propertyWithTag(app.encoders.PropertyMaps.annotationMap(DetectResponse.class, new ChainLink(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void accept(Object obj, Object obj2) {
+      // Every object is rejected, whatever its type or contents.
+      throw app.encoders.PropertyMaps.unsupported(obj);
+   }
+}

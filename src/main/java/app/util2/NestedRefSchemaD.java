@@ -1,0 +1,29 @@
+package app.util2;
+
+import encoder.Handler2;
+import glide.engine.ClassifierUtils;
+import java.util.HashMap;
+
+public final class NestedRefSchemaD implements Handler2 {
+    public static final NestedRefSchemaD INSTANCE = new NestedRefSchemaD();
+
+    @Override
+    public final void handle(Object source, Object target) {
+        // Every call throws, so this handler never writes anything.
+        throw ClassifierUtils.toClassCastException(source);
+    }
+
+    static {
+        Class<BaseEntry> baseEntryClass1 = BaseEntry.class;
+        Class<BaseEntry> refClass = baseEntryClass1;
+        Class<BaseEntry> baseEntryClass2 = BaseEntry.class;
+        Class<BaseEntry> baseEntryClass3 = BaseEntry.class;
+        // Builds four BaseEntry schemas at depths 1 to 4, each wrapping the previous one. Only the
+        // outermost is installed, once, at class initialization.
+        HashMap level1 = ClassifierUtils.schemaFor(baseEntryClass1, new AnimateJob(1));
+        HashMap level2 = ClassifierUtils.schemaFor(baseEntryClass2, ClassifierUtils.withDepth(level1, 2));
+        HashMap level3 = ClassifierUtils.schemaFor(baseEntryClass3, ClassifierUtils.withDepth(level2, 3));
+        HashMap root = ClassifierUtils.schemaFor(refClass, ClassifierUtils.withDepth(level3, 4));
+        ClassifierUtils.install(root);
+    }
+}

@@ -1,0 +1,31 @@
+package app.util2;
+
+import encoder.Handler2;
+import glide.engine.ClassifierUtils;
+import java.util.HashMap;
+
+public final class NestedRefSchemaE implements Handler2 {
+    public static final NestedRefSchemaE INSTANCE = new NestedRefSchemaE();
+
+    @Override
+    public final void handle(Object source, Object target) {
+        // Every call throws, so this handler never writes anything.
+        throw ClassifierUtils.toClassCastException(source);
+    }
+
+    static {
+        Class<BaseEntry> baseEntryClass1 = BaseEntry.class;
+        Class<BaseEntry> refClass = baseEntryClass1;
+        Class<BaseEntry> baseEntryClass2 = BaseEntry.class;
+        Class<BaseEntry> baseEntryClass3 = BaseEntry.class;
+        Class<BaseEntry> baseEntryClass4 = BaseEntry.class;
+        // Builds five BaseEntry schemas at depths 1 to 5, each wrapping the previous one. Only the
+        // outermost, built last, is installed, once, at class initialization.
+        HashMap level1 = ClassifierUtils.schemaFor(baseEntryClass1, new AnimateJob(1));
+        HashMap level2 = ClassifierUtils.schemaFor(baseEntryClass2, ClassifierUtils.withDepth(level1, 2));
+        HashMap level3 = ClassifierUtils.schemaFor(baseEntryClass3, ClassifierUtils.withDepth(level2, 3));
+        HashMap level4 = ClassifierUtils.schemaFor(baseEntryClass4, ClassifierUtils.withDepth(level3, 4));
+        HashMap root = ClassifierUtils.schemaFor(refClass, ClassifierUtils.withDepth(level4, 5));
+        ClassifierUtils.install(root);
+    }
+}

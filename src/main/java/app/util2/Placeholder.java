@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Abstract with no members; it cannot be instantiated.
+ */
+public abstract class Placeholder {
+}

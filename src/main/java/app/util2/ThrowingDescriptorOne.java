@@ -1,0 +1,23 @@
+package app.util2;
+
+import glide.engine.ClassifierUtils;
+import wi.Handler2;
+
+/**
+ * encode always throws ClassCastException. Loading the class registers a chain of links 1, 2, 3.
+ */
+public final class ThrowingDescriptorOne implements Handler2 {
+    public static final ThrowingDescriptorOne instance;
+
+    static {
+        ThrowingDescriptorOne throwingDescriptorOne = new ThrowingDescriptorOne();
+        instance = throwingDescriptorOne;
+        // The innermost map holds link 1, and each outer level adds the next number.
+        ClassifierUtils.register(ClassifierUtils.mapFor(DetectResponse.class, ClassifierUtils.linkTo(ClassifierUtils.mapFor(DetectResponse.class, ClassifierUtils.linkTo(ClassifierUtils.mapFor(DetectResponse.class, new ChainLink(1)), 2)), 3)));
+    }
+
+    @Override // wi.Handler2
+    public final void encode(Object value, Object encoder) {
+        throw ClassifierUtils.toClassCastException(value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.wheels;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WheelInfoSerializerProvider {
+    public final KSerializer serializer() {
+        return WheelInfoSerializer.instance;
+    }
+}

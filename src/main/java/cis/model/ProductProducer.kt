@@ -1,0 +1,15 @@
+package cis.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null. An instance equal to ProductProducer() is left out when CisInfoModel
+ * is encoded.
+ */
+@Serializable
+data class ProductProducer(
+    val inn: String? = null,
+    val name: String? = null
+) {
+    companion object
+}

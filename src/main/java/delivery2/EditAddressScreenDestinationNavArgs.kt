@@ -1,0 +1,6 @@
+package delivery2
+
+// Args objects for navigation routes.
+data class EditAddressScreenDestinationNavArgs(
+    val initialAddress: String?,
+)

@@ -1,0 +1,6 @@
+package di;
+
+import inject.ValueSource;
+
+public interface Provider extends ValueSource {
+}

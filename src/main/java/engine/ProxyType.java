@@ -1,0 +1,7 @@
+package engine;
+
+public enum ProxyType {
+    SOCKS,
+    HTTP,
+    UNKNOWN
+}

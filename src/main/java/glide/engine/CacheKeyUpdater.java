@@ -1,0 +1,10 @@
+package glide.engine;
+
+import java.security.MessageDigest;
+
+public interface CacheKeyUpdater {
+    /**
+     * Feeds the key bytes and the value into the digest.
+     */
+    void update(byte[] bArr, Object obj, MessageDigest messageDigest);
+}

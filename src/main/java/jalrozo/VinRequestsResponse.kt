@@ -1,0 +1,14 @@
+package jalrozo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * vinRequests defaults to an empty list, so a missing key never yields null.
+ */
+@Serializable
+data class VinRequestsResponse(
+    val totalActiveRequestsCount: Int? = null,
+    val vinRequests: List<JalroZo> = emptyList(),
+    val defaultDateFrom: String? = null,
+    val defaultDateTo: String? = null
+)

@@ -1,0 +1,12 @@
+package models.balance;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RefundResponseModelSerializerHolder {
+    /**
+     * Returns the shared INSTANCE, the same serializer on every call.
+     */
+    public final KSerializer serializer() {
+        return RefundResponseModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package ru.alneria.sdk.androidauto
+
+data class CopyrightPosition(val gravity: Int, val margins: CopyrightMargins)

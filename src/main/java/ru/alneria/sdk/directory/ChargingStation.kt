@@ -1,0 +1,8 @@
+package ru.alneria.sdk.directory
+
+/**
+ * Data class: equality compares aggregate and connectors, with connector order included.
+ */
+public data class ChargingStation(val aggregate: Aggregate, val connectors: List<Connector>) {
+    public companion object
+}

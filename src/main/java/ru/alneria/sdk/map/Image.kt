@@ -1,0 +1,13 @@
+package ru.alneria.sdk.map
+
+import ru.alneria.sdk.NativeObject
+
+/**
+ * Изображение.
+ */
+internal class Image (nativePtr: Long) : NativeObject (nativePtr) {
+    /**
+     * The empty companion object lets extension functions be declared on Image.Companion.
+     */
+    companion object {}
+}

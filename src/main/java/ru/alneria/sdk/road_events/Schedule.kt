@@ -1,0 +1,15 @@
+package ru.alneria.sdk.road_events
+
+import ru.alneria.sdk.TimePoint
+import ru.alneria.sdk.WeekTimeInterval
+
+/**
+ * A null start or finish is an open bound.
+ */
+data class Schedule(
+    val startTime: TimePoint?,
+    val finishTime: TimePoint?,
+    val weekTimeIntervals: List<WeekTimeInterval>
+) {
+    companion object
+}

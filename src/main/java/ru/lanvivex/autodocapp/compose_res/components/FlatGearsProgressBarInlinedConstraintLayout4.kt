@@ -1,0 +1,16 @@
+package ru.lanvivex.autodocapp.compose_res.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.designInfoProvider
+
+class FlatGearsProgressBarInlinedConstraintLayout4(
+    private val measurer: Measurer2,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override
+    fun invoke(receiver: SemanticsPropertyReceiver): Unit = Unit.also {
+        // Exposes the measurer under the designInfoProvider semantics key, so it can be read
+        // through this node's semantics.
+        receiver.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,7 @@
+package ru.lanvivex.autodocapp.infrastructure;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class LanvivexApp_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.interfaces
+
+interface BackHandler {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.interfaces
+
+interface ItemDragHelperAdapter {
+    fun onItemMove(fromPosition: Int, toPosition: Int): Boolean
+}

@@ -1,0 +1,6 @@
+package ru.lanvivex.autodocapp.interfaces
+
+/**
+ * Has no members; implementing it only marks a type.
+ */
+interface LazySubtitledFragment

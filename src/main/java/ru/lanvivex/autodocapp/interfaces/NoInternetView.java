@@ -1,0 +1,8 @@
+package ru.lanvivex.autodocapp.interfaces;
+
+import android.view.View;
+
+public interface NoInternetView {
+    View getNoInternetView();
+    View getBtnRetryView();
+}

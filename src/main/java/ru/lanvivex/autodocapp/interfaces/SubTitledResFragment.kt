@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.interfaces
+
+interface SubTitledResFragment {
+    val subtitle: Int
+}

@@ -1,0 +1,7 @@
+package ru.lanvivex.autodocapp.interfaces
+
+import android.view.View
+
+interface TitledAcquiring {
+    fun setTitles(view: View)
+}

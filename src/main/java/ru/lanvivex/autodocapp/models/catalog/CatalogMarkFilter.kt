@@ -1,0 +1,6 @@
+package ru.lanvivex.autodocapp.models.catalog
+
+/**
+ * Holds no state, so instances differ only by identity.
+ */
+class CatalogMarkFilter()

@@ -1,0 +1,20 @@
+package ru.lanvivex.autodocapp.models.club
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Date
+
+data class ClubMessageModel(
+  @SerializedName("IdMessage")
+  var IdMessage: Int = 0,
+  @SerializedName("IdContact")
+  var IdClient: Int? = null,
+  @SerializedName("Message")
+  var LastText: String? = null,
+  @SerializedName("Date")
+  var Date: Date? = null,
+  @SerializedName("IsIncome")
+  var IsIncome: Boolean = false,
+  @SerializedName("IsNotRead")
+  var IsNotRead: Boolean = false
+) : Serializable

@@ -1,0 +1,6 @@
+package ru.lanvivex.autodocapp.models.club
+
+data class ClubPostMessageModel(
+  val Message: String,
+  val IdContact: Int
+)

@@ -1,0 +1,11 @@
+package ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities
+
+sealed class CurrentPaymentSystem(val metricsTag: String?) {
+    data object Card: CurrentPaymentSystem("Оплата картой")
+    data object Sbp: CurrentPaymentSystem("Оплата по СБП")
+    data object Dolyami: CurrentPaymentSystem("Оплата Долями")
+    /**
+     * None is the only case whose metricsTag is null; callers must handle that.
+     */
+    data object None: CurrentPaymentSystem(null)
+}

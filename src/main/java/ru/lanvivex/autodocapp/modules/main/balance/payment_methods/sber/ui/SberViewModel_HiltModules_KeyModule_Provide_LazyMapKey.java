@@ -1,0 +1,11 @@
+package ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sber.ui;
+
+public final class SberViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the SberViewModel type referenced; lazyClassKeyName must equal its full class name, or
+   * lookups miss.
+   */
+  static SberViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sber.ui.SberViewModel";
+}

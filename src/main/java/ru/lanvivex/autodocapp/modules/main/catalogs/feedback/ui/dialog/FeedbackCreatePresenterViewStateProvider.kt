@@ -1,0 +1,13 @@
+package ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.dialog
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Each call returns a new FeedbackCreateView$$State.
+ */
+open class `FeedbackCreatePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> =
+            `FeedbackCreateView$$State`()
+}

@@ -1,0 +1,72 @@
+package ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.ui.parts.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.github.jura73.materialspinner.MultipleSelectionSpinner
+import com.github.jura73.materialspinner.OnItemMultiSelectedListener
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.databinding.UniversalCatalogListItemBinding
+import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocFilter
+
+class TecDocFilterAdapter(
+    private val selectedFilters: List<TecDocFilter>,
+    private val onFilterAdd: ((filter: TecDocFilter) -> Unit),
+    ) :
+    RecyclerView.Adapter<TecDocFilterAdapter.FilterListViewHolder>() {
+    /**
+     * Each assignment rebinds every row with no diffing. Spinner selections are restored from
+     * selectedFilters on every bind.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    var filters: List<TecDocFilter> = listOf()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    inner class FilterListViewHolder(parent: ViewGroup) :
+        RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.universal_catalog_list_item, parent, false)
+        ) {
+        private val binding = UniversalCatalogListItemBinding.bind(itemView)
+
+        fun bind(filter: TecDocFilter) {
+            (binding.root as MultipleSelectionSpinner<Any?>).apply {
+                setHint(filter.name)
+                setList(filter.values)
+                setOnItemMultiSelectedListener(object :
+                    OnItemMultiSelectedListener<Any> {
+                    override fun onItemsSelected(items: Collection<Any>?, view: View?) {
+                        // A null selection is ignored. An empty collection still reports the
+                        // filter, with an empty value list.
+                        items?.let {
+                            // Reports a copy of the filter holding only the chosen values, each
+                            // converted with toString().
+                            onFilterAdd(filter.copy(values = it.map { item ->
+                                item.toString() }))
+                        }
+                    }
+                })
+                // Saved values map to positions by equality against filter.values. A value missing
+                // from the list becomes -1.
+                selectedFilters.find { it.id == filter.id }?.values?.let { selectedValues ->
+                    setSelectedPositions(selectedValues.map { filter.values.indexOf(it) })
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterListViewHolder {
+        return FilterListViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: FilterListViewHolder, position: Int) {
+        holder.bind(filters[position])
+    }
+
+    override fun getItemCount(): Int = filters.size
+}

@@ -1,0 +1,23 @@
+package ru.lanvivex.autodocapp.modules.main.club.data.entities
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * JSON "IdContact" fills IdClient and "Message" fills LastText; missing keys keep these defaults.
+ */
+data class ClubMessageModel(
+    @SerializedName("IdMessage")
+    var IdMessage: Int = 0,
+    @SerializedName("IdContact")
+    var IdClient: Int? = null,
+    @SerializedName("Message")
+    var LastText: String? = null,
+    @SerializedName("Date")
+    var Date: Date? = null,
+    @SerializedName("IsIncome")
+    var IsIncome: Boolean = false,
+    @SerializedName("IsNotRead")
+    var IsNotRead: Boolean = false
+): Serializable

@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.modules.main.common.promo_rules.repository
+
+interface RulesRepo {
+    fun getRules(): String
+}

@@ -1,0 +1,10 @@
+package ru.lanvivex.autodocapp.modules.main.delivery.ui
+
+import retrofit2.Response
+
+/**
+ * Returns the raw Response, so the caller must check its status itself.
+ */
+suspend fun DeliveryViewModel.deleteContactResponse(id: Int): Response<Void> {
+    return repo.deleteContact(id)
+}

@@ -1,0 +1,11 @@
+package ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Модель для сериализации в Json списка с машинами
+ */
+internal data class GarageCarListEditModel(
+        @SerializedName("carIds")
+        var ids: List<Int>
+)

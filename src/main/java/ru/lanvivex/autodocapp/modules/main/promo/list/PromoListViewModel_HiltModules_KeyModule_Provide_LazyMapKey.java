@@ -1,0 +1,10 @@
+package ru.lanvivex.autodocapp.modules.main.promo.list;
+
+public final class PromoListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "ru.lanvivex.autodocapp.modules.main.promo.list.PromoListViewModel";
+
+  static PromoListViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog
+
+import moxy.MvpView
+import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.Skip
+
+import ru.lanvivex.autodocapp.interfaces.NetworkRetry
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
+
+/**
+ * Methods without their own annotation use Skip: they reach only views attached at call time and
+ * are never replayed later.
+ */
+@Skip
+interface FeedbackCreateView : MvpView {
+
+    fun showProgress()
+    fun hideProgress()
+
+    fun showComment(comment: FeedbackUserComment)
+    /**
+     * Only the latest call is kept and replayed when a view attaches again.
+     */
+    @AddToEndSingle
+    fun showNewComment(comment: FeedbackUserComment)
+    fun closeDialog(needToUpdate: Boolean = false)
+    fun showEmptyCommentError()
+    fun showCommentReplaceConfirmationDialog()
+    fun showModerationMessage()
+    fun showNetworkErrorWithRetry(throwable: Throwable, networkRetry: NetworkRetry)
+    fun showNetworkError(throwable: Throwable)
+    @AddToEndSingle
+    fun showCommentField(comment: FeedbackUserComment)
+    fun clearError()
+    @AddToEndSingle
+    fun showCommentState(message: String)
+    @AddToEndSingle
+    fun setDeleteButtonEnabled(enable: Boolean)
+    fun showZeroMarkError()
+
+    @Skip
+    fun openImagePickerDialog(availableItemsCount: Int)
+    fun setAnon()
+}

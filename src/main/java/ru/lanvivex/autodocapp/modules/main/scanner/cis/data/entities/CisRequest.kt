@@ -1,0 +1,12 @@
+package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Shared request body for both CisService endpoints, sent as {"cis": ...}.
+ */
+internal data class CisRequest(
+
+    @SerializedName("cis")
+    val cis: String?
+)

@@ -1,0 +1,8 @@
+package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
+
+/**
+ * Single constant; status holds the Russian text for a missing value.
+ */
+internal enum class CisStatusExType(val status: String) {
+    EMPTY("Значение отсутствует")
+}

@@ -1,0 +1,15 @@
+package ru.lanvivex.autodocapp.presentation.presenter
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.lanvivex.autodocapp.presentation.view.`UsersMapView$$State`
+
+/**
+ * Returns a new view state object on each call; none is shared between calls.
+ */
+open class `UsersMapPresenter$$ViewStateProvider` : ViewStateProvider()
+{
+	override fun getViewState(): MvpViewState<out MvpView>? = `UsersMapView$$State`()
+}

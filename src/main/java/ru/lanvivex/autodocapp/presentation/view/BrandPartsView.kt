@@ -1,0 +1,14 @@
+package ru.lanvivex.autodocapp.presentation.view
+
+import moxy.viewstate.strategy.alias.SingleState
+import ru.lanvivex.autodocapp.models.price.BrandPart
+import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
+
+/**
+ * Methods declared here default to single-state, so each call resets the replay queue.
+ */
+@SingleState
+interface BrandPartsView : BaseMvpView {
+    fun onPartsGot(parts: List<BrandPart>)
+    fun showEmptyScreen()
+}

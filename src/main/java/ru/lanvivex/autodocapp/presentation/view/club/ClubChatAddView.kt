@@ -1,0 +1,17 @@
+package ru.lanvivex.autodocapp.presentation.view.club
+
+import moxy.viewstate.strategy.SkipStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
+
+interface ClubChatAddView : BaseMvpView {
+
+    /**
+     * SkipStrategy: an account arriving while no view is attached is lost for good.
+     */
+    @StateStrategyType(SkipStrategy::class)
+    fun onAccountReceived(clubAccount: AccountModel)
+
+}
