@@ -17,7 +17,7 @@ class BufferedChannelImpl<T>(
         // Read before connecting: only later subscribers get the cached value replayed.
         val notifyImmediately = isConnected
 
-        val result = super.connect(executor, callback)
+        val result = super<ChannelImpl>.connect(executor, callback)
 
         if (notifyImmediately) {
             // Replay runs on the calling thread, not the executor, and is skipped while nothing
@@ -29,8 +29,8 @@ class BufferedChannelImpl<T>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    @Synchronized
-    override fun getValue(): T {
+    override val value: T
+        @Synchronized get() {
         // Without connections the cache may be stale, so native code is asked.
         if (isConnected) {
             return _value as T

@@ -3,18 +3,14 @@ package ru.alneria.sdk
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
-import androidx.car.app.x_2
 import java.io.File
+import java.io.FilenameFilter
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
-import places.internal.NativeLibraryFinder
-import ne.Logger2
-import r8.ErrorReporter
-import rd.FileNameFilter
 import ru.alneria.sdk.map.GlobalMapOptions
 import ru.alneria.sdk.platform.AudioDriver
 import ru.alneria.sdk.platform.HttpClient
@@ -27,7 +23,6 @@ import ru.alneria.sdk.platform.LowMemoryHandler
 import ru.alneria.sdk.platform.StorageOptions
 import ru.alneria.sdk.platform.UiThreadExecutor
 import ru.alneria.sdk.platform.VendorConfig
-import wq.CarBrand
 
 /**
  * Holds at most one SDK context per process. Every later call to initialize returns that context.
@@ -36,7 +31,6 @@ object DGis {
     private var sdkContext: Context? = null
     private var lowMemoryHandler: LowMemoryHandler = LowMemoryHandler()
 
-    @CarBrand
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun initialize(
@@ -96,7 +90,7 @@ object DGis {
         // defaultExecutor is lateinit, so it must be assigned here before anything reads it.
         defaultExecutor = UiThreadExecutor
 
-        setGlobalApplicationContext(appContext)
+        globalApplicationContext = appContext
         // If loading throws, sdkContext stays null, so a later initialize call runs every step
         // again.
         loadDgisMapLibrary(appContext)
@@ -123,54 +117,58 @@ object DGis {
         return sdkContext!!
     }
 
+    /** Checked and updated by loadDgisMapLibrary so it does not load the same library twice. */
+    private val loadedLibraries = HashSet<String>()
+
+    private fun log(format: String, vararg args: Any?) = Logger.v(String.format(format, *args))
+
+    /** The local copy of the library, extracted from the APK when a normal load fails. */
+    private fun libFile(context: android.content.Context, libraryName: String): File =
+        File(context.getDir("lib", android.content.Context.MODE_PRIVATE), System.mapLibraryName(libraryName))
+
     /** Loads the dgismap native library, extracting it from the APK if a normal load fails. */
     private fun loadDgisMapLibrary(appContext: android.content.Context) {
         // The version is part of the library name, so on Android System.mapLibraryName gives
         // "libdgismap-12.9.0.so".
         val libraryName = "dgismap-12.9.0"
-        val loader = Logger2(9, 0.toByte())
-        Logger2.log("Beginning load of %s...", libraryName)
-        // Checked and updated here so this path does not load the same library twice.
-        val loadedLibraries = loader.loadedLibraries as HashSet<String>
-
+        log("Beginning load of %s...", libraryName)
         if (loadedLibraries.contains(libraryName)) {
-            Logger2.log("%s already loaded previously!", libraryName)
+            log("%s already loaded previously!", libraryName)
             return
         }
         try {
             System.loadLibrary(libraryName)
             loadedLibraries.add(libraryName)
-            Logger2.log("%s (%s) was loaded normally!", libraryName, null)
+            log("%s (%s) was loaded normally!", libraryName, null)
         } catch (e: UnsatisfiedLinkError) {
-            Logger2.log("Loading the library normally failed: %s", Log.getStackTraceString(e))
-            Logger2.log("%s (%s) was not loaded normally, re-linking...", libraryName, null)
+            log("Loading the library normally failed: %s", Log.getStackTraceString(e))
+            log("%s (%s) was not loaded normally, re-linking...", libraryName, null)
             // Extraction runs only when the local copy is missing. An existing file is loaded as
             // it is.
-            val extractedLib = loader.libFile(appContext)
+            val extractedLib = libFile(appContext, libraryName)
             if (!extractedLib.exists()) {
-                doLoadLibraryWithRelinker(appContext, loader, libraryName, extractedLib)
+                doLoadLibraryWithRelinker(appContext, libraryName, extractedLib)
             }
             // If no usable file is there, System.load throws UnsatisfiedLinkError to the caller of
             // initialize.
             System.load(extractedLib.absolutePath)
             loadedLibraries.add(libraryName)
-            Logger2.log("%s (%s) was re-linked!", libraryName, null)
+            log("%s (%s) was re-linked!", libraryName, null)
         }
     }
 
     /** Extracts the library from the APK into the local file, trying up to five times. */
     private fun doLoadLibraryWithRelinker(
         context: android.content.Context,
-        loader: Logger2,
         libraryName: String,
         libFile: File
     ) {
         val localLibsDir = context.getDir("lib", android.content.Context.MODE_PRIVATE)
-        val currentLibFile = loader.libFile(context)
+        val currentLibFile = libFile(context, libraryName)
         val libName = System.mapLibraryName(libraryName)
 
         // Cleanup the old copies of the file.
-        localLibsDir.listFiles(FileNameFilter(libName))?.forEach {
+        localLibsDir.listFiles(FilenameFilter { _, name -> name.startsWith(libName) })?.forEach {
             // Every matching file except the current copy is deleted. A failed delete is ignored.
             if (it.absolutePath != currentLibFile.absolutePath) {
                 it.delete()
@@ -200,12 +198,11 @@ object DGis {
                     arrayOf(e.toString())
                 }
 
-            throw x_2(
+            throw UnsatisfiedLinkError(
                 "Could not find '" +
                     libName + "'" +
                     ". Looked for: " + supportedAbis.contentToString() +
-                    ", but only found: " + abis.contentToString() + ".",
-                0
+                    ", but only found: " + abis.contentToString() + "."
             )
         }
 
@@ -214,7 +211,7 @@ object DGis {
             // At most five attempts (i = 0..4). The loop stops at the first attempt that writes
             // the whole entry.
             for (i in 0..4) {
-                Logger2.log("Found %s! Extracting...", libName)
+                log("Found %s! Extracting...", libName)
                 if (extractEntry(apkFile, libEntry.entry as ZipEntry, libFile)) {
                     break
                 }
@@ -298,11 +295,10 @@ object DGis {
      * Returns the SDK context created by [initialize].
      */
     @JvmStatic
-    fun context(): Context? {
-        // Reports and returns null instead of throwing when initialize has not succeeded.
+    fun context(): Context {
+        // Throws IllegalStateException when initialize has not succeeded.
         sdkContext?.let { return it }
-        ErrorReporter.report("you need initialize DGis SDK first")
-        return null
+        throw IllegalStateException("you need initialize DGis SDK first")
     }
 
     @Throws(PackageManager.NameNotFoundException::class)

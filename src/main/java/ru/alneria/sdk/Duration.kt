@@ -1,6 +1,5 @@
 package ru.alneria.sdk
 
-import nr.MathFunctions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,14 +13,14 @@ data class Duration internal constructor(internal val value: Long) : Comparable<
 
     operator fun times(scale: Int) = Duration(value * scale)
 
-    operator fun times(scale: Double) = Duration(MathFunctions.round(value * scale))
+    operator fun times(scale: Double) = Duration(Math.round(value * scale))
 
     /**
      * Integer division truncates toward zero. A scale of 0 throws ArithmeticException.
      */
     operator fun div(scale: Int) = Duration(value / scale)
 
-    operator fun div(scale: Double) = Duration(MathFunctions.round(value / scale))
+    operator fun div(scale: Double) = Duration(Math.round(value / scale))
 
     override operator fun compareTo(other: Duration) = value.compareTo(other.value)
 

@@ -25,19 +25,19 @@ val Long.days: Duration
 	get() = Duration.ofDays(this)
 
 val Int.milliseconds: Duration
-	get() = Duration.ofMilliseconds(this)
+	get() = Duration.ofMilliseconds(this.toLong())
 
 val Int.seconds: Duration
-	get() = Duration.ofSeconds(this)
+	get() = Duration.ofSeconds(this.toLong())
 
 val Int.minutes: Duration
-	get() = Duration.ofMinutes(this)
+	get() = Duration.ofMinutes(this.toLong())
 
 val Int.hours: Duration
-	get() = Duration.ofHours(this)
+	get() = Duration.ofHours(this.toLong())
 
 val Int.days: Duration
-	get() = Duration.ofDays(this)
+	get() = Duration.ofDays(this.toLong())
 
 /**
  * On equal values this returns b, not a.

@@ -20,8 +20,8 @@ class Global {
         external fun createContext(
             applicationContext: Any,
             appInfo: VendorAppInfo,
-            httpClient: HttpClient,
-            audioDriver: AudioDriver,
+            httpClient: HttpClient?,
+            audioDriver: AudioDriver?,
             httpOptions: HttpOptions,
             storageOptions: StorageOptions,
             logOptions: LogOptions,

@@ -127,6 +127,14 @@ public final class R {
 
     public static int dgis_traffic_red = 0x7f060097;
 
+    public static int dgis_traffic_score_bad = 0x7f06009c;
+
+    public static int dgis_traffic_score_good = 0x7f06009a;
+
+    public static int dgis_traffic_score_normal = 0x7f06009b;
+
+    public static int dgis_traffic_score_terrible = 0x7f06009d;
+
     public static int dgis_traffic_yellow = 0x7f060098;
 
     public static int dgis_white_20 = 0x7f060099;

@@ -130,7 +130,7 @@ import ru.lanvivex.autodocapp.ui.fragment.UniversalCatalogTreeFragment
 import ru.lanvivex.autodocapp.views.LeftMenuHeader
 
 @AndroidEntryPoint
-class MainActivity2 : MvpAppCompatActivity(), MainView,
+class MainActivity2 : Hilt_MainActivity2(), MainView,
     NavigationView.OnNavigationItemSelectedListener,
     CartAmountView, FeedbackView, FeatureSliderView, ClubAccountView ,
     UpdateLoginMvpView{
@@ -171,7 +171,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
      */
     private val isCurrentMainFragment: Boolean
         get() {
-            return (getCurrentFragment(this) is MainScreenFragment)
+            return (getCurrentFragment() is MainScreenFragment)
         }
 
     /**
@@ -234,7 +234,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
                         if (x < v.left || x > v.right || y < v.top
                             || y > v.bottom
                         ) {
-                            hideKeyboard(this)
+                            hideKeyboard()
                         }
                     }
                 }
@@ -265,7 +265,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
         }
 
         Settings.removeYearStatistic()
-        clearSoftInputMode(this)
+        clearSoftInputMode()
         setupToolbar()
         FragmentHelper.setMainScreenFragmentIfFragmentsEmpty(this)
         // Runs after every back-stack change. It updates the toggle icon, checks for the rate
@@ -276,14 +276,14 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
             if (isCurrentMainFragment) {
                 mFeedbackPresenter.checkFeedBack()
             }
-            hideKeyboard(this@MainActivity2)
+            hideKeyboard()
             binding.appBar.bottomNavigation.onFragmentChanged()
         })
 
         binding.appBar.bottomNavigation.setActivity(this)
 
 
-        if (!FirebaseInstanceService.isPushActive()) {
+        if (!FirebaseInstanceService.isPushActive) {
             FirebaseInstanceService.registerNotifications()
         }
 
@@ -396,7 +396,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (Settings.isAuthorized) {
+        if (Settings.isAuthorized()) {
             val activity = this.getActivity()
             val fm = activity?.supportFragmentManager
             // The name of the top back-stack entry is used below as a fragment tag to find the
@@ -562,9 +562,9 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
                                             val id = item.substringAfterLast("-", "").toIntOrNull()
                                             if (id != null) {
                                                 UniversalCatalogFilterValues(
-                                                    attrId = id,
-                                                    type = if (id == 1) 1 else 3,
-                                                    filterValues = listOf(
+                                                    id = id,
+                                                    filterType = if (id == 1) 1 else 3,
+                                                    values = listOf(
                                                         item.substringBeforeLast(
                                                             "-",
                                                             ""
@@ -613,7 +613,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
                     if (catId != null) {
                         val model = UniversalCatalogQueryItemsModel(
                             catId,
-                            fltValues = list
+                            filter = list
                         )
                         // page=goods opens the item list with the filters. Any other value opens
                         // the category tree, and the filters are not passed on.
@@ -651,11 +651,11 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
                         // system is recorded before the post-payment switch. Raiffeisen and Sber
                         // both count as Card, and anything else as None.
                         when(fm?.findFragmentByTag(backStack?.name)){
-                            is SbpResponseFragment -> LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Sbp)
-                            is RaiffeisenFragment -> LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Card)
-                            is SberFragment -> LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Card)
-                            is DolyamiFragment -> LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Dolyami)
-                            else -> LanvivexApp.setPaymentSystem(CurrentPaymentSystem.None)
+                            is SbpResponseFragment -> LanvivexApp.paymentSystem = CurrentPaymentSystem.Sbp
+                            is RaiffeisenFragment -> LanvivexApp.paymentSystem = CurrentPaymentSystem.Card
+                            is SberFragment -> LanvivexApp.paymentSystem = CurrentPaymentSystem.Card
+                            is DolyamiFragment -> LanvivexApp.paymentSystem = CurrentPaymentSystem.Dolyami
+                            else -> LanvivexApp.paymentSystem = CurrentPaymentSystem.None
                         }
                         FragmentHelper.switchFragmentAfterPay(activity as FragmentActivity)
                     }
@@ -812,8 +812,8 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
                             val partModel: ReviewAnswerModel =
                                 gson.fromJson(content, ReviewAnswerModel::class.java)
                             val model = SparePartModel(
-                                manId = partModel.manId,
-                                art = partModel.art
+                                manufacturerId = partModel.manId,
+                                partNumber = partModel.art
                             )
                             this.switchToFragment(
                                 FeedbackListFragment.newInstance(model, null, ReviewTypes.AllFeedback)
@@ -878,7 +878,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
         }
     }
 
-    private fun logout() {
+    fun logout() {
         // The garage tables are cleared in the callback passed to clearData, then the session is
         // logged off.
         utilsPresenter.clearData{ garageCarsDatabase.clearAllTables() }
@@ -893,7 +893,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
 
     override fun onStop() {
         super.onStop()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
 
@@ -970,7 +970,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
 
     override fun onUserUpdates(client: Klient?) {
         // Reads the stored client rather than the argument. A stored client must exist here.
-        currentClient = Settings.getClient()!!
+        currentClient = Settings.client!!
         if (currentClient.personalSettings != null && !TextUtils.isEmpty(currentClient.personalSettings!!.messageText)) {
             isHasPersonalMessage = true
             // The dialog opens on this update only when the launching intent asked for it with
@@ -1001,11 +1001,11 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
         }
     }
 
-    override fun onAccountReceived(account: AccountModel?) {
+    override fun onAccountReceived(account: AccountModel) {
         if (account == null)
             Toast.makeText(this.applicationContext, "Not Account", Toast.LENGTH_LONG).show()
         else {
-            if (TextUtils.isEmpty(account.getNickName())) {
+            if (TextUtils.isEmpty(account.nickName)) {
                 switchToFragment(ClubProfileFragment())
             } else {
                 val intent = Intent(this, ClubBaseActivity::class.java)
@@ -1020,7 +1020,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
 
         Thread {
             Thread.sleep(3000)
-            mainThreadHandler.post { (getCurrentFragment(this@MainActivity2) as ProgressFragmentMvp).hideProgress() }
+            mainThreadHandler.post { (getCurrentFragment() as ProgressFragmentMvp).hideProgress() }
         }.start()
 
     }
@@ -1034,7 +1034,7 @@ class MainActivity2 : MvpAppCompatActivity(), MainView,
         DialogHelper.openRateDialog(this)
     }
 
-    override fun onPagesReceived(list: MutableList<TutorialPageItem>) {
+    override fun onPagesReceived(list: List<TutorialPageItem>) {
         // The slider is started only when there is at least one page.
         if (list != null && !list.isNullOrEmpty()) {
             FeatureSliderActivity.startActivity(this, list)

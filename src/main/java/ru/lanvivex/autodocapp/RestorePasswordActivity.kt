@@ -74,7 +74,7 @@ class RestorePasswordActivity : BaseMvpActivity(), OnClickListener, OnItemClickL
             lstVwAccountsList.onItemClickListener = this@RestorePasswordActivity
             btnNext.setOnClickListener(this@RestorePasswordActivity)
             btnDone.setOnClickListener { onBackPressed() }
-            tvTechSupport.setOnClickListener { FeedbackHelper.startEmailIntent(this@RestorePasswordActivity) }
+            tvTechSupport.setOnClickListener { FeedbackHelper.startEmailIntent(this@RestorePasswordActivity, getString(R.string.feedback_subject), "") }
         }
     }
 

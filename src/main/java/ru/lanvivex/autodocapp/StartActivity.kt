@@ -17,12 +17,10 @@ import androidx.appcompat.app.AppCompatDelegate
 
 import java.util.regex.Pattern
 
-import kotlinx.android.synthetic.main.activity_start.*
-
 import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 
-import ru.lanvivex.autodocapp.entities.Klient
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.helpers.SnackbarHelper
 import ru.lanvivex.autodocapp.helpers.analytics.AnalyticsHelper
 import ru.lanvivex.autodocapp.helpers.hideChildIfHeightTheSame
@@ -34,6 +32,18 @@ import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.mvp.presenter.LoginPresenter
 import ru.lanvivex.autodocapp.mvp.view.LoginMvpView
 import ru.lanvivex.autodocapp.ui.activity.RegistrationBaseActivity
+
+// View lookups for the ids of activity_start (formerly synthetic properties).
+private val android.app.Activity.autotvLogin: androidx.appcompat.widget.AppCompatAutoCompleteTextView get() = findViewById(R.id.autotv_login)
+private val android.app.Activity.flContentHeader: android.widget.FrameLayout get() = findViewById(R.id.fl_content_header)
+private val android.app.Activity.llBottomControls: android.widget.LinearLayout get() = findViewById(R.id.ll_bottom_controls)
+private val android.app.Activity.password: androidx.appcompat.widget.AppCompatEditText get() = findViewById(R.id.password)
+private val android.app.Activity.progressBarStart: android.widget.ProgressBar get() = findViewById(R.id.progressBarStart)
+private val android.app.Activity.regBtn: android.widget.TextView get() = findViewById(R.id.regBtn)
+private val android.app.Activity.signInBtn: android.widget.TextView get() = findViewById(R.id.signInBtn)
+private val android.app.Activity.txtVwRestorePassword: android.widget.TextView get() = findViewById(R.id.txtVw_restore_password)
+private val android.app.Activity.txtVwTechnicalSupport: android.widget.TextView get() = findViewById(R.id.txtVw_technical_support)
+private val android.app.Activity.vwLoginForm: android.widget.LinearLayout get() = findViewById(R.id.vw_login_form)
 
 class StartActivity : MvpAppCompatActivity(), LoginMvpView {
 
@@ -194,6 +204,8 @@ class StartActivity : MvpAppCompatActivity(), LoginMvpView {
     }
 
     override fun showMaskedError(errorText: Throwable, networkRetry: NetworkRetry, errorMessage: String) {}
+
+    override fun showTextWarning(warning: String) {}
 
     override fun showProgress() {
         progressBarStart.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ object Utils {
     }
 
     fun logServerResponseError(url: String, response: okhttp3.Response) {
-        logMessage("statusCode:" + response.code() + " URI:" + url)
+        logMessage("statusCode:" + response.code + " URI:" + url)
     }
 
     fun logServerResponseError(uri: Uri, exception: Exception) {

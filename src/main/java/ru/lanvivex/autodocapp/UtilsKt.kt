@@ -68,9 +68,12 @@ fun Int.getCounterFormatted(
     singleWord: String,
     multiWord: String,
     bigWord: String,
-    numberFirst: Boolean = true
+    numberFirst: Boolean = true,
+    showIfOne: Boolean = true
 ) = StringBuilder().apply {
-    if (numberFirst) append("${this@getCounterFormatted} ")
+    // With showIfOne = false a count of 1 gives the word alone, without the number.
+    val showNumber = showIfOne || this@getCounterFormatted != 1
+    if (numberFirst && showNumber) append("${this@getCounterFormatted} ")
 
     // Russian plural rule. 11–19 (also 111, 112) take bigWord, 1 and 21 take singleWord, 2–4 and
     // 22 take multiWord, and the rest take bigWord. Negative counts leave negative remainders, so
@@ -84,7 +87,7 @@ fun Int.getCounterFormatted(
         }
     )
 
-    if (!numberFirst) append(" ${this@getCounterFormatted}")
+    if (!numberFirst && showNumber) append(" ${this@getCounterFormatted}")
 }.toString()
 
 fun Activity?.getSubtitle(): CharSequence? = (this as? AppCompatActivity)?.supportActionBar?.subtitle

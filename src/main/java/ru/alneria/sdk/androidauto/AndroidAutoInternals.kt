@@ -46,8 +46,8 @@ internal fun createAndInitMap(
         DevicePpi(surfaceContainer.dpi), ScreenSize(surfaceContainer.width, surfaceContainer.height))
 
     mapCreateFuture.onComplete(
-        success = { resultCallback(initMap(it, mapOptions, surfaceContainer)) },
-        fail = { errorCallback(it) }
+        resultCallback = { resultCallback(initMap(it, mapOptions, surfaceContainer)) },
+        errorCallback = { errorCallback(it) }
     )
 
     return mapCreateFuture
@@ -168,9 +168,8 @@ internal fun setMapVisible(mapContainer: MapContainer) {
  */
 internal fun updateMapVisibility(mapContainer: MapContainer, visible: Boolean) {
     mapContainer.surfaceProvider.setActive(visible)
-    mapContainer.map.setMapVisibilityState(
+    mapContainer.map.mapVisibilityState =
         if (visible) MapVisibilityState.VISIBLE else MapVisibilityState.HIDDEN
-    )
 }
 
 internal fun destroyMapSurface(mapContainer: MapContainer) {

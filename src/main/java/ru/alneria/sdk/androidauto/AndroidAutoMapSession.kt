@@ -26,7 +26,7 @@ import ru.alneria.sdk.map.AttributeValue
 import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.MapOptions
 import ru.alneria.sdk.map.MapTheme
-import ru.alneria.sdk.map.setAttribute
+import ru.alneria.sdk.map.ProductType
 
 /**
  * Контекст сессии с картой для Android Auto
@@ -115,11 +115,11 @@ abstract class AndroidAutoMapSession(
                 this@AndroidAutoMapSession.surfaceContainer = surfaceContainer
                 copyright.screenSize = Size(surfaceContainer.width, surfaceContainer.height)
                 renderer = GLESRenderer(
-                    renderTargetsCount = 2,
-                    screenSurface = surfaceContainer.surface!!,
-                    screenSize = Size(surfaceContainer.width, surfaceContainer.height),
+                    numberOfInputSurfaces = 2,
+                    outputSurface = surfaceContainer.surface!!,
+                    outputSurfaceSize = Size(surfaceContainer.width, surfaceContainer.height),
                     rendererCallback,
-                    handler = Handler(Looper.getMainLooper())
+                    rendererCallbackHandler = Handler(Looper.getMainLooper())
                 ).also {
                     it.setCopyright(copyright.copyrightBitmap.value, copyright.rendererPosition.value)
                 }
@@ -142,7 +142,7 @@ abstract class AndroidAutoMapSession(
         override fun onScroll(distanceX: Float, distanceY: Float) {
             checkMainThread()
             mapContainer?.map?.let { map ->
-                map.scrollMap(distanceX, distanceY)
+                scrollMap(map, distanceX, distanceY)
             }
         }
 
@@ -153,7 +153,7 @@ abstract class AndroidAutoMapSession(
                 return
             }
             mapContainer?.map?.let { map ->
-                map.scaleMap(focusX, focusY, scaleFactor = scaleFactor)
+                scaleMap(map, focusX, focusY, scaleFactor = scaleFactor)
             }
         }
 
@@ -176,7 +176,7 @@ abstract class AndroidAutoMapSession(
 
         override fun onInputSurfacesReady(surfaces: List<Surface>) {
             checkMainThread()
-            // The renderer was built with renderTargetsCount = 2. Index 0 feeds the map and index
+            // The renderer was built with numberOfInputSurfaces = 2. Index 0 feeds the map and index
             // 1 is handed to the subclass.
             check(surfaces.size == 2)
             this@AndroidAutoMapSession.mapSurface = surfaces[0]
@@ -228,7 +228,7 @@ abstract class AndroidAutoMapSession(
                     copyright.visible = !hidden
                 },
                 mapContainer.map.productTypeChannel.connect { productType ->
-                    copyright.productType = productType
+                    copyright.productType = productType ?: ProductType.DGIS
                 }
             )
 
@@ -254,7 +254,7 @@ abstract class AndroidAutoMapSession(
 
     fun setTheme(theme: MapTheme) {
         // Has no effect before the map is ready. The theme is not stored for later.
-        mapContainer?.map?.setAttribute("theme", AttributeValue(theme.name))
+        mapContainer?.map?.attributes?.setAttributeValue("theme", AttributeValue(theme.name))
     }
 
     private fun checkMainThread() {

@@ -13,8 +13,8 @@ import android.os.HandlerThread
 import android.util.Log
 import android.util.Size
 import android.view.Surface
-import app.core.Logger2
-import errors.ErrorReporter
+import ru.alneria.sdk.ErrorReporter
+import ru.alneria.sdk.Logger
 
 internal class GLESRenderer(
     private val numberOfInputSurfaces: Int,
@@ -328,7 +328,7 @@ internal class GLESRenderer(
      */
     fun setCopyright(bitmap: Bitmap?, position: Point) {
         if (position.x < 0 || position.y < 0) {
-            Logger2.report(position, "Invalid position ")
+            Logger.e("Invalid position $position")
             return
         }
         if (bitmap == copyrightBitmap && copyrightBottomLeftPos == position) return

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
 /**
@@ -49,8 +47,7 @@ public final class DgisAddRoadEventButtonBinding {
     @NonNull
     public static DgisAddRoadEventButtonBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            ErrorReporter.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
 

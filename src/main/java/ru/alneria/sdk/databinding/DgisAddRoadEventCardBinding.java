@@ -10,11 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
-import typeface.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding
@@ -87,13 +85,13 @@ public final class DgisAddRoadEventCardBinding {
         // after it are never looked up.
         missingId: {
             id = R.id.dgisAddRoadEventCardDescription;
-            EditText dgisAddRoadEventCardDescription = ViewLookup.findChildViewById(rootView, id);
+            EditText dgisAddRoadEventCardDescription = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.dgisAddRoadEventCardEventLane0;
-            View tryView = ViewLookup.findChildViewById(rootView, id);
+            View tryView = ViewBindings.findChildViewById(rootView, id);
             if (tryView == null) {
                 break missingId;
             }
@@ -103,45 +101,45 @@ public final class DgisAddRoadEventCardBinding {
             DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane0 = DgisAddRoadEventLaneBinding.bind(tryView);
 
             id = R.id.dgisAddRoadEventCardEventLane1;
-            tryView = ViewLookup.findChildViewById(rootView, id);
+            tryView = ViewBindings.findChildViewById(rootView, id);
             if (tryView == null) {
                 break missingId;
             }
             DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane1 = DgisAddRoadEventLaneBinding.bind(tryView);
 
             id = R.id.dgisAddRoadEventCardEventLane2;
-            tryView = ViewLookup.findChildViewById(rootView, id);
+            tryView = ViewBindings.findChildViewById(rootView, id);
             if (tryView == null) {
                 break missingId;
             }
             DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane2 = DgisAddRoadEventLaneBinding.bind(tryView);
 
             id = R.id.dgisAddRoadEventCardEventTypeText;
-            TextView dgisAddRoadEventCardEventTypeText = ViewLookup.findChildViewById(rootView, id);
+            TextView dgisAddRoadEventCardEventTypeText = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardEventTypeText == null) {
                 break missingId;
             }
 
             id = R.id.dgisAddRoadEventCardEventTypesContainer;
-            LinearLayout dgisAddRoadEventCardEventTypesContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout dgisAddRoadEventCardEventTypesContainer = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardEventTypesContainer == null) {
                 break missingId;
             }
 
             id = R.id.dgisAddRoadEventCardLaneText;
-            TextView dgisAddRoadEventCardLaneText = ViewLookup.findChildViewById(rootView, id);
+            TextView dgisAddRoadEventCardLaneText = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardLaneText == null) {
                 break missingId;
             }
 
             id = R.id.dgisAddRoadEventCardLanesContainer;
-            LinearLayout dgisAddRoadEventCardLanesContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout dgisAddRoadEventCardLanesContainer = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardLanesContainer == null) {
                 break missingId;
             }
 
             id = R.id.dgisAddRoadEventCardSpacer;
-            View dgisAddRoadEventCardSpacer = ViewLookup.findChildViewById(rootView, id);
+            View dgisAddRoadEventCardSpacer = ViewBindings.findChildViewById(rootView, id);
             if (dgisAddRoadEventCardSpacer == null) {
                 break missingId;
             }
@@ -157,8 +155,7 @@ public final class DgisAddRoadEventCardBinding {
         // Resources.NotFoundException if id is not a valid resource, which would replace the
         // missing-view report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     private DgisAddRoadEventCardBinding(@NonNull LinearLayout rootView,

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
 /**
@@ -50,8 +48,7 @@ public final class DgisAddRoadEventLaneBinding {
     @NonNull
     public static DgisAddRoadEventLaneBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            ErrorReporter.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         // A root that is not an ImageView fails this cast with ClassCastException.

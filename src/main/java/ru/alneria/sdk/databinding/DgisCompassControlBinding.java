@@ -8,8 +8,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
 /**
@@ -49,8 +47,7 @@ public final class DgisCompassControlBinding {
     @NonNull
     public static DgisCompassControlBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            ErrorReporter.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
 

@@ -10,11 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
-import typeface.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding
@@ -62,19 +60,19 @@ public final class DgisCopyrightLayoutBinding {
         // looked up.
         missingId: {
             id = R.id.ivLogo;
-            ImageView ivLogo = ViewLookup.findChildViewById(rootView, id);
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.llTextHolder;
-            LinearLayout llTextHolder = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llTextHolder = ViewBindings.findChildViewById(rootView, id);
             if (llTextHolder == null) {
                 break missingId;
             }
 
             id = R.id.tvApi;
-            TextView tvApi = ViewLookup.findChildViewById(rootView, id);
+            TextView tvApi = ViewBindings.findChildViewById(rootView, id);
             if (tvApi == null) {
                 break missingId;
             }
@@ -86,8 +84,7 @@ public final class DgisCopyrightLayoutBinding {
         // getResourceName throws Resources.NotFoundException for an ID with no resource, which
         // would replace the missing-view report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     private DgisCopyrightLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,

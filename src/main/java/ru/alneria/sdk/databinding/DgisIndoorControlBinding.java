@@ -10,11 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
-import typeface.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding
@@ -76,25 +74,25 @@ public final class DgisIndoorControlBinding {
             // first missing view in the order bottom fade, levels container, scroll view, top
             // fade.
             id = R.id.dgisIndoorControlBottomFade;
-            View dgisIndoorControlBottomFade = ViewLookup.findChildViewById(rootView, id);
+            View dgisIndoorControlBottomFade = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlBottomFade == null) {
                 break missingId;
             }
 
             id = R.id.dgisIndoorControlLevelsContainer;
-            LinearLayout dgisIndoorControlLevelsContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout dgisIndoorControlLevelsContainer = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlLevelsContainer == null) {
                 break missingId;
             }
 
             id = R.id.dgisIndoorControlScrollView;
-            ScrollView dgisIndoorControlScrollView = ViewLookup.findChildViewById(rootView, id);
+            ScrollView dgisIndoorControlScrollView = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlScrollView == null) {
                 break missingId;
             }
 
             id = R.id.dgisIndoorControlTopFade;
-            View dgisIndoorControlTopFade = ViewLookup.findChildViewById(rootView, id);
+            View dgisIndoorControlTopFade = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlTopFade == null) {
                 break missingId;
             }
@@ -106,8 +104,7 @@ public final class DgisIndoorControlBinding {
         // getResourceName throws Resources.NotFoundException for an ID with no resource, which
         // would replace the missing-view report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     private DgisIndoorControlBinding(@NonNull ConstraintLayout rootView,

@@ -10,11 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ErrorReporter;
-
 import ru.alneria.sdk.R;
 
-import typeface.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding
@@ -60,13 +58,13 @@ public final class DgisIndoorControlLevelBinding {
         // first missing view: the mark before the text view.
         missingId: {
             id = R.id.dgisIndoorControlLevelMark;
-            ImageView dgisIndoorControlLevelMark = ViewLookup.findChildViewById(rootView, id);
+            ImageView dgisIndoorControlLevelMark = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlLevelMark == null) {
                 break missingId;
             }
 
             id = R.id.dgisIndoorControlLevelTextView;
-            TextView dgisIndoorControlLevelTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView dgisIndoorControlLevelTextView = ViewBindings.findChildViewById(rootView, id);
             if (dgisIndoorControlLevelTextView == null) {
                 break missingId;
             }
@@ -79,8 +77,7 @@ public final class DgisIndoorControlLevelBinding {
         // getResourceName throws Resources.NotFoundException for an ID with no resource, which
         // would replace the missing-view report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     private DgisIndoorControlLevelBinding(@NonNull FrameLayout rootView,

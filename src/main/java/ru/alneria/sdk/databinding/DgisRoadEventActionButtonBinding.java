@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -77,19 +75,19 @@ public final class DgisRoadEventActionButtonBinding implements ViewBinding {
         // view not found in lookup order.
         missingId: {
             id = R.id.dgisRoadEventActionCount;
-            TextView dgisRoadEventActionCount = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventActionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventActionCount == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventActionIcon;
-            ImageView dgisRoadEventActionIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView dgisRoadEventActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventActionIcon == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventActionName;
-            TextView dgisRoadEventActionName = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventActionName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventActionName == null) {
                 break missingId;
             }
@@ -100,7 +98,6 @@ public final class DgisRoadEventActionButtonBinding implements ViewBinding {
                     dgisRoadEventActionCount, dgisRoadEventActionIcon, dgisRoadEventActionName);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -112,25 +110,25 @@ public final class DgisRoadEventCardBinding implements ViewBinding {
         // bind.
         missingId: {
             id = R.id.dgisRoadEventCardActions;
-            LinearLayout dgisRoadEventCardActions = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout dgisRoadEventCardActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardActions == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardDescription;
-            TextView dgisRoadEventCardDescription = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardLanes;
-            TextView dgisRoadEventCardLanes = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventCardLanes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardLanes == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardName;
-            TextView dgisRoadEventCardName = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardName == null) {
                 break missingId;
             }
@@ -138,37 +136,37 @@ public final class DgisRoadEventCardBinding implements ViewBinding {
             id = R.id.dgisRoadEventCardPhotoBackground;
             // Unlike the others, this view is not cast. Any widget type carrying this id is
             // accepted as the photo background.
-            View dgisRoadEventCardPhotoBackground = ViewFinder.find(rootView, id);
+            View dgisRoadEventCardPhotoBackground = ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardPhotoBackground == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardSchedule;
-            TextView dgisRoadEventCardSchedule = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventCardSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardSchedule == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardTexts;
-            LinearLayout dgisRoadEventCardTexts = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout dgisRoadEventCardTexts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardTexts == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardTimestampAndUser;
-            TextView dgisRoadEventCardTimestampAndUser = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisRoadEventCardTimestampAndUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardTimestampAndUser == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventPhoto;
-            ImageView dgisRoadEventPhoto = (ImageView) ViewFinder.find(rootView, id);
+            ImageView dgisRoadEventPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventPhoto == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventPhotoIcon;
-            ImageView dgisRoadEventPhotoIcon = (ImageView) ViewFinder.find(rootView, id);
+            ImageView dgisRoadEventPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventPhotoIcon == null) {
                 break missingId;
             }
@@ -186,7 +184,6 @@ public final class DgisRoadEventCardBinding implements ViewBinding {
         // ":id/dgisRoadEventPhoto", so the message shows the id's entry name rather than its
         // number.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

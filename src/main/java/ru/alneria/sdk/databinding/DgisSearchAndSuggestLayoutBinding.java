@@ -13,9 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 import ru.alneria.sdk.directory.SearchInputView;
@@ -84,14 +82,14 @@ public final class DgisSearchAndSuggestLayoutBinding implements ViewBinding {
             // Ids here are snake_case while the fields are camelCase. Lookup uses only R.id, so
             // renaming an id in the XML must be matched on these lines.
             id = R.id.dgis_search_close_button;
-            ImageButton dgisSearchCloseButton = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton dgisSearchCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.dgis_search_input_view;
             // The layout must declare SearchInputView or a subclass, or this cast throws.
-            SearchInputView dgisSearchInputView = (SearchInputView) ViewFinder.find(rootView, id);
+            SearchInputView dgisSearchInputView = (SearchInputView) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchInputView == null) {
                 break missingId;
             }
@@ -99,13 +97,13 @@ public final class DgisSearchAndSuggestLayoutBinding implements ViewBinding {
             id = R.id.dgis_search_loading_indicator;
             // A plain ProgressBar with this id fails this cast, because the Material
             // CircularProgressIndicator is required.
-            CircularProgressIndicator dgisSearchLoadingIndicator = (CircularProgressIndicator) ViewFinder.find(rootView, id);
+            CircularProgressIndicator dgisSearchLoadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchLoadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.dgis_search_results_view;
-            RecyclerView dgisSearchResultsView = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView dgisSearchResultsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchResultsView == null) {
                 break missingId;
             }
@@ -116,7 +114,6 @@ public final class DgisSearchAndSuggestLayoutBinding implements ViewBinding {
                     dgisSearchResultsView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

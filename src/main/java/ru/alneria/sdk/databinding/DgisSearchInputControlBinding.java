@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -75,20 +73,20 @@ public final class DgisSearchInputControlBinding implements ViewBinding {
         // Lookups go cancel, text, voice, and only the first missing view is reported.
         missingId: {
             id = R.id.cancelButtonImageView;
-            ImageView cancelButtonImageView = (ImageView) ViewFinder.find(rootView, id);
+            ImageView cancelButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButtonImageView == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
             // A TextView with this id that is not an EditText fails this cast.
-            EditText searchEditText = (EditText) ViewFinder.find(rootView, id);
+            EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.voiceButtonImageButton;
-            ImageButton voiceButtonImageButton = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton voiceButtonImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (voiceButtonImageButton == null) {
                 break missingId;
             }
@@ -98,7 +96,6 @@ public final class DgisSearchInputControlBinding implements ViewBinding {
                     cancelButtonImageView, searchEditText, voiceButtonImageButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -79,25 +77,25 @@ public final class DgisSuggestOrSearchItemLtrBinding implements ViewBinding {
         // either item layout as long as those match.
         missingId: {
             id = R.id.itemAddressView;
-            TextView itemAddressView = (TextView) ViewFinder.find(rootView, id);
+            TextView itemAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemAddressView == null) {
                 break missingId;
             }
 
             id = R.id.itemDistanceView;
-            TextView itemDistanceView = (TextView) ViewFinder.find(rootView, id);
+            TextView itemDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemDistanceView == null) {
                 break missingId;
             }
 
             id = R.id.itemTitleView;
-            TextView itemTitleView = (TextView) ViewFinder.find(rootView, id);
+            TextView itemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitleView == null) {
                 break missingId;
             }
 
             id = R.id.searchIconImageView;
-            ImageView searchIconImageView = (ImageView) ViewFinder.find(rootView, id);
+            ImageView searchIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIconImageView == null) {
                 break missingId;
             }
@@ -107,7 +105,6 @@ public final class DgisSuggestOrSearchItemLtrBinding implements ViewBinding {
                     itemAddressView, itemDistanceView, itemTitleView, searchIconImageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

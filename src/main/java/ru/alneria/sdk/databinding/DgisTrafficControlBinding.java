@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -90,27 +88,27 @@ public final class DgisTrafficControlBinding implements ViewBinding {
             FrameLayout dgisTrafficControl = (FrameLayout) rootView;
 
             id = R.id.dgisTrafficControlButton;
-            ImageButton dgisTrafficControlButton = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton dgisTrafficControlButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlButton == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlCircle;
             // Not cast: any widget type carrying this id is accepted as the circle.
-            View dgisTrafficControlCircle = ViewFinder.find(rootView, id);
+            View dgisTrafficControlCircle = ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlCircle == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlLoadingIndicator;
             // Any ProgressBar subclass passes this cast.
-            ProgressBar dgisTrafficControlLoadingIndicator = (ProgressBar) ViewFinder.find(rootView, id);
+            ProgressBar dgisTrafficControlLoadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlLoadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlText;
-            TextView dgisTrafficControlText = (TextView) ViewFinder.find(rootView, id);
+            TextView dgisTrafficControlText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlText == null) {
                 break missingId;
             }
@@ -122,7 +120,6 @@ public final class DgisTrafficControlBinding implements ViewBinding {
                     dgisTrafficControlLoadingIndicator, dgisTrafficControlText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
-
-import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 
 import ru.alneria.sdk.R;
 
@@ -67,13 +65,13 @@ public final class DgisZoomControlBinding implements ViewBinding {
         // Zoom-in is checked first. If both buttons are missing, only dgis_zoom_in is reported.
         missingId: {
             id = R.id.dgis_zoom_in;
-            ImageButton dgisZoomIn = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton dgisZoomIn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisZoomIn == null) {
                 break missingId;
             }
 
             id = R.id.dgis_zoom_out;
-            ImageButton dgisZoomOut = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton dgisZoomOut = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisZoomOut == null) {
                 break missingId;
             }
@@ -82,7 +80,6 @@ public final class DgisZoomControlBinding implements ViewBinding {
             return new DgisZoomControlBinding((LinearLayout) rootView, dgisZoomIn, dgisZoomOut);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

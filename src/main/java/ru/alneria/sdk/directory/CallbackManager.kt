@@ -15,12 +15,12 @@ internal class CallbackManager<T : Any> {
         cleanupDeadReferences()
     }
 
-    fun notifyCallbacks(action: T.() -> Unit) {
+    fun notifyCallbacks(action: (T) -> Unit) {
         // The strong snapshot keeps each callback alive for the whole loop.
         val callbacks = callbacks.mapNotNull { it.get() }
         callbacks.forEach {
             try {
-                it.action()
+                action(it)
             } catch (e: Exception) {
                 Logger.e("Failed to invoke callback $it: ", e)
             }

@@ -4,40 +4,38 @@ import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 
-import resources.m_2
-
-import activityresult.c_2
-
-import h.a_2
-
-import app.session3.n_2
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 private const val RECOGNITION_LANGUAGE = RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
 private const val DEFAULT_PROMPT = "Speak Now"
 
 public class DefaultSpeechRecognizer(
-    activity: m_2,
+    activity: ComponentActivity,
     private val prompt: String? = DEFAULT_PROMPT,
 ) : SpeechRecognizer {
     /**
      * Only a RESULT_OK result reaches onResult. Any other result code calls neither onResult nor
      * onError.
      */
-    private val speechRecognitionLauncher: c_2 = activity.super_({ result: g.a_2 ->
+    private val speechRecognitionLauncher: ActivityResultLauncher<Intent> =
+        activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
 
-        if (result.a == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
 
             // A missing data intent or results list yields an empty string rather than null.
             val speechResults =
-                result.b?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                    ?.let { n_2.d(it) as String? }
+                result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                    ?.firstOrNull()
                     ?: ""
 
             // The callback is read when the result arrives, so the onResult from the latest
             // recognize call receives it.
             currentCallback?.invoke(speechResults)
         }
-    }, a_2(4))
+    }
 
     private var currentCallback: ((String) -> Unit)? = null
     private var errorCallback: ((Exception) -> Unit)? = null
@@ -60,7 +58,7 @@ public class DefaultSpeechRecognizer(
 
         // Only exceptions thrown while launching are passed to onError.
         try {
-            speechRecognitionLauncher.for_(intent)
+            speechRecognitionLauncher.launch(intent)
         } catch (e: Exception) {
             errorCallback?.invoke(e)
         }

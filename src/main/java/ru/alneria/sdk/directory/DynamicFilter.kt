@@ -1,6 +1,6 @@
 package ru.alneria.sdk.directory
 
-import r8.ErrorReporter
+import ru.alneria.sdk.ErrorReporter
 
 /**
  * This is a tagged union: index 0, 1 or 2 marks a FlagFilter, RangeFilter or SortingFilter value.

@@ -1,8 +1,7 @@
 package ru.alneria.sdk.geometry
 
-import reporting.ErrorReporter
+import ru.alneria.sdk.ErrorReporter
 import ru.alneria.sdk.coordinates.GeoPoint
-import app.support.Helpers
 
 /**
  * Points geometry data.
@@ -70,13 +69,13 @@ class PointGeometryData private constructor(
             else -> {
                 // The public constructors only set 0 or 1, so this branch is reached only by other
                 // means. The error is reported instead of thrown, and the caller gets null.
-                ErrorReporter.reportError("Invalid variant index")
+                ErrorReporter.report("Invalid variant index")
                 return null
             }
         }
     }
 
-    override fun toString(): String = Helpers.joinObject(value, "PointGeometryData(", ")")
+    override fun toString(): String = "PointGeometryData($value)"
 
     companion object
 }

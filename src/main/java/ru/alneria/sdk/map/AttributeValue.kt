@@ -1,7 +1,8 @@
 package ru.alneria.sdk.map
 
-import reporting.ErrorReporter
-import app.support.Helpers
+import kotlin.collections.Map
+
+import ru.alneria.sdk.ErrorReporter
 
 /**Generic attribute value*/
 
@@ -158,13 +159,13 @@ class AttributeValue private constructor(
             else -> {
                 // The public constructors only set tags 0 to 7. Any other tag is reported and
                 // yields null instead of throwing.
-                ErrorReporter.reportError("Invalid variant index")
+                ErrorReporter.report("Invalid variant index")
                 return null
             }
         }
     }
 
-    override fun toString(): String = Helpers.joinObject(value, "AttributeValue(", ")")
+    override fun toString(): String = "AttributeValue($value)"
 
     companion object
 }

@@ -1,5 +1,7 @@
 package ru.alneria.sdk.map
 
+import kotlin.collections.Map
+
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.NativeObject
 

@@ -5,7 +5,7 @@ import ru.alneria.sdk.NativeObject
 /**
  * Изображение.
  */
-internal class Image (nativePtr: Long) : NativeObject (nativePtr) {
+class Image (nativePtr: Long) : NativeObject (nativePtr) {
     /**
      * The empty companion object lets extension functions be declared on Image.Companion.
      */

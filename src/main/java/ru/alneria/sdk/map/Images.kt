@@ -10,9 +10,8 @@ import android.util.TypedValue
 
 import androidx.annotation.DrawableRes
 
-import app.core.Logger2
-
-import reporting.ErrorReporter
+import ru.alneria.sdk.ErrorReporter
+import ru.alneria.sdk.Logger
 
 import java.io.ByteArrayOutputStream
 import java.util.Objects
@@ -167,7 +166,7 @@ fun ImageData.toBitmap(): Bitmap? {
 
         bitmap
     } else {
-        Logger2.error("image.format must be ImageFormat.RGBA_8888")
+        Logger.e("image.format must be ImageFormat.RGBA_8888")
         null
     }
 }

@@ -204,6 +204,17 @@ public class Map(nativePtr: NativePtr) : NativeObject(nativePtr) {
     public external fun setSystemFontIconSizeMultiplier(multiplier: Float)
 
     /**
+     * False once the native map is gone, e.g. for a handle kept after the map was released.
+     */
+    public val isValid: Boolean
+        get() = _isValid()
+
+    /**
+     * A second handle to the same native map. Each handle is closed on its own.
+     */
+    public external fun clone(): Map
+
+    /**
      * IndoorControl closes the instance it reads here on detach.
      */
     public val indoorManager: IndoorManager
@@ -230,6 +241,7 @@ public class Map(nativePtr: NativePtr) : NativeObject(nativePtr) {
     private external fun _indoorManager(): IndoorManager
     private external fun _interactive(): Boolean
     private external fun _interactiveChannel(): StatefulChannel<Boolean>
+    private external fun _isValid(): Boolean
     private external fun _mapVisibilityState(): MapVisibilityState
     private external fun _mapVisibilityStateChannel(): StatefulChannel<MapVisibilityState>
     private external fun _needRedraw(): Channel<Boolean>

@@ -157,7 +157,7 @@ class MapOptions {
 
                     result.mapTheme =
                         MapTheme(
-                            id = theme,
+                            name = theme,
                             loadingBackground = Color(
                                 backgroundColor
                             )

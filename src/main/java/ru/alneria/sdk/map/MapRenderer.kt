@@ -44,9 +44,9 @@ class MapRenderer : NativeObject {
      */
     external fun setMaxFps(
         @NativeParam(name = "maxFps")
-        maxFps: Fps,
+        maxFps: Fps?,
         @NativeParam(name = "powerSavingMaxFps")
-        powerSavingMaxFps: Fps
+        powerSavingMaxFps: Fps?
     ): Unit
 
     external fun waitForRendering(

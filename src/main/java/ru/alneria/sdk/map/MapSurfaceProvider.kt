@@ -17,7 +17,7 @@ class MapSurfaceProvider(nativePtr: Long) : MapSurfaceProviderBase(nativePtr) {
      */
     external fun setSurface(
         @NativeParam(name = "env_and_surface")
-        envAndSurface: Any,
+        envAndSurface: Any?,
         @NativeParam(name = "size")
         size: ScreenSize
     ): Unit

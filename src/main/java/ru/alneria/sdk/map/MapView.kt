@@ -30,12 +30,12 @@ import ru.alneria.sdk.StatefulChannel
 import ru.alneria.sdk.createDefaultSource
 
 @Suppress("detekt.TooManyFunctions", "MagicNumber", "LargeClass")
-class MapView : FrameLayout, DefaultLifecycleObserver {
+open class MapView : FrameLayout, DefaultLifecycleObserver {
     private var attachedToWindow: Boolean = false
     var showApiVersionInCopyrightView: Boolean = false
         set(value) {
             field = value
-            dgisCopyrightView.setShowApiVersionInCopyrightView(value)
+            dgisCopyrightView.showApiVersionInCopyrightView = value
         }
 
     /**
@@ -337,10 +337,11 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         // Only the sides in the mask are updated, and the others keep their last value (0
         // initially). For example, with LEFT|BOTTOM only left and bottom change.
         if ((CopyrightInsetsSide.all() and sides) != 0) {
-            if ((sides and CopyrightInsetsSide.LEFT.value) != 0) copyrightInsets.left = insets.for_()
-            if ((sides and CopyrightInsetsSide.TOP.value) != 0) copyrightInsets.top = insets.try_()
-            if ((sides and CopyrightInsetsSide.RIGHT.value) != 0) copyrightInsets.right = insets.new_()
-            if ((sides and CopyrightInsetsSide.BOTTOM.value) != 0) copyrightInsets.bottom = insets.for_.final_().case_
+            val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            if ((sides and CopyrightInsetsSide.LEFT.value) != 0) copyrightInsets.left = systemInsets.left
+            if ((sides and CopyrightInsetsSide.TOP.value) != 0) copyrightInsets.top = systemInsets.top
+            if ((sides and CopyrightInsetsSide.RIGHT.value) != 0) copyrightInsets.right = systemInsets.right
+            if ((sides and CopyrightInsetsSide.BOTTOM.value) != 0) copyrightInsets.bottom = systemInsets.bottom
 
             updateCopyrightMargins()
         }
@@ -540,6 +541,13 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         }
     }
 
+    private fun setTheme(map: Map, theme: MapTheme) {
+        map.attributes.setAttributeValue("theme", AttributeValue(theme.name))
+    }
+
+    private fun getNightMode(configuration: Configuration): Boolean =
+        (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
     private fun onMapReady() {
         // Cleared so that a later detach does not close an already completed future.
         createMapFuture = null
@@ -563,15 +571,15 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
                 nonNullMap.setSystemFontIconSizeMultiplier(resources.configuration.fontScale)
 
                 interactivityChangedCloseable = nonNullMap.interactiveChannel.connect {
-                    dgisCopyrightView.setInteractive(it)
+                    dgisCopyrightView.interactive = it
                 }
 
                 hideCopyrightChangedCloseable = nonNullMap.hideCopyrightChannel.connect {
-                    dgisCopyrightView.setHideDgisLogo(it)
+                    dgisCopyrightView.hideDgisLogo = it
                 }
 
                 productTypeCloseable = nonNullMap.productTypeChannel.connect {
-                    dgisCopyrightView.setProductType(it)
+                    dgisCopyrightView.productType = it ?: ProductType.DGIS
                 }
 
                 // Callbacks receive the shared map, not the view's clone, which the view closes on
@@ -616,7 +624,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
                 } else {
                     MapVisibilityState.HIDDEN
                 }
-            it.setMapVisibilityState(mapVisibilityState)
+            it.mapVisibilityState = mapVisibilityState
         }
     }
 
@@ -662,7 +670,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         dgisCopyrightView.layoutParams = params
     }
 
-    fun setUriOpener(uriOpener: (android.net.Uri) -> Unit) {
-        dgisCopyrightView.setUriOpener(uriOpener)
+    fun setUriOpener(uriOpener: (String) -> Unit) {
+        dgisCopyrightView.uriOpener = uriOpener
     }
 }

@@ -13,7 +13,7 @@ data class MarkerOptions(
     val anchor: Anchor = Anchor(x = 0.5f, y = 0.5f),
     val text: String? = null,
     val textStyle: TextStyle? = null,
-    val iconOpacity: Opacity = Opacity(opacity = 1.0f),
+    val iconOpacity: Opacity = Opacity(value = 1.0f),
     val visible: Boolean = true,
     val draggable: Boolean = false,
     val iconWidth: LogicalPixel = LogicalPixel(value = 0.0f),

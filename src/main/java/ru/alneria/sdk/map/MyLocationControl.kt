@@ -3,7 +3,7 @@ package ru.alneria.sdk.map
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageButton
-import k6.c_2
+import androidx.core.content.ContextCompat
 import ru.alneria.sdk.R
 
 class MyLocationControl @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
@@ -35,7 +35,7 @@ class MyLocationControl @JvmOverloads constructor(context: Context, attrs: Attri
                     CameraFollowState.OFF -> R.color.dgis_map_control_foreground
                     CameraFollowState.FOLLOW_POSITION, CameraFollowState.FOLLOW_DIRECTION -> R.color.dgis_secondary
                 }
-                button.setImageTintList(c_2.new_(context, colorRes))
+                button.setImageTintList(ContextCompat.getColorStateList(context, colorRes))
             },
         )
 

@@ -1,5 +1,7 @@
 package ru.alneria.sdk.map
 
+import androidx.annotation.Keep
+
 import ru.alneria.sdk.NativeObject
 
 @Keep

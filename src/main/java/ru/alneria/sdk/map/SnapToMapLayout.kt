@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 
-import diagnostics.report
+import ru.alneria.sdk.ErrorReporter
 
 import ru.alneria.sdk.geometry.GeoPointWithElevation
 
@@ -130,12 +130,12 @@ class SnapToMapLayout @JvmOverloads constructor(
                 // The map may arrive after detach. Subscribing then would leave a subscription
                 // that onDetachedFromWindow has already passed over.
                 if (isAttachedToWindow) {
-                    val camera = it.getCamera()
+                    val camera = it.camera
                     this.camera = camera
 
                     closeables.add(camera)
                     closeables.add(
-                        camera.getPositionChannel().connect { position ->
+                        camera.positionChannel.connect { position ->
                             needUpdateAllChildren = true
                             requestLayout()
                         }
@@ -143,7 +143,7 @@ class SnapToMapLayout @JvmOverloads constructor(
                 }
             }
         } else {
-            report("SnapToMapLayout should be placed inside MapView")
+            ErrorReporter.report("SnapToMapLayout should be placed inside MapView")
         }
     }
 
@@ -167,7 +167,7 @@ class SnapToMapLayout @JvmOverloads constructor(
         // Children stay unpositioned until the camera is known. The camera subscription then
         // triggers a full layout.
         val camera = camera ?: return
-        camera.getProjection().use { projection ->
+        camera.projection.use { projection ->
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 if (child.visibility == GONE) {

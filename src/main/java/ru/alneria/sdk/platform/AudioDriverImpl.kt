@@ -9,7 +9,7 @@ internal class AudioDriverImpl(nativePtr: Long) :
     NativeObject(nativePtr),
     AudioDriver {
 
-    companion object
+    companion object {}
 
     override external fun available(): Boolean
     override external fun setAvailableCallback(callback: AvailableCallback)

@@ -8,7 +8,7 @@ import ru.alneria.sdk.NativeObject
 class AudioStreamReader(nativePtr: Long) :
     NativeObject(nativePtr) {
 
-    companion object
+    companion object {}
 
     /**
      * Samples come back as 16-bit values read natively.

@@ -5,7 +5,7 @@ import ru.alneria.sdk.NativeObject
 class AvailableCallback(nativePtr: Long) :
     NativeObject(nativePtr) {
 
-    companion object
+    companion object {}
 
     /**
      * Passes the availability flag back to the native object behind this handle.

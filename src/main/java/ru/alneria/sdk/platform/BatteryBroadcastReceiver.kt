@@ -8,8 +8,6 @@ import android.os.BatteryManager
 
 import androidx.core.content.ContextCompat
 
-import compat.registerReceiverWorkaround
-
 class BatteryBroadcastReceiver(applicationContext: Context, private val listener: BatteryChangedListener) :
     BroadcastReceiver() {
     private val batteryManager =
@@ -22,7 +20,8 @@ class BatteryBroadcastReceiver(applicationContext: Context, private val listener
 
     init {
         // Reads the current sticky battery state without registering a receiver
-        applicationContext.registerReceiverWorkaround(
+        ContextCompat.registerReceiver(
+            applicationContext,
             null,
             IntentFilter(Intent.ACTION_BATTERY_CHANGED),
             ContextCompat.RECEIVER_NOT_EXPORTED

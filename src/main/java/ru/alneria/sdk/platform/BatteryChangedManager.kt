@@ -8,8 +8,6 @@ import android.provider.Settings
 
 import androidx.core.content.ContextCompat
 
-import compat.registerReceiverWorkaround
-
 /**
  * Owns the receivers registered on the application context; only one listener is active at a time.
  */
@@ -36,7 +34,8 @@ class BatteryChangedManager(private val applicationContext: Context) {
         batteryChangedIntentFilter.addAction(Intent.ACTION_BATTERY_LOW)
         batteryChangedIntentFilter.addAction(Intent.ACTION_BATTERY_OKAY)
         // The not-exported flag keeps other apps from sending broadcasts to this receiver.
-        applicationContext.registerReceiverWorkaround(
+        ContextCompat.registerReceiver(
+            applicationContext,
             batteryReceiver!!,
             batteryChangedIntentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
@@ -47,7 +46,8 @@ class BatteryChangedManager(private val applicationContext: Context) {
         // A vendor-specific power mode action is listened to alongside the standard one.
         filter.addAction("huawei.intent.action.POWER_MODE_CHANGED_ACTION")
         filter.addAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
-        applicationContext.registerReceiverWorkaround(
+        ContextCompat.registerReceiver(
+            applicationContext,
             powerSaveModeReceiver!!,
             filter,
             ContextCompat.RECEIVER_NOT_EXPORTED

@@ -6,7 +6,7 @@ internal class HttpClientImpl(nativePtr: Long) :
     NativeObject(nativePtr),
     HttpClient {
 
-    companion object
+    companion object {}
 
     /**
      * The result is delivered through the callback rather than returned.

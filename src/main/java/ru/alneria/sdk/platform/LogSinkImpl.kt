@@ -7,7 +7,7 @@ import ru.alneria.sdk.NativeObject
  */
 private class LogSinkImpl(nativePtr: Long) : NativeObject(nativePtr), LogSink {
 
-    companion object
+    companion object {}
 
     override external fun write(message: LogMessage)
 }

@@ -12,7 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.telephony.ServiceState
 import android.telephony.TelephonyManager
-import compat.PermissionHelper
+import androidx.core.content.ContextCompat
 import ru.alneria.sdk.Logger
 
 /**
@@ -114,7 +114,7 @@ class NetworkConnectionManager(private val applicationContext: Context) {
             return 5
         }
 
-        if (PermissionHelper.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             // No permission to check active network type
             return null
         }
@@ -174,14 +174,14 @@ class NetworkConnectionManager(private val applicationContext: Context) {
     }
 
     private fun hasAccessNetworkStatePermission(): Boolean =
-        PermissionHelper.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
 
     @SuppressLint("MissingPermission")
     private fun is5GConnected(): Boolean {
         // Reading serviceState needs both permissions. Without them this reports no 5G rather than
         // risk a SecurityException.
-        if (PermissionHelper.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-            PermissionHelper.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return false
         }
 
@@ -196,7 +196,7 @@ class NetworkConnectionManager(private val applicationContext: Context) {
         } catch (securityException: SecurityException) {
             // serviceState can still throw here, so whether fine location is granted is logged and
             // no 5G is reported.
-            val hasFineLocationPermission = PermissionHelper.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            val hasFineLocationPermission = ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             Logger.w("SecurityException while accessing serviceState (ACCESS_FINE_LOCATION granted=$hasFineLocationPermission): ${securityException.message}")
 
             return false

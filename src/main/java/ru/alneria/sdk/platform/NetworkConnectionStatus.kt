@@ -60,5 +60,36 @@ data class NetworkConnectionStatus(
                     cellularGeneration = cellularGeneration,
                 )
             }
+
+        private fun getConnectionType(capabilities: NetworkCapabilities): Int = when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> CONNECTION_TYPE_WIRED
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> CONNECTION_TYPE_WIFI
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> CONNECTION_TYPE_CELLULAR
+            else -> CONNECTION_TYPE_UNKNOWN
+        }
+
+        /**
+         * A network without NOT_RESTRICTED is restricted; a metered one is expensive.
+         */
+        private fun getRestrictionType(capabilities: NetworkCapabilities): Int = when {
+            !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED) -> RESTRICTION_TYPE_RESTRICTED
+            !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> RESTRICTION_TYPE_EXPENSIVE
+            else -> RESTRICTION_TYPE_UNLIMITED
+        }
+
+        @Suppress("DEPRECATION")
+        private fun getConnectionType(networkInfo: NetworkInfo): Int = when (networkInfo.type) {
+            android.net.ConnectivityManager.TYPE_ETHERNET -> CONNECTION_TYPE_WIRED
+            android.net.ConnectivityManager.TYPE_WIFI -> CONNECTION_TYPE_WIFI
+            android.net.ConnectivityManager.TYPE_MOBILE -> CONNECTION_TYPE_CELLULAR
+            else -> CONNECTION_TYPE_UNKNOWN
+        }
+
+        @Suppress("DEPRECATION")
+        private fun getRestrictionType(networkInfo: NetworkInfo, isMetered: Boolean): Int = when {
+            networkInfo.isRoaming -> RESTRICTION_TYPE_RESTRICTED
+            isMetered -> RESTRICTION_TYPE_EXPENSIVE
+            else -> RESTRICTION_TYPE_UNLIMITED
+        }
     }
 }

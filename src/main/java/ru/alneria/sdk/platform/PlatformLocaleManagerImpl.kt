@@ -7,7 +7,7 @@ import ru.alneria.sdk.NativeObject
  */
 private class PlatformLocaleManagerImpl(nativePtr: Long) : NativeObject(nativePtr), PlatformLocaleManager {
 
-    companion object
+    companion object {}
 
     override external fun locales(): List<Locale>
 

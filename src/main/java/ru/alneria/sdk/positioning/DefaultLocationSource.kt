@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import ru.alneria.sdk.Logger
 import ru.alneria.sdk.positioning.radar.RadarApiSettings
-import unnamed.RadarLocationService
+import ru.alneria.sdk.positioning.radar.internal.RadarLocationService
 import java.util.Objects
 
 /**
@@ -268,9 +268,9 @@ internal class DefaultLocationSource @JvmOverloads constructor(
                 context = context,
                 settings = radarConfig,
                 scope = coroutineScope,
-                onLocationChanged = ::onRadarLocationChanged,
+                onLocation = ::onRadarLocationChanged,
                 onError = ::onRadarError,
-                getGpsLocation = { lastLocation }
+                locationSupplier = { lastLocation }
             )
             // Starts at the idle interval. switchToSource raises it when RADAR becomes selected.
             radarService?.setPollInterval(radarConfig.idlePollTimeoutMs.toLong())

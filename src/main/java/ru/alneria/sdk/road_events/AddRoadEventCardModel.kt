@@ -64,7 +64,7 @@ class AddRoadEventCardModel(
      * sent with an empty one.
      */
     val canSendChannel: StatefulChannel<Boolean> =
-        eventTypeChannel.mapChannels(descriptionChannel) { type, description ->
+        mapChannels(eventTypeChannel, descriptionChannel) { type, description ->
             when {
                 type == RoadEventType.COMMENT ||
                 type == RoadEventType.OTHER ||
@@ -112,8 +112,8 @@ class AddRoadEventCardModel(
 
         // positionPoint is a fraction of the padded area. With padding left 100 and right 50,
         // width 1000 and x 0.5, lerp(100, 950, 0.5) gives 525.
-        val centerX = lerp(padding.left, size.width - padding.right, positionPoint.x)
-        val centerY = lerp(padding.top, size.height - padding.bottom, positionPoint.y)
+        val centerX = lerp(padding.left.toFloat(), (size.width - padding.right).toFloat(), positionPoint.x)
+        val centerY = lerp(padding.top.toFloat(), (size.height - padding.bottom).toFloat(), positionPoint.y)
 
         _markerPositionChannel.value = ScreenPoint(x = centerX, y = centerY)
     }

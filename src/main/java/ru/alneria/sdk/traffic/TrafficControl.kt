@@ -12,7 +12,6 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import desugar.CloseableFallback
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -172,8 +171,7 @@ class TrafficControl @JvmOverloads constructor(
                     o.release()
                 }
                 else -> {
-                    CloseableFallback.unsupported()
-                    return
+                    throw IllegalArgumentException()
                 }
             }
         }

@@ -75,7 +75,7 @@ class CrossLineAdapter(
             )
             // A single office/NAS offer is shown expanded right away, without the cross header
             if (item.inventoryItems.isNullOrEmpty().not() &&
-                item.inventoryItems?.first()?.isMagOrNas() == true && item.inventoryItems?.size == 1) {
+                item.inventoryItems?.first()?.isMagOrNas == true && item.inventoryItems?.size == 1) {
                 llCrossInfo.visibility = View.GONE
                 crossCountTxtVw.visibility = View.GONE
                 isOfficeOrNas = true
@@ -151,11 +151,10 @@ class CrossLineAdapter(
                         // A fresh nested adapter is built on every expanded bind, titled with the
                         // maker name and part number.
                         crossInfoExpandable.adapter =
-                            PriceItemListAdapter(itemList, listener, isCross = true, isOfficeOrNas = isOfficeOrNas, title = title)
+                            PriceItemListAdapter(itemList, listener, isAnalog = true, isOfficeOrNas = isOfficeOrNas, partInfo = title)
                         // The three strings are Russian forms of the word for offer, chosen by
                         // itemList.size.
-                        val modelsCountFormatted = getCounterFormatted(
-                            itemList.size,
+                        val modelsCountFormatted = itemList.size.getCounterFormatted(
                             "предложениe",
                             "предложения",
                             "предложений",

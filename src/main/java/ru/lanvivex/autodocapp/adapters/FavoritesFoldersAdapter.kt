@@ -44,7 +44,7 @@ class FavoritesFoldersAdapter(var folders: ArrayList<Folder>,
             val tvName = itemView.findViewById<TextView>(R.id.tvName)
             tvName.text = folder.name
             val tvFootnote = itemView.findViewById<TextView>(R.id.tvFootnote)
-            tvFootnote.text = folder.description
+            tvFootnote.text = folder.getDescription()
 
             // Types other than "Folder", "Car" and "Virtual" leave the icon and edit button as the
             // recycled view had them.

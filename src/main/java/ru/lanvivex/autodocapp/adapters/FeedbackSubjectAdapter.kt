@@ -78,7 +78,7 @@ class FeedbackSubjectAdapter(private val list: List<FeedbackSubject>, val onClic
 
     inner class ItemViewAnswerHolder(val view: ArrowImageView): ViewHolder(view) {
         override fun bind(feedbackSubject: FeedbackSubject) {
-            view.text = feedbackSubject.name
+            view.setText(feedbackSubject.name)
             // The shared listener reads the clicked subject from the view's tag.
             view.tag = feedbackSubject
             view.setOnClickListener(onClickListener)

@@ -8,16 +8,29 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.item_feedback_talk.view.*
-import kotlinx.android.synthetic.main.item_more_talks.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.interfaces.OnMoreButtonClickListener
-import ru.lanvivex.autodocapp.models.feedback.FeedbackState
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
+import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+
+// View lookups for the ids of item_feedback_talk, item_more_talks (formerly synthetic properties).
+private val android.view.View.clTalkContent: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.clTalkContent)
+private val android.view.View.contentTxtVw: android.widget.TextView get() = findViewById(R.id.contentTxtVw)
+private val android.view.View.llStatus: android.widget.LinearLayout get() = findViewById(R.id.llStatus)
+private val android.view.View.orderedImgVw: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.orderedImgVw)
+private val android.view.View.rcclrVwFeedbackImages: ru.lanvivex.autodocapp.views.AutofitRecyclerView get() = findViewById(R.id.rcclrVwFeedbackImages)
+private val android.view.View.replyBtn: android.widget.TextView get() = findViewById(R.id.replyBtn)
+private val android.view.View.replyDivider: android.view.View get() = findViewById(R.id.replyDivider)
+private val android.view.View.talkDateTxtVw: android.widget.TextView get() = findViewById(R.id.talkDateTxtVw)
+private val android.view.View.talkRsv: ru.lanvivex.autodocapp.views.feedback.RatingStarView get() = findViewById(R.id.talkRsv)
+private val android.view.View.talkStatusTxtVw: android.widget.TextView get() = findViewById(R.id.talkStatusTxtVw)
+private val android.view.View.userCityTxtVw: android.widget.TextView get() = findViewById(R.id.userCityTxtVw)
+private val android.view.View.userNameTxtVw: android.widget.TextView get() = findViewById(R.id.userNameTxtVw)
+private val android.view.View.llMoreTalks: android.widget.LinearLayout get() = findViewById(R.id.llMoreTalks)
+private val android.view.View.messagesCountTxtVw: android.widget.TextView get() = findViewById(R.id.messagesCountTxtVw)
 
 /**
  * Built only through Builder. The talks list is copied into the adapter's own ArrayList, so the

@@ -9,7 +9,7 @@ import ru.lanvivex.autodocapp.databinding.ItemSelectorDialogBinding
 import ru.lanvivex.autodocapp.interfaces.Filterable
 
 class FieldSelectorAdapter<T: Filterable>(private val fieldList: List<T>,
-                                          private var title: (T) -> String,
+                                          private var title: (T) -> String?,
                                           private var subtitle: ((T) -> String?),
                                           private val isMultiselect: Boolean,
                                           private val selectedItems: List<T>,
@@ -49,7 +49,7 @@ class FieldSelectorAdapter<T: Filterable>(private val fieldList: List<T>,
     inner class FieldSelectorViewHolder(private val binding: ItemSelectorDialogBinding
     ): RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(title: String, subtitle: String?, position: Int) {
+        fun bind(title: String?, subtitle: String?, position: Int) {
             binding.txtFieldTitle.text = title
             subtitle?.let {
                 binding.txtFieldSubtitle.visibility = View.VISIBLE

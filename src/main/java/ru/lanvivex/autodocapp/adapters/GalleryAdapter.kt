@@ -9,7 +9,7 @@ import ru.lanvivex.autodocapp.helpers.image.ImageLoader
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 
 class GalleryAdapter(val context: Context, val items: List<String>, val onClickListener: View.OnClickListener) : PagerAdapter() {
-    private val mImageLoader: ImageLoader = LanvivexApp.getInstance().getImageLoader()
+    private val mImageLoader: ImageLoader = LanvivexApp.getInstance().imageLoader
 
     override fun getCount(): Int = items.size
 

@@ -88,12 +88,12 @@ class MenuItemsAdapter(
         if (!items.containsKey(COPY_ARTICLE)) {
             items[COPY_ARTICLE] =
                 AdkMenuItem(R.drawable.ic_adk_copy_menu, R.string.copy_article_txt) {
-                    copyToClipboard(activity, article, "Артикул", 0)
+                    activity.copyToClipboard(article, "Артикул", 0)
                 }
             notifyDataSetChanged()
         } else {
             items[COPY_ARTICLE]?.action = {
-                copyToClipboard(activity, article, "Артикул", 0)
+                activity.copyToClipboard(article, "Артикул", 0)
             }
         }
     }
@@ -104,7 +104,7 @@ class MenuItemsAdapter(
         // a later addMenuCopyArticle only swaps the action, not the title.
         items[COPY_ARTICLE] =
             AdkMenuItem(R.drawable.ic_adk_copy_menu, R.string.copy_url) {
-                copyToClipboard(activity, url, "Ссылка", 1)
+                activity.copyToClipboard(url, "Ссылка", 1)
             }
         notifyDataSetChanged()
     }
@@ -252,7 +252,7 @@ class MenuItemsAdapter(
                         AddCarFragment.newInstance(
                             null,
                             CarAddScreens.SummaryScreen,
-                            garageCar = car
+                            editCar = car
                         )
                     )
                 }
@@ -264,7 +264,7 @@ class MenuItemsAdapter(
                     AddCarFragment.newInstance(
                         null,
                         CarAddScreens.SummaryScreen,
-                        garageCar = car
+                        editCar = car
                     )
                 )
             }
@@ -275,12 +275,12 @@ class MenuItemsAdapter(
         if (!items.containsKey(MenuItemsAdapter.COPY_VIN)) {
             items[MenuItemsAdapter.COPY_VIN] =
                 AdkMenuItem(R.drawable.ic_adk_copy_menu, R.string.copy_vin) {
-                    copyToClipboard(activity, car.vin, "VIN", 0)
+                    activity.copyToClipboard(car.vin, "VIN", 0)
                 }
             notifyDataSetChanged()
         } else {
             items[MenuItemsAdapter.COPY_VIN]?.action = {
-                copyToClipboard(activity, car.vin, "VIN", 0)
+                activity.copyToClipboard(car.vin, "VIN", 0)
             }
         }
     }

@@ -48,7 +48,7 @@ class ModelSpecAdapter(items: List<ModelSpecItem?>, private val mOnItemSelectedL
                 // hidden and reported with the catalog code.
                 if (item.getValue() == null && (list == null || list.size == 0)) {
                     binding.getRoot().setVisibility(View.GONE)
-                    LanvivexApp.getInstance().getAnalytics().sendError("ModelSpecAdapter item.getOptions()==null catalogCode" + mCatalogCode)
+                    LanvivexApp.getInstance().analytics.sendError("ModelSpecAdapter item.getOptions()==null catalogCode" + mCatalogCode)
                 } else {
                     binding.spnnrSpecItem.setSelectionItem(item.createModelSpecInnerItem())
                     binding.spnnrSpecItem.setHint(item.getName())

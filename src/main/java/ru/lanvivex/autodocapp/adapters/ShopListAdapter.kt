@@ -77,7 +77,7 @@ class ShopListAdapter(
                     binding.cityName.text = item.cityName
                     // Delivery shops drop the address row entirely. The distance views stay
                     // INVISIBLE so they keep their space.
-                    if (item.isDelivery) {
+                    if (item.isDelivery()) {
                         binding.distanceUnits.visibility = View.INVISIBLE
                         binding.shopDistance.visibility = View.INVISIBLE
                         binding.shopAddress.visibility = View.GONE

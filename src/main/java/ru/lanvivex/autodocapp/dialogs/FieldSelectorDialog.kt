@@ -36,7 +36,7 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
 
     private var selectorAdapter: FieldSelectorAdapter<T>? = null
     private lateinit var fields: List<T>
-    private lateinit var titleFun: (T) -> String
+    private lateinit var titleFun: (T) -> String?
     private var selectedItems: List<T> = emptyList()
     private lateinit var itemSelectedAction: (T) -> Unit
     private lateinit var multiSelectedAction: (List<T>) -> Unit
@@ -105,14 +105,14 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
         // инициализация адаптера списка полей
         selectorAdapter =
             FieldSelectorAdapter(
-                fields = fields,
-                onTitle = titleFun,
-                onSubtitle = subtitleFun,
-                multiselectMode = multiselectEnabled,
-                selectedFields = selectedItems,
-                onZeroData = zeroData,
-                fieldSelectedCallback = fieldSelectedCallback,
-                multiselectCallback = multiselectCallback
+                fieldList = fields,
+                title = titleFun,
+                subtitle = subtitleFun,
+                isMultiselect = multiselectEnabled,
+                selectedItems = selectedItems,
+                filterChangedCallback = zeroData,
+                singleTouchedCallback = fieldSelectedCallback,
+                multiSelectedCallback = multiselectCallback
             )
 
         binding.fieldRclVw.apply {
@@ -173,8 +173,8 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
     /**
      * сборщик класса выбора элемента списка
      */
-    class Builder<T : Filterable>(context: Context) {
-        private val dialog = AlertDialog.Builder(context, R.style.FullScreenSelectorDialog)
+    class Builder<T : Filterable>(context: Context?) {
+        private val dialog = AlertDialog.Builder(context!!, R.style.FullScreenSelectorDialog)
         /**
          * alertDialogTitle, fields and titleFun have no defaults. build() throws
          * UninitializedPropertyAccessException unless setDialogTitle, setFieldsList and setTitle
@@ -182,7 +182,7 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
          */
         private lateinit var alertDialogTitle: String
         private lateinit var fields: List<T>
-        private lateinit var titleFun: (T) -> String
+        private lateinit var titleFun: (T) -> String?
         /**
          * Optional callbacks default to no-ops, and the subtitle defaults to null.
          */
@@ -206,7 +206,7 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
             return this
         }
 
-        fun setTitle(title: (T) -> String): Builder<T> {
+        fun setTitle(title: (T) -> String?): Builder<T> {
             titleFun = title
             return this
         }

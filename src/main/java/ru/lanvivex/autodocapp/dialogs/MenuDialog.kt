@@ -230,7 +230,7 @@ class MenuDialog(val activity: FragmentActivity?) {
 
     fun addMenuCancel(item: OrderModel, onSelect: () -> Unit): MenuDialog {
         // Only cancelable orders get this entry.
-        if (item.isCancelable) listMenuItem.add(
+        if (item.isCancelable()) listMenuItem.add(
             MenuDialogItem(R.string.context_menu_cancel, R.drawable.ic_menu_delete_36dp, onSelect)
         )
         return this

@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.databinding.DialogReRegistrationBinding
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.registration.data.entities.validation_registration.RegistrationResponseModel
 import ru.lanvivex.autodocapp.mvp.presenter.ReRegistrationPresenter

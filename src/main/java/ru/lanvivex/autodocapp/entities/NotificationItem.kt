@@ -10,19 +10,19 @@ import java.util.Date
 data class NotificationItem(
 
         @SerializedName("Text")
-        var Text: String? = null,
+        var text: String? = null,
 
         @SerializedName("Caption")
-        var Caption: String? = null,
+        var caption: String? = null,
 
         @SerializedName("ClientCode")
-        var ClientCode: String? = null,
+        var clientCode: String? = null,
 
         @SerializedName("DateTime")
-        var DateTime: Date? = null,
+        var dateTime: Date? = null,
 
         @SerializedName("Type")
-        val Type: String? = null,
+        val type: String? = null,
 
         @SerializedName("Content")
-        val Content: String? = null)
+        val content: String? = null)

@@ -60,7 +60,7 @@ data class RepresentClient(
      * comma: "г. Москва, ул. Ленина, 1" gives "АВТОДОК - Москва". If that part has no "г.", or
      * there is no address, the result is plain "АВТОДОК".
      */
-    fun getShopName(): String {
+    val shopName: String get() {
 
         if (!name.isNullOrEmpty()) return name
 

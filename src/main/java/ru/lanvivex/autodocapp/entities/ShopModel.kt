@@ -63,7 +63,7 @@ data class ShopModel(
      * A non-empty nameForMap wins. Otherwise, for "г. Москва, ул. Ленина" the first comma part
      * contains "г.", its first word is dropped, and the result is "АВТОДОК - Москва".
      */
-    fun getShopName(): String {
+    val shopName: String get() {
         if (nameForMap?.isNotEmpty() == true) {
             return nameForMap
         }
@@ -78,7 +78,7 @@ data class ShopModel(
         return shortName.toString()
     }
 
-    fun getHolidaySchedule(): String {
+    val holidaySchedule: String get() {
         val holidaySchedule = StringBuilder()
 
         scheduleOnHoliday?.let {
@@ -93,7 +93,7 @@ data class ShopModel(
         return holidaySchedule.toString()
     }
 
-    fun getPhoneNumbers(): String {
+    val phoneNumbers: String get() {
         val phones = StringBuilder()
         // "1; 2" becomes "1\n2", with leading spaces of each part dropped.
         phone?.split(";")?.let {
@@ -105,7 +105,7 @@ data class ShopModel(
         return phones.toString()
     }
 
-    fun getPaymentTypes(): String {
+    val paymentTypes: String get() {
         val paymentTypes = StringBuilder()
 
         payTypes?.let {
@@ -119,7 +119,7 @@ data class ShopModel(
         return paymentTypes.toString()
     }
 
-    fun getCityName(): String {
+    val cityName: String get() {
         return shopAddress?.let {
             // Delivery shops return the whole address. Other shops return the first comma part
             // from its first upper-case letter, so "г. Москва" gives "Москва", or "" if there is
@@ -146,7 +146,7 @@ data class ShopModel(
         } ?: ""
     }
 
-    fun getAddressNoCity(): String {
+    val addressNoCity: String get() {
         val address = StringBuilder()
 
         shopAddress?.let {

@@ -32,7 +32,7 @@ data class ShopSchedule(
      * Builds three lines joined by "\n", with no trailing newline. A day marked as off shows
      * "выходной", and its interval is never read.
      */
-    fun getRegularSchedule(): String {
+    val regularSchedule: String get() {
         val resultText = StringBuilder()
         val weekDayString = "По будням"
         resultText.append(weekDayString)

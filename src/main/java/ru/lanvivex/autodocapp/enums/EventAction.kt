@@ -28,6 +28,7 @@ enum class EventAction {
     FEEDBACK_READ,
     COMMENT_CREATE,
     COMMENT_DELETE,
-    SCAN;
+    SCAN,
+    REMIND;
 
 }

@@ -43,7 +43,7 @@ class FirebaseInstanceService {
 
             // On an authorized first run oldToken is still empty here, so the token is also
             // registered.
-            if (Settings.isAuthorized && refreshedToken != null && refreshedToken != oldToken) {
+            if (Settings.isAuthorized() && refreshedToken != null && refreshedToken != oldToken) {
                 saveTokenToStorage(refreshedToken)
                 registerNotifications()
             }

@@ -64,7 +64,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             // The data map is turned into JSON so JsonFactory can map its keys onto
             // NotificationItem fields.
             val jsonPayload = JSONObject(remoteMessage.data as Map<*, *>).toString()
-            val notificationItem = JsonFactory().createFromJson(jsonPayload, NotificationItem::class.java)
+            val notificationItem = JsonFactory().createFromJson(jsonPayload, NotificationItem::class.java)!!
 
             // Data fields take priority. The notification title and body are only a fallback when
             // the data leaves them empty.

@@ -91,7 +91,7 @@ class AcquiringFragment : DoNotRotateFragment(), BaseWebViewPaymentView, TitledA
         }
     }
 
-    override fun setTitles(view : View?) {
+    override fun setTitles(view : View) {
         binding.acquiringTitle.apply {
             tvPaymentTitle.setText(getString(R.string.payment_card_title))
             tvPaymentSecondTitle.setText(getString(R.string.payment_sberbank_second_title))
@@ -128,7 +128,7 @@ class AcquiringFragment : DoNotRotateFragment(), BaseWebViewPaymentView, TitledA
     override fun finishTasks() {}
 
     override fun hideKeyboard() {
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     override fun showAmountFieldFormatError() {

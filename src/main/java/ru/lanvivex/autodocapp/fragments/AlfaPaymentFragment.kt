@@ -61,7 +61,7 @@ class AlfaPaymentFragment : DoNotRotateFragment(), BasePaymentView, TitledResFra
         binding.btnMakeOrder.isEnabled = binding.edtTxtAmount.text.isNotEmpty() && binding.edtTxtLogin.text.isNotEmpty()
         val textWatcher = EmptyFieldTextWatcher(
             listOf(binding.edtTxtLogin, binding.edtTxtAmount),
-            arrayOf(binding.btnMakeOrder)
+            *arrayOf(binding.btnMakeOrder)
         )
         // The keyboard action on the amount field can submit the payment without pressing the
         // button.

@@ -26,7 +26,7 @@ abstract class BaseAcquiringFragment : DoNotRotateFragment(), BackHandler, Title
     }
 
     protected val mGetOrderStatusCallback =
-        GenericAsyncTask.TaskCallBack<OrderStateResponse> { result, _ -> handleResult(result) }
+        object : GenericAsyncTask.TaskCallBack<OrderStateResponse> { override fun taskFinished(result: OrderStateResponse, sender: Any) = handleResult(result) }
 
     var mCurrentUrl: String? = null
     var mIsOrderProcess: Boolean = false
@@ -39,12 +39,12 @@ abstract class BaseAcquiringFragment : DoNotRotateFragment(), BackHandler, Title
      */
     override fun finishTasks() {
         sGetAmountFormTask?.let {
-            it.cancel(true)
+            it.cancel()
             sGetAmountFormTask = null
         }
 
         sGetOrderStatus?.let {
-            it.cancel(true)
+            it.cancel()
             sGetOrderStatus = null
         }
     }

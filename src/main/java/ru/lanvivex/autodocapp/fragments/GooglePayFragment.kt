@@ -24,6 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -264,7 +265,7 @@ class GooglePayFragment : DoNotRotateFragment(), BasePaymentView, TitledAcquirin
         // The substring test skips parsing for most URLs. HttpUrl.parse gives null for a
         // non-http(s) URL, and then the URL is not intercepted.
         if (url.contains("orderId")) {
-            val uri = HttpUrl.parse(url)
+            val uri = url.toHttpUrlOrNull()
             val code = uri?.queryParameter("orderId")
             if (!code.isNullOrEmpty()) {
                 // The accept call runs on googlePayScope while the screen closes at once. A

@@ -17,8 +17,8 @@ import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.PaymentApproachesAdapter
 import ru.lanvivex.autodocapp.databinding.FragmentPaymentApproachesBinding
 import ru.lanvivex.autodocapp.entities.PaymentYandexType
-import ru.lanvivex.autodocapp.enums.EpaymentApproaches
-import ru.lanvivex.autodocapp.enums.EpaymentApproaches.*
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.EpaymentApproaches
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.EpaymentApproaches.*
 import ru.lanvivex.autodocapp.helpers.BundleHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
@@ -110,6 +110,7 @@ class PaymentApproachesFragment : ProgressFragmentMvp(), PaymentApproachesView, 
          QiwiTerminal -> FragmentHelper.switchFragment(activity, PaymentQiwiFragment.newInstanceTerminal(mAmount))
          QiwiWallet -> FragmentHelper.switchFragment(activity, PaymentQiwiFragment.newInstanceWallet(mAmount))
          AlfaClick -> FragmentHelper.switchFragment(activity, AlfaPaymentFragment.newInstance(mAmount))
+         else -> {}
       }
    }
    
@@ -150,7 +151,7 @@ class PaymentApproachesFragment : ProgressFragmentMvp(), PaymentApproachesView, 
    private fun setGooglePayAvailable(available: Boolean) {
       // Kept on EpaymentApproaches rather than in the fragment, and must be set before the list is
       // requested.
-      EpaymentApproaches.setPossiblyGooglePay(available)
+      EpaymentApproaches.isPossiblyGooglePay = available
       paymentApproachesPresenter.getPaymentApproachesList()
    }
 

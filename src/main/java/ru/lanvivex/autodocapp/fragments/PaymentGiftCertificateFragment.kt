@@ -45,7 +45,7 @@ class PaymentGiftCertificateFragment : ProgressFragment(), BasePaymentView, Titl
             requireView().findViewById<EditText>(R.id.etGiftCertificateKeyCard),
             requireView().findViewById<EditText>(R.id.etGiftCertificateNumCard)
          ).asList(),
-         arrayOf(requireView().findViewById<View>(R.id.btnPaymentGiftCertificateActivate))
+         *arrayOf(requireView().findViewById<View>(R.id.btnPaymentGiftCertificateActivate))
       )
       
       // Callback функция, вызываемая при нажании кнопки "Выполнить" на экранной клавиатуре
@@ -54,7 +54,7 @@ class PaymentGiftCertificateFragment : ProgressFragment(), BasePaymentView, Titl
       // Контролирует состояние экранной клавиатуры
       val ce = EmptyFieldEditorActionListener(
          actionSend,
-         arrayOf(
+         *arrayOf(
             requireView().findViewById<EditText>(R.id.etGiftCertificateKeyCard),
             requireView().findViewById<EditText>(R.id.etGiftCertificateNumCard)
          )

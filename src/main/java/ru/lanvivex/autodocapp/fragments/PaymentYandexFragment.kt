@@ -153,7 +153,7 @@ class PaymentYandexFragment : DoNotRotateFragment(), PaymentYandexView, TitledRe
 
         binding.paymentAcquiringTitle.apply {
             tvPaymentSecondTitle.text = description
-            when (paymentYandexPresenter.getPaymentYandexType()) {
+            when (paymentYandexPresenter.paymentYandexType) {
                 PaymentYandexType.Type.WebMoney -> {
                     tvPaymentTitle.text = getString(R.string.payment_webmoney_title)
                 }
@@ -168,6 +168,7 @@ class PaymentYandexFragment : DoNotRotateFragment(), PaymentYandexView, TitledRe
                 PaymentYandexType.Type.Sberbank -> {
                     tvPaymentTitle.text = getString(R.string.payment_bankomat_sber_title)
                 }
+                else -> {}
             }
         }
     }
@@ -211,7 +212,7 @@ class PaymentYandexFragment : DoNotRotateFragment(), PaymentYandexView, TitledRe
     }
 
     override fun hideKeyboard() {
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     override fun showPaymentResult(result: String) {

@@ -73,7 +73,7 @@ class PricePagerFragment : ProgressFragmentMvp(), PricePagerView, TitledFragment
 
         fun newInstance(manId: Int, manName: String, art: String, partName: String?): PricePagerFragment {
             return PricePagerFragment().apply {
-                arguments = PriceData(manId, manName, art, partName).bundle
+                arguments = PriceData(manId, manName, art, partName).getBundle()
             }
         }
     }
@@ -206,7 +206,7 @@ class PricePagerFragment : ProgressFragmentMvp(), PricePagerView, TitledFragment
         super.onStart()
 
         binding.srlPager.setOnRefreshListener {
-            pricePagerAdapter?.onRefresh(pos = binding.pricePager.currentItem)
+            pricePagerAdapter?.onRefresh(position = binding.pricePager.currentItem)
             binding.srlPager.isRefreshing = false
         }
     }
@@ -215,7 +215,7 @@ class PricePagerFragment : ProgressFragmentMvp(), PricePagerView, TitledFragment
         // The volumes hint counts as seen once the screen stops, so it is not shown again on
         // return.
         binding.srlPager.setOnRefreshListener(null)
-        pricePagerPresenter.setVolumesMessageWasShown(true)
+        pricePagerPresenter.volumesMessageWasShown = true
 
         super.onStop()
     }
@@ -295,7 +295,7 @@ class PricePagerFragment : ProgressFragmentMvp(), PricePagerView, TitledFragment
                 .build()
                 .show(anchor)
         // Opening the menu counts as having seen the available volumes.
-        pricePagerPresenter.setVolumesMessageWasShown(true)
+        pricePagerPresenter.volumesMessageWasShown = true
     }
 
     private fun fillViewPager() {
@@ -324,11 +324,11 @@ class PricePagerFragment : ProgressFragmentMvp(), PricePagerView, TitledFragment
 
     override fun getSubTitled(): String? = PriceData.createFromBundle(arguments)?.partName
 
-    override fun setupSubtitles(title: String?) {
+    override fun setupSubtitles(title: String) {
         FragmentHelper.setSubtitle(activity, title)
     }
 
-    override fun setupTitle(title: String?) {
+    override fun setupTitle(title: String) {
         activity?.title = title
     }
 

@@ -58,7 +58,7 @@ abstract class ProgressFragment : ProgressFragmentMvp(), GenericAsyncTask.ErrorC
         }
     }
 
-    override fun taskReturned(message: String?, genericAsyncTask: GenericAsyncTask<*>) {
+    override fun taskReturned(message: String, genericAsyncTask: GenericAsyncTask<*>) {
         // Returns without a dialog once the fragment is detached. The click handler re-checks
         // because the dialog can outlive the attachment.
         if (activity == null) return

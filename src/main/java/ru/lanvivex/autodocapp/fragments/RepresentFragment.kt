@@ -76,7 +76,7 @@ class RepresentFragment : ProgressFragment(), RepresentView, TitledResFragment {
         }
 
         if (shopModel.schedule?.regularSchedule?.isNotEmpty() == true) {
-            binding.tbvWorkTime.text = shopModel.schedule?.regularSchedule
+            binding.tbvWorkTime.setText(shopModel.schedule?.regularSchedule)
         } else {
             binding.tbvWorkTime.visibility = GONE
             // Each section hides its divider along with it. The payment section has no divider to
@@ -85,28 +85,28 @@ class RepresentFragment : ProgressFragment(), RepresentView, TitledResFragment {
         }
 
         if (shopModel.holidaySchedule.isNotEmpty()) {
-            binding.tbvHolidayTime.text = shopModel.holidaySchedule
+            binding.tbvHolidayTime.setText(shopModel.holidaySchedule)
         } else {
             binding.tbvHolidayTime.visibility = GONE
             binding.dividerHolidayTime.root.visibility = GONE
         }
 
         if (shopModel.phoneNumbers.isNotEmpty()) {
-            binding.tbvPhones.text = shopModel.phoneNumbers
+            binding.tbvPhones.setText(shopModel.phoneNumbers)
         } else {
             binding.tbvPhones.visibility = GONE
             binding.dividerPhones.root.visibility = GONE
         }
 
         if (shopModel.note?.isNotEmpty() == true) {
-            binding.tbvComments.text = shopModel.note
+            binding.tbvComments.setText(shopModel.note)
         } else {
             binding.tbvComments.visibility = GONE
             binding.dividerComments.root.visibility = GONE
         }
 
         if (shopModel.paymentTypes.isNotEmpty()) {
-            binding.tbvPayment.text = shopModel.paymentTypes
+            binding.tbvPayment.setText(shopModel.paymentTypes)
         } else {
             binding.tbvPayment.visibility = GONE
         }

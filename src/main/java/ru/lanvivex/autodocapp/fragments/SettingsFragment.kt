@@ -50,7 +50,7 @@ class SettingsFragment : ProgressFragmentMvp(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.tvBuildVersion).text = LanvivexApp.instance.appVersion
+        requireView().findViewById<TextView>(R.id.tvBuildVersion).text = LanvivexApp.instance.getAppVersion()
     }
 
     override fun onSettingsReceived(settingsBitValue: Int) {

@@ -102,7 +102,7 @@ object DialogHelper {
                     .setPositiveButton(R.string.button_text_ok, null)
             // The dialog is created first because setClickableLinks takes it as an argument.
             val dialog = builder.create()
-            setClickableLinks(message, activity, messageText!!, dialog)
+            message.setClickableLinks(activity, messageText!!, dialog)
             dialog.show()
         }
     }

@@ -65,9 +65,9 @@ object FeedbackHelper {
         if (login != null && login.isNotEmpty()) preparedHeader = "$preparedHeader$login,"
 
         //Добавляем информацию о клиенте и системе
-        if (!Settings.getClient()?.login.isNullOrEmpty()) preparedHeader = "$preparedHeader${Settings.getClient()?.login},"
+        if (!Settings.client?.login.isNullOrEmpty()) preparedHeader = "$preparedHeader${Settings.client?.login},"
 
-        preparedHeader += "${LanvivexApp.getInstance().appVersion}"
+        preparedHeader += "${LanvivexApp.getInstance().getAppVersion()}"
         preparedHeader += ", API:${Build.VERSION.SDK_INT}"
         preparedHeader += ", model:${Build.BRAND} ${Build.MODEL}"
         preparedHeader += ")"

@@ -35,8 +35,8 @@ object HttpHelperNew {
         type: Type?,
     ): HttpResult<T> {
         // A new client is built on every call, with the token interceptor added.
-        val clientBuilder = RetrofitBuilder.getOkHttpClientBuilder()
-        clientBuilder.addInterceptor(RetrofitBuilder.getTokenInterceptor())
+        val clientBuilder = RetrofitBuilder.okHttpClientBuilder
+        clientBuilder.addInterceptor(RetrofitBuilder.tokenInterceptor)
 
         return execute(clientBuilder, builder, type)
     }

@@ -24,7 +24,7 @@ object SnackbarHelper {
             // Snackbar dismisses itself when its action is clicked
             snackBar.setAction(R.string.hide) { }
             setTheme(snackBar)
-            closeKeyboard(view)
+            view.closeKeyboard()
             snackBar.show()
         }
     }

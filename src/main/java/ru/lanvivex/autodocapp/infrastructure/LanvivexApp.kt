@@ -23,9 +23,10 @@ import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.fcm.FirebaseInstanceService
 import ru.lanvivex.autodocapp.helpers.analytics.AnalyticsHelper
 import ru.lanvivex.autodocapp.helpers.image.ImageHelper
+import ru.lanvivex.autodocapp.helpers.image.ImageLoader
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.CurrentPaymentSystem
 import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesDatabase
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.login.services.AccessTokenService
 import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
@@ -35,28 +36,39 @@ import ru.lanvivex.autodocapp.modules.main.news.news_list.models.NewsItem
 class LanvivexApp : Hilt_LanvivexApp() {
     companion object {
         @JvmStatic
-        var Shops: ArrayList<ShopModel> = arrayListOf()
+        var shops: ArrayList<ShopModel> = arrayListOf()
         @JvmStatic
-        var News: ArrayList<NewsItem> = arrayListOf()
+        var news: ArrayList<NewsItem> = arrayListOf()
         @JvmStatic
-        var NeedUpdateFavoritesFolders = false //флаг для кеширования списка папок
+        var needUpdateFavoritesFolders = false //флаг для кеширования списка папок
         @JvmStatic
-        var NeedUpdateFavoritesParts =
+        var needUpdateFavoritesParts =
             false //флаг для кеширования списка запчастей в определенной папке
         @JvmStatic
-        var NeedUpdateFavoritesFoldersFromApi =
+        var needUpdateFavoritesFoldersFromApi =
             true //флаг для перезапроса списка карточек в папке в избранном
 
         var paymentSystem: CurrentPaymentSystem = CurrentPaymentSystem.None
 
         @JvmStatic
+        val priceHistory = PriceHistory()
+
+        @JvmStatic
+        @get:JvmName("instanceApp")
         lateinit var instance: LanvivexApp
             private set
+
+        /** The same application object as instance, for the callers that ask for it by getter. */
+        @JvmStatic
+        fun getInstance(): LanvivexApp = instance
 
         private const val API_key = "YOUR_APPMETRICA_API_KEY"
     }
 
     lateinit var imageHelper: ImageHelper
+
+    lateinit var imageLoader: ImageLoader
+        private set
 
     lateinit var reviewManager: ReviewManager
         private set
@@ -101,7 +113,7 @@ class LanvivexApp : Hilt_LanvivexApp() {
 
         // Order matters: the new client must be saved after clearData, or it would be wiped.
         Settings.newClient(client)
-        AccessTokenService.getInstance().saveAccessToken(accessTokenModel)
+        AccessTokenService.instance.saveAccessToken(accessTokenModel)
 
         FirebaseInstanceService.unregisterNotifications()
 
@@ -119,6 +131,7 @@ class LanvivexApp : Hilt_LanvivexApp() {
         instance = this
 
         imageHelper = ImageHelper(this)
+        imageLoader = ImageLoader(this)
         reviewManager = ReviewManagerFactory.create(this)
         favoritesDb = Room.databaseBuilder(
             this,

@@ -17,7 +17,7 @@ import ru.lanvivex.autodocapp.entities.PersonalSettings
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.GarageCar
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.ExclusivePromo
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.StatisticsYear
@@ -68,7 +68,8 @@ object Settings {
      * rebuilds it from storage. Missing values fall back to defaults, such as id -1 and client
      * type 1, so a Klient is built even when nothing was saved.
      */
-    fun getClient(): Klient? {
+    val client: Klient
+        get() {
         if (sKlient == null) {
             sKlient = Klient(
                 getBoolProperty(Prop.CL_AUTHORIZED, false),
@@ -104,13 +105,13 @@ object Settings {
                 sKlient?.personalSettings = gson.fromJson(json, PersonalSettings::class.java)
             }
         }
-        return sKlient
+        return sKlient!!
     }
 
     val accessToken: AccessTokenModel?
         get() = Hawk.get(ACCESS_TOKEN_KEY)
 
-    fun saveAccessToken(accessTokenModel: AccessTokenModel) {
+    fun saveAccessToken(accessTokenModel: AccessTokenModel?) {
         Hawk.put(ACCESS_TOKEN_KEY, accessTokenModel)
     }
 
@@ -149,7 +150,7 @@ object Settings {
 
     fun updateNotifications(model: NotificationSettings) {
         saveProperty(Prop.CL_NOTIFICATIONS, model)
-        // Forces the next getClient() to pick up the new notification settings.
+        // Forces the next client read to pick up the new notification settings.
         sKlient = null
     }
 
@@ -178,11 +179,11 @@ object Settings {
 
     fun saveCurrentCar(item: GarageCar?) {
         // The key is prefixed with the client's login, so each account keeps its own current car.
-        Hawk.put(getClient()!!.login + CURRENT_CAR_KEY, item)
+        Hawk.put(client.login + CURRENT_CAR_KEY, item)
     }
 
     fun getCurrentCar(): GarageCar? {
-        return Hawk.get(getClient()!!.login + CURRENT_CAR_KEY)
+        return Hawk.get(client.login + CURRENT_CAR_KEY)
     }
 
     fun getClubCameraPosition(): CameraPosition? {
@@ -391,7 +392,7 @@ object Settings {
     }
 
     val isPromoAvailableForClient: Boolean
-        get() = getClient()!!.discount?.let { discount ->
+        get() = client.discount?.let { discount ->
             discount == "Опт0" || discount == "Опт1"
                     || discount == "Опт2" || discount == "Опт3"
         } ?: false

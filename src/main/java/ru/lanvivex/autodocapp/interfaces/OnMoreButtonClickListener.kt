@@ -6,5 +6,5 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.Feedb
  * parent is the talk whose more button was pressed.
  */
 interface OnMoreButtonClickListener {
-    fun onMoreButtonClick(parent: FeedbackTalk)
+    fun onMoreButtonClick(parent: FeedbackTalk?)
 }

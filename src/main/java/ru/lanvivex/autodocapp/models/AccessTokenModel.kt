@@ -5,9 +5,9 @@ import java.util.Date
 
 class AccessTokenModel private constructor() {
     @SerializedName("access_token")
-    lateinit var access_token: String
+    lateinit var accessToken: String
     @SerializedName("refresh_token")
-    lateinit var refresh_token: String
+    lateinit var refreshToken: String
     @SerializedName("token_type")
     var token_type: String? = null
     @SerializedName("expires_in")
@@ -27,10 +27,10 @@ class AccessTokenModel private constructor() {
         dateToken = Date()
     }
 
-    constructor(access_token: String, expires_in: Int, refresh_token: String) : this() {
-        this.access_token = access_token
+    constructor(accessToken: String, expires_in: Int, refreshToken: String) : this() {
+        this.accessToken = accessToken
         this.expires_in = expires_in
-        this.refresh_token = refresh_token
+        this.refreshToken = refreshToken
     }
 
     /**

@@ -37,7 +37,7 @@ data class CartPostModel(
 	fun isUnderOrder() = quantity == null || quantity == 0
 	// Any tyre position is shown under the generic "Шина" name
 	val partNameFaoPrice: String?
-		get() = if (partName == null) "" else partName.toLowerCase(Locale.getDefault()).let {
+		get() = if (partName == null) "" else partName.lowercase(Locale.getDefault()).let {
 			// The prefix check uses the lowercased copy, but a non-tyre name is returned in its
 			// original case. A null partName yields "" rather than null.
 			if (it.startsWith("шина")) "Шина" else partName

@@ -27,7 +27,7 @@ class CartUpdateModel : Parcelable {
 
     // Any tyre position is shown under the generic "Шина" name
     val partNameFaoPrice: String?
-        get() = if (partName == null) "" else partName.toLowerCase(Locale.getDefault())
+        get() = if (partName == null) "" else partName.lowercase(Locale.getDefault())
             .let {
                 if (it.startsWith("шина")) "Шина" else partName
             }

@@ -113,9 +113,9 @@ open class TreeNode(val value: TreeViewItem, var children: List<TreeNode>?,
                     name = treeNode.name
                     description = treeNode.description
 
-                    isFiltered = if (name != null && name.toLowerCase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)) {
+                    isFiltered = if (name != null && name.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)) {
                         true
-                    } else description != null && description.toLowerCase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)
+                    } else description != null && description.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)
 
                     if (isFiltered) {
                         filteredOptions.add(treeNode)

@@ -105,6 +105,10 @@ public class VehicleModification implements ContainsId {
     //////////////////////////////////////////////////////////////////
 
     @Override
+    public int getContainedId() {
+        return getId();
+    }
+
     public int getId() {
         return mId;
     }

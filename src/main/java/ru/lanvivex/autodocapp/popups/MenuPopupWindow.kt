@@ -140,7 +140,7 @@ class MenuPopupWindow private constructor(private var builder: Builder?) : Lifec
 			Thread {
 				Thread.sleep(delay)
 				h.post {
-					getActivity(anchor.context)?.let {
+					anchor.context.getActivity()?.let {
 						if (!it.isFinishing)
 							show(anchor)
 					}

@@ -18,11 +18,11 @@ import ru.lanvivex.autodocapp.views.PricePagerView
  */
 class PricePagerPresenter(val priceData: PriceData?) : MvpPresenter<PricePagerView>(),
     Refreshable {
-    fun setClientPriceAccess(level: Int) {
-        Settings.savePriceAccessLevels(level)
-    }
-
-    fun getClientPriceAccess() = Settings.getPriceAccessLevels()
+    var clientPriceAccess: Int
+        get() = Settings.getPriceAccessLevels()
+        set(level) {
+            Settings.savePriceAccessLevels(level)
+        }
 
     fun updatePartInfo(sparePart: SparePart) {
         // Only a changed name is pushed to the view. If priceData is null, the view is never

@@ -9,7 +9,7 @@ import ru.lanvivex.autodocapp.entities.RegistrationState
 import ru.lanvivex.autodocapp.helpers.AsyncTransformer
 import ru.lanvivex.autodocapp.models.registration.CityModel
 import ru.lanvivex.autodocapp.models.registration.CityQuery
-import ru.lanvivex.autodocapp.models.registration.GeoDataWithOfficeModel
+import ru.lanvivex.autodocapp.modules.main.registration.data.entities.cities.GeoDataWithOfficeModel
 import ru.lanvivex.autodocapp.models.registration.PersonRegistrationModel
 import ru.lanvivex.autodocapp.models.registration.RegistrationResponseModel
 import ru.lanvivex.autodocapp.models.registration.RepresentModel
@@ -93,7 +93,7 @@ object DefaultRegistrationRepository {
 
         val model = PersonRegistrationModel()
         model.cityId = state.cityModel.id
-        model.representId = state.shopModel!!.id
+        model.representId = state.shopModel!!.Id
         model.contactName = state.fio
         model.password = state.password
         model.phone = state.phone

@@ -251,11 +251,11 @@ class FavoritesRepo(private val api: FavoritesApi,
 
     private fun setFoldersUpdate() // вызывается при добавлении или удалении папки в базе, чтобы отметить, что список папок нужно обновить
     {
-        LanvivexApp.setNeedUpdateFavoritesFolders(true)
+        LanvivexApp.needUpdateFavoritesFolders = true
     }
 
     private fun setPartsUpdate() // вызывается при добавлении, редактировании или удалении запчасти, чтобы отметить, что список запчастей нужно обновить
     {
-        LanvivexApp.setNeedUpdateFavoritesParts(true)
+        LanvivexApp.needUpdateFavoritesParts = true
     }
 }

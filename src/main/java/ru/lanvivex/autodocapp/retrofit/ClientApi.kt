@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 
 import ru.lanvivex.autodocapp.entities.feedbackSubjects.FeedbackMessage
 import ru.lanvivex.autodocapp.models.client.ClientEmailChangeModel
-import ru.lanvivex.autodocapp.models.client.ClientPasswordChangeModel
+import ru.lanvivex.autodocapp.modules.main.profile.change_password.data.entities.ClientPasswordChangeModel
 import ru.lanvivex.autodocapp.models.client.ClientPhoneChangeConfirmModel
 import ru.lanvivex.autodocapp.models.client.ClientPhoneChangeModel
 

@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import ru.lanvivex.autodocapp.models.registration.GeoDataWithOfficeModel;
+import ru.lanvivex.autodocapp.modules.main.registration.data.entities.cities.GeoDataWithOfficeModel;
 
 /**
  * These paths have no leading slash, so Retrofit resolves them relative to the base URL path. A

@@ -29,7 +29,7 @@ class OkHttpClientSingle private constructor() {
 
     private fun createClientWithAuth(): OkHttpClient {
         val okHttpClientBuilder = getOkHttpClientBuilder()
-        okHttpClientBuilder.addInterceptor(RetrofitBuilder.getTokenInterceptor())
+        okHttpClientBuilder.addInterceptor(RetrofitBuilder.tokenInterceptor)
         RetrofitBuilder.setLogInterceptor(okHttpClientBuilder)
         return okHttpClientBuilder.build()
     }

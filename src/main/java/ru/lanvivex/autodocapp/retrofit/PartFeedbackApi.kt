@@ -11,8 +11,8 @@ import ru.lanvivex.autodocapp.models.feedback.FeedbackImageRequest
 import ru.lanvivex.autodocapp.models.feedback.FeedbackImageResponse
 import ru.lanvivex.autodocapp.models.feedback.FeedbackImageSortRequest
 import ru.lanvivex.autodocapp.models.feedback.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalkResponse
+import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalkResponse
 import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
 
 interface PartFeedbackApi {

@@ -68,7 +68,7 @@ object RetrofitBuilder {
                     return@Interceptor response
                 else {
                     // On 401 with a still available token the request is sent once more
-                    if (response.code() == 401 && AccessTokenService.instance.getRelevantAccessToken() != null) {
+                    if (response.code == 401 && AccessTokenService.instance.getRelevantAccessToken() != null) {
                         // The first response is closed before proceeding again, so its connection
                         // is released.
                         response.close()
@@ -76,15 +76,15 @@ object RetrofitBuilder {
                     }
                     // There is only one retry. The second response is logged and returned even if
                     // it fails again.
-                    Utils.logServerResponseError(request.url().toString(), response)
+                    Utils.logServerResponseError(request.url.toString(), response)
                     return@Interceptor response
                 }
             } catch (e: AuthException) {
-                Utils.logNetworkException(e, request.url().toString())
+                Utils.logNetworkException(e, request.url.toString())
                 LanvivexApp.instance.emergencyLogOff()
                 throw e
             } catch (e: Exception) {
-                Utils.logNetworkException(e, request.url().toString())
+                Utils.logNetworkException(e, request.url.toString())
                 throw e
             }
         }
@@ -143,7 +143,7 @@ object RetrofitBuilder {
 
     @JvmStatic
     fun createBuilderToken(): Retrofit =
-            createRetrofitNew(OkHttpClientSingle.instance.getClientWithRefreshToken(), "https://auth.parts-store.example/")
+            createRetrofitNew(OkHttpClientSingle.instance.clientWithRefreshToken, "https://auth.parts-store.example/")
 
     /**
      * This uses the same host as createBuilderWebApiWithAuth, but its client has no token
@@ -152,6 +152,13 @@ object RetrofitBuilder {
     @JvmStatic
     fun createBuilderWebApiUnAuth(): Retrofit =
             createBuilderUnAuth("https://mobile.parts-store.example")
+
+    /**
+     * Registration runs before there is any token, so it goes to the app host without one.
+     */
+    @JvmStatic
+    fun createBuilderRegister(): Retrofit =
+            createBuilderUnAuth()
 
     @JvmStatic
     fun createCisBuilder(): Retrofit =
@@ -170,12 +177,16 @@ object RetrofitBuilder {
             createRetrofitSingleWithAuth("https://sbersbp.parts-store.example/")
 
     @JvmStatic
+    fun createSbpBuilder(): Retrofit =
+            createRetrofitSingleWithAuth("https://sbp.parts-store.example/")
+
+    @JvmStatic
     fun createEposBuilder(): Retrofit =
             createRetrofitSingleWithAuth("https://epos.parts-store.example/")
 
     @JvmStatic
     private fun createRetrofitSingleWithAuth(url: String): Retrofit {
-        return createRetrofitNew(OkHttpClientSingle.instance.getClientWithAuth(), url)
+        return createRetrofitNew(OkHttpClientSingle.instance.clientWithAuth, url)
     }
 
     @JvmStatic

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import ru.lanvivex.autodocapp.entities.Klient
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.models.registration.RegistrationResponseModel
 
 /**
@@ -28,7 +28,7 @@ interface UserRetrofitService {
      * @return информация о клиенте
      */
     @GET("/api/client/profile")
-    suspend fun getClient(): Klient?
+    suspend fun getClient(): Klient
 
     /**
      * запрос на логин пользователя

@@ -31,22 +31,22 @@ class AccessTokenService(private val accessTokenRepository: AccessTokenRepositor
         if (mAccessTokenModel != null) {
             // An expired token is swapped for a refreshed one and persisted before returning. If
             // refreshToken throws, the old model stays in place.
-            if (mAccessTokenModel!!.isExpired) {
-                mAccessTokenModel = accessTokenRepository.refreshToken(mAccessTokenModel!!.refresh_token)
+            if (mAccessTokenModel!!.isExpired()) {
+                mAccessTokenModel = accessTokenRepository.refreshToken(mAccessTokenModel!!.refreshToken)
                 Settings.saveAccessToken(mAccessTokenModel)
             }
         }
         return if (mAccessTokenModel == null) {
             null
         } else {
-            mAccessTokenModel!!.access_token
+            mAccessTokenModel!!.accessToken
         }
     }
 
     val refreshToken: String?
         get() = if (mAccessTokenModel == null) {
             null
-        } else mAccessTokenModel!!.refresh_token
+        } else mAccessTokenModel!!.refreshToken
 
     /**
      * Persists first, then replaces the in-memory copy read by getRelevantAccessToken.

@@ -29,16 +29,16 @@ class CarNumberView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         // Only a valid number from XML fills the fields. Otherwise the layout's own text stays.
         // setText itself does no validity check.
-        if (number.isValid) {
+        if (number.isValid()) {
             setText(number)
         }
         invalidate()
     }
 
     fun setText(number: CarNumber) {
-        binding.startSerialNumberTxt.text = number.startSerialNumber
-        binding.endSerialNumberTxt.text = number.endSerialNumber
-        binding.carNumberTxt.text = number.digitNumber
-        binding.regionNumberTxt.text = number.region
+        binding.startSerialNumberTxt.text = number.getStartSerialNumber()
+        binding.endSerialNumberTxt.text = number.getEndSerialNumber()
+        binding.carNumberTxt.text = number.getDigitNumber()
+        binding.regionNumberTxt.text = number.getRegion()
     }
 }

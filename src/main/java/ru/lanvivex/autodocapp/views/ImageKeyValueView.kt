@@ -71,25 +71,25 @@ class ImageKeyValueView @JvmOverloads constructor(
     }
 
     fun fillView() {
-        setImageView(ivIcon, resourceId, tint)
-        setTextView(txtVwArrowImageView, mText)
-        setTextView(txtVwValue, value)
+        ivIcon.setImageView(resourceId, tint)
+        txtVwArrowImageView.setTextView(mText)
+        txtVwValue.setTextView(value)
     }
 
     fun setText(text: String) {
         this.mText = text
-        setTextView(txtVwArrowImageView, text)
+        txtVwArrowImageView.setTextView(text)
     }
 
     fun setValue(text: String?) {
         this.value = text
-        setTextView(txtVwValue, text)
+        txtVwValue.setTextView(text)
     }
 
     /**
      * The stored resourceId is left unchanged, so a later fillView restores the icon from XML.
      */
     fun setImageResource(resourceId: Int) {
-        setImageResourceOrGone(ivIcon, resourceId)
+        ivIcon.setImageResourceOrGone(resourceId)
     }
 }

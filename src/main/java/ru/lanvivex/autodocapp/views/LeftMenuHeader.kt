@@ -40,7 +40,7 @@ class LeftMenuHeader(context: Context) : ConstraintLayout(context) {
         } else {
             val icon = binding.leftmenuUserIcon
             icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user))
-            setTintColor(icon, R.color.primary)
+            icon.setTintColor(R.color.primary)
         }
     }
 }

@@ -32,7 +32,7 @@ fun TextView.setTextView(string: String?, @ColorRes textColor: Int = 0, isSelect
     }
 
     if (textColor != 0) setTextColor(ContextCompat.getColor(context, textColor))
-    isSelectable?.let { isTextSelectable = it }
+    isSelectable?.let { setTextIsSelectable(it) }
 }
 
 fun TextView.setTextViewSpannable(spannable: Spannable?, @ColorRes textColor: Int = 0, isSelectable: Boolean? = null) {
@@ -44,7 +44,7 @@ fun TextView.setTextViewSpannable(spannable: Spannable?, @ColorRes textColor: In
     }
 
     if (textColor != 0) setTextColor(ContextCompat.getColor(context, textColor))
-    isSelectable?.let { isTextSelectable = it }
+    isSelectable?.let { setTextIsSelectable(it) }
 }
 
 fun ImageView.setImageView(@DrawableRes src: Int, tint: Int) {

@@ -27,7 +27,7 @@ class UserWarningWorker(
         launch {
             try {
                 val warning = UserWarningApi.service.getUserWarning()
-                if (!warning.isValid) return@launch
+                if (!warning.isValid()) return@launch
 
                 // With nothing stored this yields 0, so a non-critical warning with id 0 counts as
                 // already shown.

@@ -131,7 +131,7 @@ class MapComposableState(
     /**
      * Callback для получения значения FPS
      */
-    var fpsCounterCallback: ((Int) -> Unit)? = null
+    var fpsCounterCallback: ((Fps) -> Unit)? = null
         set(value) {
             field = value
             internalState?.updateFpsCounterCallback(value)

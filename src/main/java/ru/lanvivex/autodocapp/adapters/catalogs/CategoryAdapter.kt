@@ -112,7 +112,7 @@ class CategoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(category: UniversalCatalogCategory) {
-            if (category.isFolder) {
+            if (category.isFolder()) {
                 binding.categoryImg.setImageResource(R.drawable.ic_adk_folder)
                 // Recycled holders get their click listener replaced on every bind, so a row never
                 // keeps an earlier category's action.
@@ -121,7 +121,7 @@ class CategoryAdapter(
                 binding.categoryImg.setImageResource(R.drawable.ic_adk_wrench)
                 binding.root.setOnClickListener { clickListener.onCategoryClick(category) }
             }
-            binding.categoryNameTxt.text = category.name
+            binding.categoryNameTxt.text = category.getName()
             // Parent text needs both the flag and a non-empty parentName. Otherwise it is hidden,
             // which also clears it on recycled rows.
             if (showParent && !category.parentName.isNullOrEmpty()) {

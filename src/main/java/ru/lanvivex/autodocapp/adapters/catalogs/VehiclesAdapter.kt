@@ -31,10 +31,10 @@ class VehiclesAdapter(private val mCarModificationsModel: CarModificationsModel,
 
             // Without an image the card shows only a horizontal attribute list, and the whole card
             // acts as one click target.
-            if (item.imageUrl.isNullOrEmpty()) {
+            if (item.getImageUrl().isNullOrEmpty()) {
                 binding.viewSelectCarControl.root.visibility = View.GONE
                 binding.imgCatalogCar.visibility = View.GONE
-                item.displayAttributes?.let {
+                item.getDisplayAttributes()?.let {
                     binding.lstVwOwnVehicleData.adapter = VehicleAttributeAdapter(it)
                 }
                 // The inner list is kept from scrolling. Clicks on it and on the card both open
@@ -53,10 +53,10 @@ class VehiclesAdapter(private val mCarModificationsModel: CarModificationsModel,
                 binding.imgCatalogCar.visibility = View.VISIBLE
                 LanvivexApp.instance.imageLoader.displayImage(
                     "VehiclesAdapter",
-                    item.imageUrl,
+                    item.getImageUrl(),
                     binding.imgCatalogCar
                 )
-                item.displayAttributes?.let {
+                item.getDisplayAttributes()?.let {
                     binding.lstVwOwnVehicleData.adapter = VehicleAttributeAdapter(it, VehicleAttributeAdapter.VERTICAL)
                 }
                 // With an image, adding and opening are separate buttons, and the attributes are

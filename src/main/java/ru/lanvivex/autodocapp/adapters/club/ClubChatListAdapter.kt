@@ -7,12 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.item_club_chat_list.view.*
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.helpers.getDisplayName
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.club.ChatModel
+
+// View lookups for the ids of item_club_chat_list (formerly synthetic properties).
+private val android.view.View.imgClubAvatar: com.mikhaellopez.circularimageview.CircularImageView get() = findViewById(R.id.imgClubAvatar)
+private val android.view.View.txtNewMessageLabel: android.widget.TextView get() = findViewById(R.id.txtNewMessageLabel)
+private val android.view.View.txtVwDate: android.widget.TextView get() = findViewById(R.id.txtVwDate)
+private val android.view.View.txtVwName: android.widget.TextView get() = findViewById(R.id.txtVwName)
+private val android.view.View.txtVwText: android.widget.TextView get() = findViewById(R.id.txtVwText)
 
 class ClubChatListAdapter(var chats:List<ChatModel>, private val clickListener: OnItemClickListener )
     : RecyclerView.Adapter<ClubChatListAdapter.ChatsViewHolder>() {

@@ -10,10 +10,18 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import kotlinx.android.synthetic.main.item_club_gallery.view.*
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+
+// View lookups for the ids of item_club_gallery (formerly synthetic properties).
+private val android.view.View.flImgContent: android.widget.FrameLayout get() = findViewById(R.id.flImgContent)
+private val android.view.View.galleryImg: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.galleryImg)
+private val android.view.View.imgBtnAdd: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.imgBtnAdd)
+private val android.view.View.imgPrgsBar: android.widget.ProgressBar get() = findViewById(R.id.imgPrgsBar)
+private val android.view.View.imgVwGalleryDelete: androidx.appcompat.widget.AppCompatImageButton get() = findViewById(R.id.imgVwGalleryDelete)
+private val android.view.View.llImgAdd: android.widget.FrameLayout get() = findViewById(R.id.llImgAdd)
+private val android.view.View.llImgLoadFailure: android.widget.LinearLayout get() = findViewById(R.id.llImgLoadFailure)
 
 class ClubGalleryPagerAdapter(
     private val images: ArrayList<RecordPhoto>,

@@ -5,10 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.item_club_chat_message_outcome.view.*
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.models.club.ClubMessageModel
+
+// View lookups for the ids of item_club_chat_message_outcome (formerly synthetic properties).
+private val android.view.View.crdVwClubMessage: androidx.cardview.widget.CardView get() = findViewById(R.id.crdVwClubMessage)
+private val android.view.View.imgVwMessageIsRead: android.widget.ImageView get() = findViewById(R.id.imgVwMessageIsRead)
+private val android.view.View.txtVwDate: android.widget.TextView get() = findViewById(R.id.txtVwDate)
+private val android.view.View.txtVwText: android.widget.TextView get() = findViewById(R.id.txtVwText)
 
 /**
  * Shows club chat messages, giving incoming and outgoing ones separate layouts.

@@ -10,11 +10,24 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import kotlinx.android.synthetic.main.item_club_records_list.view.*
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.club.logbook.Record
+
+// View lookups for the ids of item_club_records_list (formerly synthetic properties).
+private val android.view.View.imgClubOwnerAvatar: com.mikhaellopez.circularimageview.CircularImageView get() = findViewById(R.id.imgClubOwnerAvatar)
+private val android.view.View.imgVwClubRecord: android.widget.ImageView get() = findViewById(R.id.imgVwClubRecord)
+private val android.view.View.imgVwClubRecordLike: android.widget.ImageView get() = findViewById(R.id.imgVwClubRecordLike)
+private val android.view.View.llClubRecordComments: android.widget.LinearLayout get() = findViewById(R.id.llClubRecordComments)
+private val android.view.View.llClubRecordLike: android.widget.LinearLayout get() = findViewById(R.id.llClubRecordLike)
+private val android.view.View.txtVwCar: android.widget.TextView get() = findViewById(R.id.txtVwCar)
+private val android.view.View.txtVwClubOwner: android.widget.TextView get() = findViewById(R.id.txtVwClubOwner)
+private val android.view.View.txtVwClubRecordCountComments: android.widget.TextView get() = findViewById(R.id.txtVwClubRecordCountComments)
+private val android.view.View.txtVwClubRecordLike: android.widget.TextView get() = findViewById(R.id.txtVwClubRecordLike)
+private val android.view.View.txtVwClubRecordText: android.widget.TextView get() = findViewById(R.id.txtVwClubRecordText)
+private val android.view.View.txtVwDate: android.widget.TextView get() = findViewById(R.id.txtVwDate)
+private val android.view.View.txtVwName: android.widget.TextView get() = findViewById(R.id.txtVwName)
 
 /**
  * Lists club logbook records and passes row, like and comment clicks to the listener.
@@ -73,8 +86,8 @@ class ClubRecordsListAdapter(
                     .into(imgClubOwnerAvatar)
             }
 
-            txtVwClubOwner.text = record.owner_2
-            val car = record.car
+            txtVwClubOwner.text = record.getOwnerInfo()
+            val car = record.getCar()
             // TextUtils.isEmpty treats null and "" alike, and either hides the car line.
             if (!TextUtils.isEmpty(car)) {
                 txtVwCar.text = car

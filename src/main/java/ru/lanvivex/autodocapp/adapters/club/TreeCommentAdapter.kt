@@ -12,12 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import kotlinx.android.synthetic.main.item_tree_comment.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
+
+// View lookups for the ids of item_tree_comment (formerly synthetic properties).
+private val android.view.View.imgVwClubRecordCommentAvatar: com.mikhaellopez.circularimageview.CircularImageView get() = findViewById(R.id.imgVwClubRecordCommentAvatar)
+private val android.view.View.textClubRecordCommentReply: android.widget.TextView get() = findViewById(R.id.textClubRecordCommentReply)
+private val android.view.View.txtClubRecordCommentName: android.widget.TextView get() = findViewById(R.id.txtClubRecordCommentName)
+private val android.view.View.txtClubRecordCommentText: android.widget.TextView get() = findViewById(R.id.txtClubRecordCommentText)
+private val android.view.View.txtVwClubRecordCommentDate: android.widget.TextView get() = findViewById(R.id.txtVwClubRecordCommentDate)
 
 class TreeCommentAdapter(private val commentList: MutableList<Comment>?, private val clickListener: OnClickCommentListener) :
     RecyclerView.Adapter<TreeCommentAdapter.CommentViewHolder>() {

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import kotlinx.android.synthetic.main.item_club_map_list.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.club.UserMapModel
+
+// View lookups for the ids of item_club_map_list (formerly synthetic properties).
+private val android.view.View.imgClubAvatar: com.mikhaellopez.circularimageview.CircularImageView get() = findViewById(R.id.imgClubAvatar)
+private val android.view.View.txtVwName: android.widget.TextView get() = findViewById(R.id.txtVwName)
 
 class UserMapListAdapter(var chats: List<UserMapModel>,
                          private val clickListener: OnItemClickListener) :
@@ -30,7 +32,7 @@ class UserMapListAdapter(var chats: List<UserMapModel>,
 
         fun bind(userMap: UserMapModel, listener: OnItemClickListener){
 
-            itemView.txtVwName.text = userMap.clientCode
+            itemView.txtVwName.text = userMap.ClientCode
 
             // Each bind creates a new target, and the tag then holds only the current one.
             val target = object : Target {

@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.item_club_vehicle.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.interfaces.OnItemSelectedListener
-import ru.lanvivex.autodocapp.models.club.CarNumber
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.CarNumber
 import ru.lanvivex.autodocapp.models.club.ClubVehicle
+
+// View lookups for the ids of item_club_vehicle (formerly synthetic properties).
+private val android.view.View.carNumberVw: ru.lanvivex.autodocapp.views.CarNumberView get() = findViewById(R.id.carNumberVw)
+private val android.view.View.imageViewSelected: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.imageViewSelected)
+private val android.view.View.txtBrandName: android.widget.TextView get() = findViewById(R.id.txtBrandName)
+private val android.view.View.txtDescription: android.widget.TextView get() = findViewById(R.id.txtDescription)
+private val android.view.View.txtModelName: android.widget.TextView get() = findViewById(R.id.txtModelName)
 
 /**
  * Without a listener the list is read-only, with rows not clickable and no selection marker.

@@ -61,7 +61,7 @@ class OrdersAdapter(private val items: ArrayList<OrderModel>,
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OrderModel) {
             binding.apply {
-                tvArticleManName.text = item.displayName
+                tvArticleManName.text = item.getDisplayName()
                 tvName.text = item.partName
                 tvComment.setTextAndVisibleOrHide(item.description)
                 tvReplacePart.setTextAndVisibleOrHide(item.partNumberReplace)
@@ -73,7 +73,7 @@ class OrdersAdapter(private val items: ArrayList<OrderModel>,
                 } else {
                     tvWaitInOfficeDate.visibility = View.VISIBLE
 
-                    tvWaitInOfficeDate.text = root.context.resources.getString(R.string.orders_wait_in_office_short_text) + item.waitInOfficeDateFormatted
+                    tvWaitInOfficeDate.text = root.context.resources.getString(R.string.orders_wait_in_office_short_text) + item.getWaitInOfficeDateFormatted()
                 }
 
                 tvStatusOrder.text = item.orderItemStateName

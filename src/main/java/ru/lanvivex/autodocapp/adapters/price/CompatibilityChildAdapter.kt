@@ -6,10 +6,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.item_compatibility_child.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.models.price.CompatibilityNode
+
+// View lookups for the ids of item_compatibility_child (formerly synthetic properties).
+private val android.view.View.childDescriptionTxtVw: android.widget.TextView get() = findViewById(R.id.childDescriptionTxtVw)
+private val android.view.View.childNameTxtVw: android.widget.TextView get() = findViewById(R.id.childNameTxtVw)
 
 /**
  * Adapter for the leaf rows of one node. It keeps the given list and never calls notify, so it

@@ -7,12 +7,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.item_compatibility_nodes.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.getCounterFormatted
 import ru.lanvivex.autodocapp.adapters.managers.NonScrollableLinearLayoutManager
 import ru.lanvivex.autodocapp.models.price.CompatibilityNode
+
+// View lookups for the ids of item_compatibility_nodes (formerly synthetic properties).
+private val android.view.View.childCountTxtVw: android.widget.TextView get() = findViewById(R.id.childCountTxtVw)
+private val android.view.View.extendArrowImg: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.extendArrowImg)
+private val android.view.View.llExpandableChildren: android.widget.LinearLayout get() = findViewById(R.id.llExpandableChildren)
+private val android.view.View.nodeNameTxtVw: android.widget.TextView get() = findViewById(R.id.nodeNameTxtVw)
+private val android.view.View.rcclrVwCompatibilityExpandable: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rcclrVwCompatibilityExpandable)
+private val android.view.View.rlNode: android.widget.RelativeLayout get() = findViewById(R.id.rlNode)
 
 class CompatibilityNodesAdapter(
     private val nodes: List<CompatibilityNode>,
@@ -71,7 +77,7 @@ class CompatibilityNodesAdapter(
                 val nodeCount = it.size
                 itemView.childCountTxtVw.text = String.format(
                     itemView.resources.getString(R.string.models_count),
-                    getCounterFormatted(nodeCount, "модель", "модели", "моделей", false))
+                    nodeCount.getCounterFormatted("модель", "модели", "моделей", false))
             }
 
             // Both branches set visibility and arrow, because a recycled holder keeps the state of

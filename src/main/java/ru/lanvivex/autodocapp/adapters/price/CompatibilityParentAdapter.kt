@@ -6,10 +6,11 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.item_compatibility_parent.view.*
-
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.models.price.CompatibilityNode
+
+// View lookups for the ids of item_compatibility_parent (formerly synthetic properties).
+private val android.view.View.nameTxtVw: android.widget.TextView get() = findViewById(R.id.nameTxtVw)
 
 /**
  * Top-level list. Each row shows only the primary text and hands clicks to the listener; children

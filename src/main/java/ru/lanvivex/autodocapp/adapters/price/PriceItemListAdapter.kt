@@ -120,7 +120,7 @@ class PriceItemListAdapter(
                 shopListener?.onShopInfoClick(sparePartShop)
             }
             binding.txtPricePartShopAddress.text = sparePartShop.address
-            binding.txtPricePartShopPrice.text = sparePartShop.getScaledPrice()
+            binding.txtPricePartShopPrice.text = sparePartShop.scaledPrice
             binding.txtPricePartShopQuantity.text = String.format(
                 binding.root.resources.getString(R.string.price_item_qty_text_short),
                 sparePartShop.quantity
@@ -212,7 +212,7 @@ class PriceItemListAdapter(
                 binding.priceItemQuantity.text = item.getQtyString(LanvivexApp.getInstance())
             }
 
-            val spanString = SpannableString(item.scaledPrice)
+            val spanString = SpannableString(item.getScaledPrice())
             // A delivery of 0 or 1 days sets the whole price in medium sans-serif. Null or any
             // other value is set in normal style. For example, 1 gives medium and 2 gives normal.
             if (null != item.deliveryDays && (0 == item.deliveryDays || 1 == item.deliveryDays)) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 
 object BaseTextInputLayoutDefaults {
     /**
@@ -16,27 +16,27 @@ object BaseTextInputLayoutDefaults {
      */
     @Composable
     fun colors() = TextFieldDefaults.colors(
-        focusedTextColor = getLanvivexColors().onBackground,
-        disabledTextColor = getLanvivexColors().onBackground,
-        unfocusedTextColor = getLanvivexColors().onBackground,
-        cursorColor = getLanvivexColors().primary,
+        focusedTextColor = lanvivexColors.onBackground,
+        disabledTextColor = lanvivexColors.onBackground,
+        unfocusedTextColor = lanvivexColors.onBackground,
+        cursorColor = lanvivexColors.primary,
         focusedIndicatorColor = Color.Transparent,
         unfocusedIndicatorColor = Color.Transparent,
         disabledIndicatorColor = Color.Transparent,
         errorIndicatorColor = Color.Transparent,
-        errorCursorColor = getLanvivexColors().primary,
-        errorTextColor = getLanvivexColors().primary,
+        errorCursorColor = lanvivexColors.primary,
+        errorTextColor = lanvivexColors.primary,
         selectionColors = TextSelectionColors(
-            handleColor = getLanvivexColors().primary,
-            backgroundColor = getLanvivexColors().primary.copy(alpha = 0.1f)
+            handleColor = lanvivexColors.primary,
+            backgroundColor = lanvivexColors.primary.copy(alpha = 0.1f)
         ),
         focusedContainerColor = Color.Transparent,
         unfocusedContainerColor = Color.Transparent,
         disabledContainerColor = Color.Transparent,
         errorContainerColor = Color.Transparent,
-        focusedPlaceholderColor = getLanvivexColors().semiLightGrayTinted,
-        unfocusedPlaceholderColor = getLanvivexColors().semiLightGrayTinted,
-        disabledPlaceholderColor = getLanvivexColors().semiLightGrayTinted,
-        errorPlaceholderColor = getLanvivexColors().semiLightGrayTinted
+        focusedPlaceholderColor = lanvivexColors.semiLightGrayTinted,
+        unfocusedPlaceholderColor = lanvivexColors.semiLightGrayTinted,
+        disabledPlaceholderColor = lanvivexColors.semiLightGrayTinted,
+        errorPlaceholderColor = lanvivexColors.semiLightGrayTinted
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 
 /**
  * Single-line pill label. The text is cut with an ellipsis rather than wrapping, so long text
@@ -29,10 +29,10 @@ fun TextLabel(text: String) {
         text = text,
         modifier = Modifier
             .padding(horizontal = 4.dp, vertical = 8.dp) // снаружи: оставим воздух вокруг
-            .border(1.dp, getLanvivexColors().separator, RoundedCornerShape(50))
+            .border(1.dp, lanvivexColors.separator, RoundedCornerShape(50))
             .padding(horizontal = 8.dp, vertical = 2.dp), // внутри: воздух вокруг текста
         style = MaterialTheme.typography.labelLarge.copy(
-            color = getLanvivexColors().lightGrayTinted,
+            color = lanvivexColors.lightGrayTinted,
             fontWeight = FontWeight(450)
         ),
         overflow = TextOverflow.Ellipsis,

@@ -25,7 +25,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 
 /**
  * Centered warning that scrolls when taller than the screen. A null animationRes drops both the
@@ -61,7 +61,7 @@ fun WarningScreen(
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(.7f),
-            style = MaterialTheme.typography.headlineSmall.copy(color = getLanvivexColors().darkGrayTinted, textAlign = TextAlign.Center),
+            style = MaterialTheme.typography.headlineSmall.copy(color = lanvivexColors.darkGrayTinted, textAlign = TextAlign.Center),
         )
 
         Spacer(Modifier.height(5.dp))
@@ -69,6 +69,6 @@ fun WarningScreen(
         Text(
             text = message,
             modifier = Modifier.fillMaxWidth(.7f),
-            style = MaterialTheme.typography.bodyMedium.copy(color = getLanvivexColors().lightGrayTinted, textAlign = TextAlign.Center),
+            style = MaterialTheme.typography.bodyMedium.copy(color = lanvivexColors.lightGrayTinted, textAlign = TextAlign.Center),
         )
     }

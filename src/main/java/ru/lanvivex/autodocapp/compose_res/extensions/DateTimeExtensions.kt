@@ -2,7 +2,7 @@ package ru.lanvivex.autodocapp.compose_res.extensions
 
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil

@@ -137,7 +137,7 @@ class ImagePickerDialog : DialogFragment() {
      * gallery copy's uri is handed on.
      */
     private fun onPhotoTaken() {
-        viewModel.getImagePath()?.let {
+        viewModel.imagePath?.let {
             val uri = Uri.fromFile(File(it))
             val addedImageUri = addImageToGallery(uri)
             addedImageUri?.let {
@@ -150,10 +150,10 @@ class ImagePickerDialog : DialogFragment() {
         if (selectionMode == MULTIPLE) {
             // Example: max count 5 and 8 uris picked gives a toast and keeps the first 5. Nulls
             // are dropped after the cut, so fewer than 5 may be passed on.
-            val count = if(uriList.size > viewModel.getMaxCount()) {
-                val counter = viewModel.getMaxCount().getCounterFormatted("изображение", "изображения", "изображений")
+            val count = if(uriList.size > viewModel.maxCount) {
+                val counter = viewModel.maxCount.getCounterFormatted("изображение", "изображения", "изображений")
                 Toast.makeText(context, "Вы можете выбрать только $counter", Toast.LENGTH_SHORT).show()
-                viewModel.getMaxCount()
+                viewModel.maxCount
             } else {
                 uriList.size
             }
@@ -178,19 +178,19 @@ class ImagePickerDialog : DialogFragment() {
         // Zero and empty are treated as "not given", so the view model keeps whatever values it
         // already held.
         if (this.maxCount > 0)
-            viewModel.setMaxCount(maxCount)
+            viewModel.maxCount = maxCount
         if (this.imageTag.isNotEmpty())
-            viewModel.setImageTag(imageTag)
+            viewModel.imageTag = imageTag
 
         // An empty list is ignored, so the dialog stays open. A non-empty list is sent to the
         // caller under IMAGE_REQUEST_KEY, and then the dialog closes.
-        viewModel.getSelectedImages().observe(this) {
+        viewModel.selectedImages.observe(this) {
             if (it.isNotEmpty()) {
                 val bundle = Bundle()
                 // putParcelableArrayList accepts only an ArrayList, so the list is copied into
                 // one.
                 bundle.putParcelableArrayList(PICKED_IMAGES_TAG, java.util.ArrayList(it))
-                bundle.putString(TARGET_TAG_KEY, viewModel.getImageTag())
+                bundle.putString(TARGET_TAG_KEY, viewModel.imageTag)
                 setFragmentResult(IMAGE_REQUEST_KEY, bundle)
                 this.dismiss()
             }
@@ -412,7 +412,7 @@ class ImagePickerDialog : DialogFragment() {
         ).apply {
             // The path is kept in the view model so the TakePicture callback can find the file.
             // tempFile is kept for deletion in onDismiss.
-            viewModel.setImagePath(this.absolutePath)
+            viewModel.imagePath = this.absolutePath
             tempFile = this
         }
     }

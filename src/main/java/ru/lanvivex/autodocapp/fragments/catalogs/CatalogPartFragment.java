@@ -40,7 +40,7 @@ import ru.lanvivex.autodocapp.models.catalog.CatalogUnitsDateModel;
 import ru.lanvivex.autodocapp.models.catalog.UnitItemModel;
 import ru.lanvivex.autodocapp.services.CatalogService;
 import ru.lanvivex.autodocapp.views.NonSwipeableViewPager;
-import ru.lanvivex.autodocapp.views.SwitchMultiButton.SwitchMultiButton;
+import ru.lanvivex.autodocapp.views.swith_multi_button.SwitchMultiButton;
 
 public class CatalogPartFragment extends ProgressFragment
         implements TitledResFragment, TouchableCallback {
@@ -84,7 +84,7 @@ public class CatalogPartFragment extends ProgressFragment
         // Cancels with interruption and drops the reference, so a later onCreate does not
         // re-attach to a finished or cancelled task.
         if (sGetPartTask != null)
-            sGetPartTask.cancel(true);
+            sGetPartTask.cancel();
         sGetPartTask = null;
     }
 

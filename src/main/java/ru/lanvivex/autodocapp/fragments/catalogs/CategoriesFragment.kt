@@ -31,7 +31,7 @@ import ru.lanvivex.autodocapp.interfaces.TreeViewItem
 import ru.lanvivex.autodocapp.models.catalog.CatalogUnitsDateModel
 import ru.lanvivex.autodocapp.presentation.presenter.catalogs.CategoriesPresenter
 import ru.lanvivex.autodocapp.presentation.view.CategoriesView
-import ru.lanvivex.autodocapp.views.SwitchMultiButton.SwitchMultiButton
+import ru.lanvivex.autodocapp.views.swith_multi_button.SwitchMultiButton
 
 /**
  * Shows a vehicle's catalog as up to two pages, a flat category list and a unit node tree, with a
@@ -77,7 +77,7 @@ class CategoriesFragment : ProgressFragmentMvp(), CategoriesView, TitledResFragm
         // the adapter.
         if (mVwPagerAdapter == null) {
 
-            val views: MutableList<View?> = ArrayList()
+            val views: MutableList<View> = ArrayList()
 
             // The list page comes first and the tree page second. A null or empty source adds no
             // page, so no categories and three nodes give a single page.

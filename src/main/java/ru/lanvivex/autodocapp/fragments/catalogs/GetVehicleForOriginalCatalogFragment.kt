@@ -43,7 +43,7 @@ class GetVehicleForOriginalCatalogFragment : ProgressFragment(), TitledResFragme
 
     private val mGetBrandsCallback: GenericAsyncTask.TaskCallBack<List<CatalogBrandItem>> =
         object : GenericAsyncTask.TaskCallBack<List<CatalogBrandItem>> {
-            override fun taskFinished(result: List<CatalogBrandItem>?, sender: Any) {
+            override fun taskFinished(result: List<CatalogBrandItem>, sender: Any) {
                 // Cleared first, even when detached, so a later tap can start a new request.
                 sGetBrandsTask = null
                 // The fragment is detached, so the result is dropped without touching the UI.
@@ -108,7 +108,7 @@ class GetVehicleForOriginalCatalogFragment : ProgressFragment(), TitledResFragme
                 EditorInfo.IME_NULL,
                 EditorInfo.IME_ACTION_DONE -> {
                     attemptVehicleCode()
-                    activity?.let(::hideKeyboard)
+                    activity?.hideKeyboard()
                     true
                 }
                 else -> false
@@ -153,7 +153,7 @@ class GetVehicleForOriginalCatalogFragment : ProgressFragment(), TitledResFragme
     override fun finishTasks() {
         // Cancelling and clearing the shared task stops a result arriving after the screen is
         // finished.
-        sGetBrandsTask?.cancel(true)
+        sGetBrandsTask?.cancel()
         sGetBrandsTask = null
     }
 

@@ -25,7 +25,7 @@ import ru.lanvivex.autodocapp.presentation.presenter.SelectVehicleParamsPresente
 import ru.lanvivex.autodocapp.presentation.view.ModelSpecificationsView
 
 @AndroidEntryPoint
-class SelectVehicleParamsFragment : ProgressFragment(), TitledResFragment, ModelSpecificationsView {
+class SelectVehicleParamsFragment : Hilt_SelectVehicleParamsFragment(), TitledResFragment, ModelSpecificationsView {
 
     @Inject
     lateinit var modelSpecificationRepo: ModelSpecificationRepo
@@ -118,6 +118,8 @@ class SelectVehicleParamsFragment : ProgressFragment(), TitledResFragment, Model
     override fun showModelAddedDialog() {
         DialogHelper.showDialog(activity, R.string.auto_by_brand_save)
     }
+
+    override fun finishTasks() {}
 
     override fun getTitledResId(): Int {
         return R.string.fragment_brand_params_title

@@ -310,7 +310,7 @@ public class UnitsFragment extends ProgressFragment implements NonMenuFragment
     {
         if (sGetUnitsTask != null)
         {
-            sGetUnitsTask.cancel(true);
+            sGetUnitsTask.cancel();
             sGetUnitsTask = null;
         }
     }

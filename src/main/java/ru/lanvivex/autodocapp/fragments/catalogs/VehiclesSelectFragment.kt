@@ -54,7 +54,7 @@ class VehiclesSelectFragment : Hilt_VehiclesSelectFragment(), TitledResFragment,
          * Stored through BundleHelper so the presenter's getVinOrFrame reads it back under the
          * same key.
          */
-        fun newInstance(vin: String) = VehiclesSelectFragment().apply {
+        fun newInstance(vin: String?) = VehiclesSelectFragment().apply {
             val b = Bundle()
             BundleHelper.putVinOrFrame(b, vin)
             arguments = b
@@ -94,7 +94,7 @@ class VehiclesSelectFragment : Hilt_VehiclesSelectFragment(), TitledResFragment,
         VehicleSelectPresenter(
             vinOrFrame = BundleHelper.getVinOrFrame(arguments),
             catalogCode = arguments?.getString(KEY_CATALOG_CODE),
-            ssd = arguments?.getString(SSD_KEY),
+            currentSsd = arguments?.getString(SSD_KEY),
             modelSpecificationRepo = modelSpecificationRepo
         )
     }
@@ -134,15 +134,15 @@ class VehiclesSelectFragment : Hilt_VehiclesSelectFragment(), TitledResFragment,
                 setViewOneVehicle()
             }
 
-            if (manInfoList.displayCommonAttributes != null
-                && manInfoList.displayCommonAttributes!!.isNotEmpty()
+            if (manInfoList.getDisplayCommonAttributes() != null
+                && manInfoList.getDisplayCommonAttributes()!!.isNotEmpty()
             ) {
                 // The common-attributes list gets its layout manager here, unlike lstVwVehicles,
                 // and it is reset on every delivery.
                 val layoutManager = LinearLayoutManager(activity)
                 binding.lstVwCommonVehicleData.layoutManager = layoutManager
 
-                val attrAdapter = VehicleAttributeAdapter(manInfoList.displayCommonAttributes!!)
+                val attrAdapter = VehicleAttributeAdapter(manInfoList.getDisplayCommonAttributes()!!)
                 binding.lstVwCommonVehicleData.adapter = attrAdapter
 
                 // The button's action is set only when common attributes exist. It opens

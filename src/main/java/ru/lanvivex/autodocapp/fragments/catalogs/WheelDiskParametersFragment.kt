@@ -64,7 +64,7 @@ class WheelDiskParametersFragment : ProgressFragmentMvp(), TextWatcher, TitledRe
 
         with (binding) {
             arrowIVWheelDiskScheme.setOnClickListener {
-                val images = listOf(GalleryImage(drawableId = R.drawable.wheel_scheme))
+                val images = listOf(GalleryImage(imageId = R.drawable.wheel_scheme))
 
                 FullscreenGalleryDialog.Builder(context, images).setLifecycleOwner(this@WheelDiskParametersFragment).build().show()
             }

@@ -55,7 +55,7 @@ class WheelTireParametersFragment : ProgressFragmentMvp(), TextWatcher,
         super.onViewCreated(view, savedInstanceState)
 
         binding.arrowIVWheelTireScheme.setOnClickListener {
-            val images = listOf(GalleryImage(resId = R.drawable.tires_scheme))
+            val images = listOf(GalleryImage(imageId = R.drawable.tires_scheme))
             FullscreenGalleryDialog.Builder(context, images).setLifecycleOwner(this).build().show()
         }
 

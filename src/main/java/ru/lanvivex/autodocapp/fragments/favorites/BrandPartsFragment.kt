@@ -8,7 +8,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.fragment_brand_parts.*
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.price.BrandPartsAdapter
@@ -19,6 +18,19 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.price.BrandPart
 import ru.lanvivex.autodocapp.presentation.presenter.BrandPartsPresenter
 import ru.lanvivex.autodocapp.presentation.view.BrandPartsView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.lanvivex.autodocapp.views.EmptyView
+
+private val Fragment.brandPartsEv: EmptyView get() = requireView().requireViewById(R.id.brandPartsEv)
+private val Fragment.llPartList: LinearLayout get() = requireView().requireViewById(R.id.llPartList)
+private val Fragment.partsEmptySearch: RelativeLayout get() = requireView().requireViewById(R.id.partsEmptySearch)
+private val Fragment.rcclrVwParts: RecyclerView get() = requireView().requireViewById(R.id.rcclrVwParts)
+private val Fragment.srlParts: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlParts)
+private val Fragment.searchVwAppBar: SearchView get() = requireView().requireViewById(R.id.search_view_input)
 
 class BrandPartsFragment :
     ProgressFragmentMvp(),
@@ -97,13 +109,13 @@ class BrandPartsFragment :
         searchVwAppBar.setOnQueryTextListener(queryTextListener)
         // The listener is attached first so that submitting the restored query re-runs the adapter
         // filter once parts are loaded.
-        searchVwAppBar.setQuery(brandPartsPresenter.getSavedQuery(), true)
+        searchVwAppBar.setQuery(brandPartsPresenter.savedQuery, true)
     }
 
     override fun onStop() {
         // Save the query before detaching the listener, so the text typed before stopping is
         // restored in onStart.
-        brandPartsPresenter.setSavedQuery(searchVwAppBar.query)
+        brandPartsPresenter.savedQuery = searchVwAppBar.query
         // Detached while stopped so text changes made by the view itself do not filter the list.
         searchVwAppBar.setOnQueryTextListener(null)
         super.onStop()

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import kotlinx.android.synthetic.main.fragment_favorite_part_editor.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -27,6 +26,28 @@ import ru.lanvivex.autodocapp.helpers.views.FieldSelectorView
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.presentation.presenter.FavoritePartEditorPresenter
 import ru.lanvivex.autodocapp.presentation.view.FavoritePartEditorView
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.radiobutton.MaterialRadioButton
+
+private val Fragment.availableRdBtn: MaterialRadioButton get() = requireView().requireViewById(R.id.availableRdBtn)
+private val Fragment.btnAddFavorite: FloatingActionButton get() = requireView().requireViewById(R.id.btnAddFavorite)
+private val Fragment.cvManInfo: LinearLayout get() = requireView().requireViewById(R.id.cvManInfo)
+private val Fragment.evArt: EditText get() = requireView().requireViewById(R.id.evArt)
+private val Fragment.evComment: EditText get() = requireView().requireViewById(R.id.evComment)
+private val Fragment.evName: EditText get() = requireView().requireViewById(R.id.evName)
+private val Fragment.evPrice: EditText get() = requireView().requireViewById(R.id.evPrice)
+private val Fragment.folderSelectorVw: FieldSelectorView get() = requireView().requireViewById(R.id.folderSelectorVw)
+private val Fragment.llAvailable: LinearLayout get() = requireView().requireViewById(R.id.llAvailable)
+private val Fragment.llNoNotify: LinearLayout get() = requireView().requireViewById(R.id.llNoNotify)
+private val Fragment.llPartInfo: LinearLayout get() = requireView().requireViewById(R.id.llPartInfo)
+private val Fragment.manSelectorVw: FieldSelectorView get() = requireView().requireViewById(R.id.manSelectorVw)
+private val Fragment.noNotifyRdBtn: MaterialRadioButton get() = requireView().requireViewById(R.id.noNotifyRdBtn)
+private val Fragment.priceRdBtn: MaterialRadioButton get() = requireView().requireViewById(R.id.priceRdBtn)
+private val Fragment.rlPrice: RelativeLayout get() = requireView().requireViewById(R.id.rlPrice)
 
 /**
  * Editor for adding a favourite part or changing one. The mode comes from the arguments as
@@ -71,10 +92,10 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
             // The source folder is rebuilt from the part's own fields, with id 0 if the part is
             // null. It exists only when PART_TAG was passed, so an edit can move the part from
             // oldFolder to folder.
-            oldFolder = if(arguments!!.containsKey("PART_TAG")) Folder(sourcePart?.sourceFolderId ?: 0, sourcePart?.sourceFolderName, sourceType = sourcePart?.sourceFolderType) else null
+            oldFolder = if(arguments!!.containsKey("PART_TAG")) Folder(sourcePart?.sourceFolderId ?: 0, sourcePart?.sourceFolderName, type = sourcePart?.sourceFolderType) else null
             // An explicit FOLDER_KEY wins. With only PART_TAG, folder starts equal to oldFolder.
             folder = if(arguments!!.containsKey("FOLDER_KEY")) arguments!!.getParcelable("FOLDER_KEY")
-            else if(arguments!!.containsKey("PART_TAG")) Folder(sourcePart?.sourceFolderId ?: 0, sourcePart?.sourceFolderName, sourceType = sourcePart?.sourceFolderType)
+            else if(arguments!!.containsKey("PART_TAG")) Folder(sourcePart?.sourceFolderId ?: 0, sourcePart?.sourceFolderName, type = sourcePart?.sourceFolderType)
             else null
         }
         val presenter = FavoritePartEditorPresenter(part, folder)
@@ -90,7 +111,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setPanSoftInputMode(activity)
+        activity.setPanSoftInputMode()
         // Assigning the array replaces any filters already on the field.
         evArt.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
         evComment.filters = arrayOf(InputFilter.LengthFilter(NOTE_COMMENT_MAX_LENGTH))
@@ -239,7 +260,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
      * here.
      */
     override fun onDestroyView() {
-        clearSoftInputMode(activity)
+        activity.clearSoftInputMode()
         evPrice.onFocusChangeListener = null
         evArt.removeTextChangedListener(mTextWatcherArt)
         super.onDestroyView()
@@ -294,7 +315,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
         FieldSelectorDialog.Builder<Folder>(context)
                 .setDialogTitle("Папка")
                 .setFieldsList(favoritePartEditorPresenter.mFolderList)
-                .setTitle {it.name}
+                .setTitle {it.name.orEmpty()}
                 .setOnFieldSelectedAction { favoritePartEditorPresenter.setFolder(it) }
                 .setFilterEnabled(true)
                 .build()
@@ -305,7 +326,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
         FieldSelectorDialog.Builder<ManInfo>(context)
                 .setDialogTitle("Производитель")
                 .setFieldsList(favoritePartEditorPresenter.mManList)
-                .setTitle {it.mManName}
+                .setTitle {it.mManName.orEmpty()}
                 .setOnFieldSelectedAction { favoritePartEditorPresenter.setMan(it) }
                 .setFilterEnabled(true)
                 .build()

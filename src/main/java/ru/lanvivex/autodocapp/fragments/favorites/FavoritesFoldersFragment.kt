@@ -15,7 +15,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.leinardi.android.speeddial.SpeedDialActionItem
-import kotlinx.android.synthetic.main.fragment_favorites_folders.*
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.FavoritesFoldersAdapter
@@ -31,6 +30,15 @@ import ru.lanvivex.autodocapp.listeners.EmptyFieldTextWatcher
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.GarageCar
 import ru.lanvivex.autodocapp.presentation.presenter.FavoritesFoldersPresenter
 import ru.lanvivex.autodocapp.presentation.view.FavoritesFoldersView
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.leinardi.android.speeddial.SpeedDialView
+
+private val Fragment.addSpeedDial: SpeedDialView get() = requireView().requireViewById(R.id.addSpeedDial)
+private val Fragment.emptyView: LinearLayout get() = requireView().requireViewById(R.id.emptyView)
+private val Fragment.rlVwFavorites: RecyclerView get() = requireView().requireViewById(R.id.rlVwFavorites)
+private val Fragment.srlFavorites: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlFavorites)
 
 class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
     FavoritesFoldersAdapter.OnItemClickListener, FavoritesFoldersAdapter.OnItemMenuClickListener, TitledResFragment {
@@ -66,12 +74,12 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
         // A reload happens only when the flag was raised. It is reset right away so the next view
         // creation does not load again.
         if (LanvivexApp.needUpdateFavoritesFolders) {
-            favoritesFoldersPresenter.getFavoritesFolders(showProgress = false)
+            favoritesFoldersPresenter.getFavoritesFolders(isRefreshing = false)
             LanvivexApp.needUpdateFavoritesFolders = false
         }
         srlFavorites.setColorSchemeResources(R.color.primary)
         srlFavorites.setOnRefreshListener {
-            favoritesFoldersPresenter.getFavoritesFolders(showProgress = true)
+            favoritesFoldersPresenter.getFavoritesFolders(isRefreshing = true)
             // The swipe spinner is cleared at once, because the presenter shows its own progress
             // when showProgress is true. The isAdded check skips this once the fragment is
             // detached.
@@ -152,7 +160,7 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
     override fun showFolders(folders: List<Folder>) {
         emptyView.visibility = View.GONE
         // The list is copied, so later changes to the caller's list do not reach the adapter.
-        mFavoritesFoldersAdapter.setFolders(ArrayList(folders))
+        mFavoritesFoldersAdapter.folders = ArrayList(folders)
         rlVwFavorites.adapter = mFavoritesFoldersAdapter
         rlVwFavorites.visibility = View.VISIBLE
     }

@@ -51,7 +51,7 @@ class FavoritesPartsFragment : ProgressFragment(), FavoritesPartsView,
      * The adapter belongs to the fragment, not the view. It keeps its items across view recreation
      * and is reattached in onViewCreated.
      */
-    private var mFavoritesPartsAdapter = FavoritesPartsAdapter(mutableListOf(), this, this, this)
+    private var mFavoritesPartsAdapter = FavoritesPartsAdapter(arrayListOf(), this, this, this)
 
     private var _binding: FragmentFavoritesPartsBinding? = null
     private var _searchBinding: IncludeAppBarSearchBinding? = null
@@ -112,8 +112,8 @@ class FavoritesPartsFragment : ProgressFragment(), FavoritesPartsView,
     override fun onStop() {
         // The query is kept in the presenter because it outlives this view. Detaching the listener
         // afterwards stops later query changes from refiltering while the fragment is stopped.
-        favoritesPartsPresenter.savedQuery = searchBinding.searchVwAppBar.query.toString()
-        searchBinding.searchVwAppBar.setOnQueryTextListener(null)
+        favoritesPartsPresenter.savedQuery = searchBinding.searchViewInput.query.toString()
+        searchBinding.searchViewInput.setOnQueryTextListener(null)
 
         super.onStop()
     }
@@ -128,7 +128,7 @@ class FavoritesPartsFragment : ProgressFragment(), FavoritesPartsView,
             rlVwFavorites.removeOnScrollListener(scrollListener)
         }
 
-        searchBinding.searchVwAppBar.setOnQueryTextListener(null)
+        searchBinding.searchViewInput.setOnQueryTextListener(null)
 
         _binding = null
         _emptySearchBinding = null
@@ -175,11 +175,11 @@ class FavoritesPartsFragment : ProgressFragment(), FavoritesPartsView,
         }
 
         with(searchBinding) {
-            searchVwAppBar.visibility = View.VISIBLE
-            searchVwAppBar.setOnQueryTextListener(queryTextListener)
+            searchViewInput.visibility = View.VISIBLE
+            searchViewInput.setOnQueryTextListener(queryTextListener)
             // The listener is attached before setQuery, so submitting the saved query filters the
             // new parts. Otherwise they would show unfiltered.
-            searchVwAppBar.setQuery(favoritesPartsPresenter.savedQuery, true)
+            searchViewInput.setQuery(favoritesPartsPresenter.savedQuery, true)
         }
     }
 
@@ -188,12 +188,12 @@ class FavoritesPartsFragment : ProgressFragment(), FavoritesPartsView,
         // The new source list is filtered by the query currently shown, so an active search still
         // applies after an update.
         mFavoritesPartsAdapter.filter.filter(
-            searchBinding.searchVwAppBar.query
+            searchBinding.searchViewInput.query
         )
     }
 
     override fun showEmptyParts() {
-        searchBinding.searchVwAppBar.visibility = View.GONE
+        searchBinding.searchViewInput.visibility = View.GONE
 
         with(binding) {
             llEmptyFolder.visibility = View.VISIBLE

@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.fragment_feedback_comment_list.*
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
@@ -33,6 +32,14 @@ import ru.lanvivex.autodocapp.presentation.presenter.feedback.FeedbackCommentsPr
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackCommentsView
 import ru.lanvivex.autodocapp.showKeyboard
 import ru.lanvivex.autodocapp.views.setIconEnabled
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import ru.lanvivex.autodocapp.views.AutofitRecyclerView
+
+private val Fragment.edtTxtMessage: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtMessage)
+private val Fragment.imgVwSend: AppCompatImageView get() = requireView().requireViewById(R.id.imgVwSend)
+private val Fragment.rcclrVwTalkComments: AutofitRecyclerView get() = requireView().requireViewById(R.id.rcclrVwTalkComments)
 
 class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
     FeedbackImageAdapter.OnImageClickListener, FeedbackCommentsView, BackHandler,
@@ -80,12 +87,12 @@ class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                setIconEnabled(imgVwSend, !s.isNullOrEmpty())
+                imgVwSend.setIconEnabled(!s.isNullOrEmpty())
             }
         }
         // The watcher only fires on later edits, so the icon is set once here for text already in
         // the field, such as restored text.
-        setIconEnabled(imgVwSend, edtTxtMessage.text.toString().isNotEmpty())
+        imgVwSend.setIconEnabled(edtTxtMessage.text.toString().isNotEmpty())
         imgVwSend.setOnClickListener {
             onSendButtonClicked()
         }
@@ -121,7 +128,7 @@ class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
     ) {
         // A sixth of the device width, raised to at least minImageWidth: 1080 gives 180, 300 gives
         // 50 which becomes 64. Without a context it is 0 and then 64.
-        imageWidth = if (context == null) 0f else getDeviceWidth(context!!) / 6f
+        imageWidth = if (context == null) 0f else context!!.getDeviceWidth() / 6f
         if (imageWidth < minImageWidth) imageWidth = minImageWidth
         headerAdapter = HeaderAdapter(partName)
         commentsAdapter = FeedbackTalkAdapter.Builder(talks)
@@ -145,7 +152,7 @@ class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
         edtTxtMessage.inputType = 131073
         edtTxtMessage.hint = "Ваш комментарий"
         if (isReplyMode) {
-            activity?.let { showKeyboard(it, edtTxtMessage) }
+            activity?.let { it.showKeyboard(edtTxtMessage) }
             // Posted so the scroll runs after the new adapter has been laid out.
             rcclrVwTalkComments.post { rcclrVwTalkComments.scrollToPosition(0) }
         }

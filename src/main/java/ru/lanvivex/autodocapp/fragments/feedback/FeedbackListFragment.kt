@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ItemTouchHelper
 
-import kotlinx.android.synthetic.main.fragment_feedback_list.*
 
 import moxy.ktx.moxyPresenter
 
@@ -35,6 +34,28 @@ import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.presentation.presenter.feedback.FeedbackListPresenter
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackListView
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.lanvivex.autodocapp.views.EmptyView
+import ru.lanvivex.autodocapp.views.feedback.MarkView
+import ru.lanvivex.autodocapp.views.feedback.RatingStarView
+import ru.lanvivex.autodocapp.views.feedback.RatingStatsView
+
+private val Fragment.clBigFeedback: ConstraintLayout get() = requireView().requireViewById(R.id.clBigFeedback)
+private val Fragment.feedbackHeaderTxtVw: TextView get() = requireView().requireViewById(R.id.feedbackHeaderTxtVw)
+private val Fragment.feedbackListEv: EmptyView get() = requireView().requireViewById(R.id.feedbackListEv)
+private val Fragment.feedbackMv: MarkView get() = requireView().requireViewById(R.id.feedbackMv)
+private val Fragment.feedbackRsv: RatingStarView get() = requireView().requireViewById(R.id.feedbackRsv)
+private val Fragment.feedbackStatVw: RatingStatsView get() = requireView().requireViewById(R.id.feedbackStatVw)
+private val Fragment.markCountTxtVw: TextView get() = requireView().requireViewById(R.id.markCountTxtVw)
+private val Fragment.noFeedbackBigTxtVw: TextView get() = requireView().requireViewById(R.id.noFeedbackBigTxtVw)
+private val Fragment.rcclrVwTalks: RecyclerView get() = requireView().requireViewById(R.id.rcclrVwTalks)
+private val Fragment.srlFeedbackList: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlFeedbackList)
+private val Fragment.writeFeedbackBtn: Button get() = requireView().requireViewById(R.id.writeFeedbackBtn)
 
 class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResFragment,
         FeedbackTalkAdapter.OnReplyClickListener, FeedbackImageAdapter.OnImageClickListener,
@@ -71,7 +92,7 @@ class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResF
         // count responsible size for stat view
         calculateResponsibleSize()
         rcclrVwTalks.layoutManager = NonScrollableLinearLayoutManager(context)
-        setDrawableStart(writeFeedbackBtn, R.drawable.ic_adk_edit)
+        writeFeedbackBtn.setDrawableStart(R.drawable.ic_adk_edit)
         srlFeedbackList.setColorSchemeResources(R.color.colorPrimary)
         srlFeedbackList.setOnRefreshListener {
             feedbackListPresenter.onScreenRefresh()
@@ -173,7 +194,7 @@ class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResF
     override fun showEmptyScreen(manufacturerName: String?, partNumber: String?) {
         feedbackListNsv.visibility = View.GONE
         feedbackListEv.visibility = View.VISIBLE
-        feedbackListEv.text = String.format(resources.getString(R.string.empty_feedback_list_text), manufacturerName, partNumber)
+        feedbackListEv.setText(String.format(resources.getString(R.string.empty_feedback_list_text), manufacturerName, partNumber))
     }
 
     override fun onCommentDeleted(parentPosition: Int, childPosition: Int) {

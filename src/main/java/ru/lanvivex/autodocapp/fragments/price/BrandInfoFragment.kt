@@ -108,9 +108,9 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 			binding.brandDescriptionTbv.visibility = View.VISIBLE
 			binding.descriptionDivider.root.visibility = View.VISIBLE
 			
-			binding.brandDescriptionTbv.text = manInfo.description?.let {
+			binding.brandDescriptionTbv.setText(manInfo.description?.let {
 				HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
-			}
+			})
 		}
 		
 		if (manInfo.man == null || manInfo.man!!.isEmpty()) {
@@ -120,7 +120,7 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 			binding.brandManTbv.visibility = View.VISIBLE
 			binding.manDivider.root.visibility = View.VISIBLE
 			
-			binding.brandManTbv.text = manInfo.man
+			binding.brandManTbv.setText(manInfo.man)
 		}
 		
 		if (manInfo.importer == null || manInfo.importer!!.isEmpty()) {
@@ -130,7 +130,7 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 			binding.brandImporterTbv.visibility = View.VISIBLE
 			binding.importerDivider.root.visibility = View.VISIBLE
 			
-			binding.brandImporterTbv.text = manInfo.importer
+			binding.brandImporterTbv.setText(manInfo.importer)
 		}
 		
 		if (manInfo.siteUrl == null || manInfo.siteUrl!!.isEmpty()) {
@@ -143,11 +143,11 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 			binding.rlCompanySite.setOnClickListener {
 				// A non-empty siteUrl does not guarantee a usable safeSiteUrl, so it is checked
 				// again at click time. Both failures show the same toast.
-				if (manInfo.safeSiteUrl.isNotEmpty()) {
+				if (manInfo.getSafeSiteUrl().isNotEmpty()) {
 					try {
 						val intent = Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse(manInfo.safeSiteUrl)
+							Uri.parse(manInfo.getSafeSiteUrl())
 						)
 						startActivity(intent)
 					} catch (e: ActivityNotFoundException) {
@@ -169,8 +169,8 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 			
 			// Visibility is decided by warranty, but the text comes from cleanWarranty. A null
 			// cleanWarranty renders as an empty string.
-			binding.warranty.text =
-				HtmlCompat.fromHtml(manInfo.cleanWarranty ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+			binding.warranty.setText(
+				HtmlCompat.fromHtml(manInfo.getCleanWarranty() ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT))
 		}
 	}
 	
@@ -182,7 +182,7 @@ class BrandInfoFragment : ProgressFragmentMvp(),
 		binding.brandInfoEv.visibility = View.VISIBLE
 		
 		// manName may be null, and String.format then prints "null".
-		binding.brandInfoEv.text = String.format(resources.getString(R.string.brand_info_empty), manName)
+		binding.brandInfoEv.setText(String.format(resources.getString(R.string.brand_info_empty), manName))
 	}
 	
 	override fun getTitledResId(): Int {

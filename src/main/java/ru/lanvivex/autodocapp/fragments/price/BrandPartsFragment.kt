@@ -130,7 +130,7 @@ class BrandPartsFragment : ProgressFragmentMvp(),
 		binding.brandPartsEv.visibility = View.VISIBLE
 		binding.llPartList.visibility = View.GONE
 		
-		binding.brandPartsEv.text = String.format(resources.getString(R.string.brand_parts_empty), manName)
+		binding.brandPartsEv.setText(String.format(resources.getString(R.string.brand_parts_empty), manName))
 	}
 	
 	/**

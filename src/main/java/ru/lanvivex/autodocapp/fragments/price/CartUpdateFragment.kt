@@ -55,7 +55,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     lateinit var partAddPresenter: PartAddPresenter
     private var cartId = 0
 
-    private val subtitle: Int = R.string.fragment_edit_subtitle
+    override val subtitle: Int = R.string.fragment_edit_subtitle
 
     private var mCartPostModel: CartUpdateModel? = null
     private var isExpandedDir: Boolean = false
@@ -105,24 +105,24 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     }
 
     private fun fillView(cartPostModel: CartUpdateModel) {
-        view?.findViewById<SimpleKeyValueView>(R.id.skvManName)?.setValue(cartPostModel.manName)
+        view?.findViewById<SimpleKeyValueView>(R.id.skvManName)?.value = cartPostModel.manName
         view?.findViewById<TextView>(R.id.txtVwDirNameValue)?.text = cartPostModel.dirName
-        view?.findViewById<SimpleKeyValueView>(R.id.skvArt)?.setValue(cartPostModel.art)
-        view?.findViewById<SimpleKeyValueView>(R.id.skvPrice)?.setValue(MoneyHelper.formatMoneyLong(cartPostModel.price))
-        view?.findViewById<SimpleKeyValueView>(R.id.skvPartName)?.setValue(cartPostModel.partNameFaoPrice)
+        view?.findViewById<SimpleKeyValueView>(R.id.skvArt)?.value = cartPostModel.art
+        view?.findViewById<SimpleKeyValueView>(R.id.skvPrice)?.value = MoneyHelper.formatMoneyLong(cartPostModel.price)
+        view?.findViewById<SimpleKeyValueView>(R.id.skvPartName)?.value = cartPostModel.partNameFaoPrice
         // With the default party, the party row and its divider are hidden. Otherwise the row
         // shows the party.
         if (cartPostModel.hasDefaultParty()) {
             view?.findViewById<SimpleKeyValueView>(R.id.skvParty)?.visibility = View.GONE
             view?.findViewById<View>(R.id.partlyDivider)?.visibility = View.GONE
         } else {
-            view?.findViewById<SimpleKeyValueView>(R.id.skvParty)?.setValue(cartPostModel.party.toString())
+            view?.findViewById<SimpleKeyValueView>(R.id.skvParty)?.value = cartPostModel.party.toString()
         }
         // The picker steps in multiples of party.
         view?.findViewById<NumberPickerDark>(R.id.nmbPcrQty)?.setStep(cartPostModel.party)
         val qty = cartPostModel.quantity
         // A null quantity is shown as 0.
-        view?.findViewById<NumberPickerDark>(R.id.nmbPcrQty)?.setValue(qty ?: 0)
+        view?.findViewById<NumberPickerDark>(R.id.nmbPcrQty)?.value = qty ?: 0
         view?.findViewById<EditText>(R.id.edtTxtCommentValue)?.setText(cartPostModel.comment)
 
         view?.findViewById<FloatingActionButton>(R.id.floatingActionButton)?.setOnClickListener {
@@ -187,10 +187,6 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
 
     override fun getTitledResId(): Int {
         return R.string.btn_cart
-    }
-
-    override fun getSubtitle(): Int {
-        return subtitle
     }
 
 }

@@ -99,7 +99,7 @@ class CompatibilityFragment : ProgressFragmentMvp(), TitledResFragment, Compatib
         fun newInstance(priceData: PriceData?): CompatibilityFragment {
             val compatibilityListFragment = CompatibilityFragment()
             // With a null priceData the arguments are null.
-            compatibilityListFragment.arguments = priceData?.bundle
+            compatibilityListFragment.arguments = priceData?.getBundle()
             return compatibilityListFragment
         }
     }

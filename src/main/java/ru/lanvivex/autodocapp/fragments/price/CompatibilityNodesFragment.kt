@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.fragment_compatibility_nodes.*
 
 import moxy.ktx.moxyPresenter
 
@@ -22,6 +21,11 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.price.CompatibilityNode
 import ru.lanvivex.autodocapp.presentation.presenter.CompatibilityNodesPresenter
 import ru.lanvivex.autodocapp.presentation.view.CompatibilityNodesView
+import androidx.fragment.app.Fragment
+import ru.lanvivex.autodocapp.views.EmptyView
+
+private val Fragment.compatibilityNodesEv: EmptyView get() = requireView().requireViewById(R.id.compatibility_nodes_ev)
+private val Fragment.rcclVwCompatibilityNodes: RecyclerView get() = requireView().requireViewById(R.id.rcclVw_compatibility_nodes)
 
 class CompatibilityNodesFragment : ProgressFragmentMvp(), CompatibilityNodesView,
     CompatibilityNodesAdapter.OnNodeClickListener, TitledResFragment {
@@ -34,7 +38,7 @@ class CompatibilityNodesFragment : ProgressFragmentMvp(), CompatibilityNodesView
         CompatibilityNodesPresenter(parent?.nodes)
     }
 
-    override val titledResId: Int = R.string.price_part_compatibility_text
+    override fun getTitledResId(): Int = R.string.price_part_compatibility_text
 
     override fun onCreate(savedInstanceState: Bundle?) {
         arguments?.let {

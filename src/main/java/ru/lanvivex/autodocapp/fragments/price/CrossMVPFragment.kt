@@ -37,7 +37,7 @@ class CrossMVPFragment : ProgressFragmentMvp(),
         fun newInstance(priceData: PriceData?): CrossMVPFragment {
             val fragment = CrossMVPFragment()
             // A null priceData leaves arguments null.
-            fragment.arguments = priceData?.bundle
+            fragment.arguments = priceData?.getBundle()
             return fragment
         }
     }
@@ -122,7 +122,7 @@ class CrossMVPFragment : ProgressFragmentMvp(),
             crossEv.visibility = View.VISIBLE
             crosslist.visibility = View.GONE
             // A null priceData is formatted as the text "null".
-            crossEv.text = getString(R.string.cross_no_offers).format(parent.priceData?.toString())
+            crossEv.setText(getString(R.string.cross_no_offers).format(parent.priceData?.toString()))
         }
     }
 
@@ -171,14 +171,14 @@ class CrossMVPFragment : ProgressFragmentMvp(),
                      it.addMenuCopyArticle(analog.partNumber)
                      it.addMenuAddToFavorites(PartItem(analog as CrossLine))
                      it.addMenuDetailsInfo(PriceData(analog))
-                     it.addMenuShare(PartItem(analog))
+                     it.addMenuShare(PartItem(analog as CrossLine))
                 }.setLifecycleOwner(this)
                 .build()
                 .show(view)
     }
 
     override fun onRefresh() {
-        if (isActive) {
+        if (isActive()) {
             pricePresenter.getAnalogs()
             // Dropping the adapter makes notifyItemChanged and updateSearchResult no-ops until
             // onSparePartAnalogsGot builds a new one.

@@ -77,7 +77,7 @@ class CrossPresenter(private val priceData: PriceData?) : MvpPresenter<CrossMVPV
             interchange.analogs?.let { list ->
                 list.forEach {
                     it.inventoryItems?.forEach { item ->
-                        item.part = it
+                        item.setPart(it)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class CrossPresenter(private val priceData: PriceData?) : MvpPresenter<CrossMVPV
             )
             val analog = crossLine as SparePartAnalog
             analog.inventoryItems = sparePart.inventoryItems
-            analog.inventoryItems?.forEach { item -> item.part = crossLine }
+            analog.inventoryItems?.forEach { item -> item.setPart(analog) }
         }
     }
 

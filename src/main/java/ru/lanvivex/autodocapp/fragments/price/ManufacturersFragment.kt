@@ -52,7 +52,7 @@ class ManufacturersFragment : ProgressFragmentMvp(), TitledResFragment, ManInfoV
         return ManInfoPresenter(requireArguments().getString(KEY_ART))
     }
 
-    override fun onMansGot(manInfoList: MutableList<PriceManufacturer>?) {
+    override fun onMansGot(manInfoList: MutableList<PriceManufacturer>) {
         // A null or empty list shows the no-offers page instead of an adapter.
         if(manInfoList == null || manInfoList.isNullOrEmpty())
             showEmptyPricePage()
@@ -63,7 +63,7 @@ class ManufacturersFragment : ProgressFragmentMvp(), TitledResFragment, ManInfoV
     /**
      * Once the full list has arrived there is nothing more to ask for, so the button stays hidden.
      */
-    override fun onMansAllGot(manInfoList: MutableList<PriceManufacturer>?) {
+    override fun onMansAllGot(manInfoList: MutableList<PriceManufacturer>) {
         binding.brnPriceManufacturesAll.visibility = View.GONE
         onMansGot(manInfoList)
     }

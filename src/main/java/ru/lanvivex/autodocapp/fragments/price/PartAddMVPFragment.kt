@@ -38,7 +38,7 @@ class PartAddMVPFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     private var isExpandedDir = false
     private var mCartPostModel: CartPostModel? = null
 
-    override val titledResId: Int = R.string.btn_cart
+    override fun getTitledResId(): Int = R.string.btn_cart
     override val subtitle = R.string.fragment_add_subtitle
 
     @InjectPresenter lateinit var partAddPresenter: PartAddPresenter
@@ -112,14 +112,14 @@ class PartAddMVPFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
             // The picker steps in whole parties and starts at one party. Example: party 4 gives 4,
             // 8, 12.
             if (!cartPostModel.hasDefaultParty()) {
-                nmbPcrQty.step = cartPostModel.party
+                nmbPcrQty.setStep(cartPostModel.party)
                 nmbPcrQty.value = cartPostModel.party
             }
             // Missing stock makes the upper limit 0.
-            if (!cartPostModel.isUnderOrder) {
+            if (!cartPostModel.isUnderOrder()) {
                 val maxNum =
                     cartPostModel.quantity ?: 0
-                nmbPcrQty.maxValue = maxNum
+                nmbPcrQty.setMaxValue(maxNum)
             }
             edtTxtCommentValue.setText(cartPostModel.comment)
             //добавляем к корзине
@@ -134,7 +134,7 @@ class PartAddMVPFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
                     if (valueNmbPcrQty == 0 || (cartPostModel.party != 0 && valueNmbPcrQty % cartPostModel.party != 0)) {
                         nmbPcrQty.setError(String.format(resources.getString(R.string.err_alfa_additem_party_format), cartPostModel.party))
                         return@setOnClickListener
-                    } else if (!cartPostModel.isUnderOrder && valueNmbPcrQty > it) {
+                    } else if (!cartPostModel.isUnderOrder() && valueNmbPcrQty > it) {
                         nmbPcrQty.setError(String.format(resources.getString(R.string.err_item_quantity_exceeding_max), it))
                         return@setOnClickListener
                     }

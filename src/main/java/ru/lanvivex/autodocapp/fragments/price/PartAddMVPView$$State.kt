@@ -155,4 +155,22 @@ class `PartAddMVPView$$State` : MvpViewState<PartAddMVPView>(), PartAddMVPView {
         }
         viewCommands.afterApply(viewCommand)
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<PartAddMVPView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: PartAddMVPView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -278,9 +278,9 @@ class PartInfoFragment : ProgressFragmentMvp(), PartInfoMVPView,
         override fun onPartInfoEmpty() {
                 binding.partInfoEv.visibility = View.VISIBLE
                 binding.vwContent.visibility = View.GONE
-                binding.partInfoEv.text = String.format(
+                binding.partInfoEv.setText(String.format(
                         getString(R.string.part_info_empty), priceData?.formatArt()
-                )
+                ))
         }
 
         override fun onPartRatingUpdate(part: SparePartModel) {
@@ -295,8 +295,8 @@ class PartInfoFragment : ProgressFragmentMvp(), PartInfoMVPView,
                                 binding.feedbackWidget.clFeedback.visibility = View.VISIBLE
                                 binding.feedbackWidget.showFeedbackTxtVw.visibility = View.VISIBLE
                                 binding.feedbackWidget.noFeedbackTxtVw.visibility = View.GONE
-                                binding.feedbackWidget.feedbackMv.rating = mark.avg
-                                binding.feedbackWidget.feedbackRsv.count = mark
+                                binding.feedbackWidget.feedbackMv.setRating(mark.avg)
+                                binding.feedbackWidget.feedbackRsv.setCount(mark)
                                 binding.feedbackWidget.markCountTxtVw.text =
                                         (mark.cnt).getCounterFormatted("оценка", "оценки", "оценок")
                         } else {
@@ -313,7 +313,7 @@ class PartInfoFragment : ProgressFragmentMvp(), PartInfoMVPView,
 
                         binding.feedbackWidget.root.setOnClickListener {
                                 // The list only opens when there is something to show.
-                                if (!mark.isCompletelyEmpty) openFeedbackList(part)
+                                if (!mark.isCompletelyEmpty()) openFeedbackList(part)
                         }
                 }
 
@@ -441,7 +441,7 @@ class PartInfoFragment : ProgressFragmentMvp(), PartInfoMVPView,
                         // A null input or bundle leaves arguments null. The images and the
                         // price-child flag are then lost, and the fragment behaves as standalone
                         // with no preset images.
-                        fragment.arguments = input?.bundle?.apply {
+                        fragment.arguments = input?.getBundle()?.apply {
                                 // A null images list is stored as a null array, and getImages then
                                 // returns null.
                                 putStringArray(IMAGES_TAG, images?.toTypedArray())
@@ -458,7 +458,7 @@ class PartInfoFragment : ProgressFragmentMvp(), PartInfoMVPView,
                  */
                 fun newPriceInstance(input: PriceData?): PartInfoFragment {
                         val fragment = PartInfoFragment()
-                        fragment.arguments = input?.bundle?.apply {
+                        fragment.arguments = input?.getBundle()?.apply {
                                 putBoolean(PRICE_CHILD_TAG, true)
                         }
 

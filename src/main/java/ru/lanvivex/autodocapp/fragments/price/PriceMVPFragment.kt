@@ -108,7 +108,7 @@ class PriceMVPFragment : ProgressFragmentMvp(), PriceMVPView,
     override fun showEmptyScreen() {
         binding.priceEmptyVw.visibility = View.VISIBLE
         binding.pricelist.visibility = View.GONE
-        binding.priceEmptyVw.text = String.format(getString(R.string.original_no_offers), parent.priceData.toString())
+        binding.priceEmptyVw.setText(String.format(getString(R.string.original_no_offers), parent.priceData.toString()))
     }
 
     override fun openSecondPage() {
@@ -120,8 +120,8 @@ class PriceMVPFragment : ProgressFragmentMvp(), PriceMVPView,
 
     override fun onRefresh() {
         // Refresh requests are ignored while the fragment is not active.
-        if (isActive)
-            pricePresenter.getSparePart_2()
+        if (isActive())
+            pricePresenter.getSparePart()
     }
 
     override fun onPriceItemClick(item: PriceItemInterface) {

@@ -19,7 +19,7 @@ class PricePresenter(
 ) : MvpPresenter<PriceMVPView>(), NetworkRetry {
 
     private val clientPriceAccess: Int
-        get() = Settings.priceAccessLevels
+        get() = Settings.getPriceAccessLevels()
     private var isFirstLoad = true
 
     var sparePart: SparePart? = null

@@ -23,7 +23,7 @@ import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.OnItemSelectedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.mvp.presenter.LinkedAccountsPresenter
 import ru.lanvivex.autodocapp.mvp.view.LinkedAccountMvpView
@@ -115,7 +115,7 @@ class LinkedAccountsFragment: ProgressFragmentMvp(),
         SnackbarHelper.showSnackBar(view, Utils.getNetworkErrorText(throwable))
         // Resets the adapter's updating mark to the stored current client; this throws if Settings
         // holds no client.
-        relatedProfilesAdapter?.notifyClientUpdating(Settings.getClient()!!)
+        relatedProfilesAdapter?.notifyClientUpdating(Settings.client!!)
     }
 
     override fun onClientChange(client: Klient, accessTokenModel: AccessTokenModel) {

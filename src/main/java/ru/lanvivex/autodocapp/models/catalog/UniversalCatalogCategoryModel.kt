@@ -22,8 +22,10 @@ open class UniversalCatalogCategoryModel(
 ) : Serializable, TreeViewItem, ContainsId {
 
     /**
-     * The id stays private and ContainsId reads it only through this getter. It is 0 when not
+     * The id stays private and is read only through this getter and getContainedId. It is 0 when not
      * given.
      */
-    override fun getId(): Int = id
+    fun getId(): Int = id
+
+    override fun getContainedId(): Int = id
 }

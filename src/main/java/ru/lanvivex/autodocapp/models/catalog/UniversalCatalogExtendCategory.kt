@@ -10,7 +10,9 @@ data class UniversalCatalogExtendCategory(
     override val children: List<UniversalCatalogExtendCategory>?
 ) : TreeViewItem, ContainsId {
 
-    override fun getId(): Int = id
+    fun getId(): Int = id
+
+    override fun getContainedId(): Int = id
 
     companion object {
         // Source name has the form "description · name": the last part is the name, the first part the description

@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.models.club
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 
 /**
  * Класс описывающий чат одного пользователя
@@ -13,13 +14,13 @@ class ChatModel: Serializable {
      * Последний отправленный текст
      */
     @SerializedName("message")
-    var LastText: String? = null
+    var lastText: String? = null
 
     /**
      * Количество непрочитанных сообщений
      */
     @SerializedName("countNotRead")
-    var CountNotRead: Int = 0
+    var countNotRead: Int = 0
 
     /**
      * Дата последнего отправленного сообщения
@@ -33,42 +34,21 @@ class ChatModel: Serializable {
     @SerializedName("account")
     var accountModel: AccountModel? = null
 
-    private var avatar: String? = null
-
-    fun setAvatar(avatar: String?) {
-        this.avatar = avatar
-    }
+    /**
+     * Read from accountModel; null when no account is attached.
+     */
+    var avatar: String? = null
+        get() = accountModel?.avatarUrl
 
     /**
      * Read from accountModel; null when no account is attached.
      */
-    fun getAvatar(): String? {
-        return accountModel?.avatarUrl
-    }
-
-    private var nickName: String? = null
-
-    fun setNickName(nickName: String?) {
-        this.nickName = nickName
-    }
+    var nickName: String? = null
+        get() = accountModel?.nickName
 
     /**
      * Read from accountModel; null when no account is attached.
      */
-    fun getNickName(): String? {
-        return accountModel?.nickName
-    }
-
-    private var accountId: Int? = null
-
-    fun setAccountId(accountId: Int?) {
-        this.accountId = accountId
-    }
-
-    /**
-     * Read from accountModel; null when no account is attached.
-     */
-    fun getAccountId(): Int? {
-        return accountModel?.accountId
-    }
+    var accountId: Int? = null
+        get() = accountModel?.accountId
 }

@@ -32,6 +32,8 @@ data class UserMapModel(
     return ClientCode
   }
 
+  override fun getZIndex(): Float? = null
+
   val avatar: String?
     get() {
       // Returns null when AvatarHash is null or empty. Otherwise IdClientAccount and the hash go

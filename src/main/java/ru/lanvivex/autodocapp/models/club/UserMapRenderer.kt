@@ -53,7 +53,7 @@ data class UserMapRenderer(val context: Context, val googleMap: GoogleMap, val c
     override fun onClusterItemRendered(userMap: UserMapModel, marker: Marker) {
         // Without an avatar, the marker keeps the pin icon set before rendering.
         if (!userMap.avatar.isNullOrEmpty()) {
-            LanvivexApp.getInstance().imageLoader.getPicasso()
+            LanvivexApp.getInstance().imageLoader.picasso
                 .load(userMap.avatar)
                 .transform(MapMarkerTransform())
                 .into(object : Target {
@@ -64,7 +64,7 @@ data class UserMapRenderer(val context: Context, val googleMap: GoogleMap, val c
                         try {
                             // Replaces the pin with the transformed avatar and keeps the same
                             // centred anchor; any error here is ignored and the pin stays.
-                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
                             marker.setAnchor(0.5f, 0.5f)
                         } catch (e: Throwable) {
                         }

@@ -62,7 +62,7 @@ class RepresentModel @JvmOverloads constructor(id: Int = 0) : Serializable {
             val userLocation = Location("userLocation")
             userLocation.latitude = latitude
             userLocation.longitude = longitude
-            val filtrated = ArrayList<LocationRepresentModel>()
+            val filtrated = ArrayList<LocationRepresentModel<RepresentModel>>()
             for (representModel in list) {
                 val representLocation = Location("shopLocation")
                 // Entries lacking an address or a coordinate, or whose address contains "доставк"

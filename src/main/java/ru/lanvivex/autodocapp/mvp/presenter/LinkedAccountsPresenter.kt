@@ -30,7 +30,7 @@ class LinkedAccountsPresenter: BaseTaskPresenter<LinkedAccountMvpView>() {
         // A second linked login is not started while one is running. The flag is raised in the
         // before step and lowered in the error handler.
         if(!loginLoading){
-            val refreshToken = AccessTokenService.instance.refreshToken
+            val refreshToken = AccessTokenService.instance.getRefreshToken()
             // Without a stored refresh token nothing is requested and the view gets no callback.
             refreshToken?.let {refrToken->
 

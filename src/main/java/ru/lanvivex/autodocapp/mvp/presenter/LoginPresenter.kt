@@ -15,7 +15,7 @@ open class LoginPresenter : BaseTaskPresenter<LoginMvpView>() {
         builderJob(AccessTokenApi.service().getToken("password", login, password))
                 .setBaseMvpView(viewState)
                 .startTaskWithSecondCall(
-                        mapItem = { model -> UserRetrofitService.webApiService().login("Bearer " + model.access_token) },
+                        mapItem = { model -> UserRetrofitService.webApiService().login("Bearer " + model.accessToken) },
                         success = { one_two ->
                             if (one_two?.two != null) {
                                 // Skipped when the second value is null.

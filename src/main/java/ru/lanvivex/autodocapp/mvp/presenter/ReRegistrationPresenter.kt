@@ -41,7 +41,7 @@ class ReRegistrationPresenter(private val clientCityId: Int, private val idRepre
     }
 
     fun changeClient(){
-        val refreshToken = AccessTokenService.instance.refreshToken
+        val refreshToken = AccessTokenService.instance.getRefreshToken()
 
         refreshToken?.let {refrToken->
             val idClient = registrationResponseModel.clientId?.toInt()

@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 
 import ru.lanvivex.autodocapp.entities.RelatedProfile;
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry;
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel;
+import ru.lanvivex.autodocapp.models.AccessTokenModel;
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 
 /**

@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.lanvivex.autodocapp.entities.RelatedProfile;
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel;
+import ru.lanvivex.autodocapp.models.AccessTokenModel;
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 
 /**

@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import ru.lanvivex.autodocapp.entities.Klient;
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry;
 import ru.lanvivex.autodocapp.models.AccessTokenModel;
 

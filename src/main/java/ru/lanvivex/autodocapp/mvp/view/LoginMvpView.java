@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.SingleStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import ru.lanvivex.autodocapp.entities.Klient;
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 import ru.lanvivex.autodocapp.models.AccessTokenModel;
 
 /**

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.mvp.view
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.SingleStateStrategy
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.registration.data.entities.validation_registration.RegistrationResponseModel
 

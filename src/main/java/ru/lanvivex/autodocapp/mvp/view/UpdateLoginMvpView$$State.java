@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SingleStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import ru.lanvivex.autodocapp.entities.Klient;
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry;
 
 /**

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.mvp.view;
 import moxy.viewstate.strategy.SingleStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import ru.lanvivex.autodocapp.entities.Klient;
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient;
 
 /**
  * Governs onUserUpdates; the other commands carry their own strategies.

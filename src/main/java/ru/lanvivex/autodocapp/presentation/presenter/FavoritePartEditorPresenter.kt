@@ -27,8 +27,8 @@ class FavoritePartEditorPresenter(
      * by then.
      */
     private val favoritesRepo = FavoritesRepo(
-        favoritesApi = FavoritesApi.service(),
-        favoritesDao = LanvivexApp.instance.favoritesDb.favoritesDao()
+        api = FavoritesApi.service(),
+        dao = LanvivexApp.instance.favoritesDb.favoritesDao()
     )
 
     var mMan: ManInfo? = null
@@ -87,7 +87,7 @@ class FavoritePartEditorPresenter(
             } catch (throwable: Throwable) {
                 viewState.onNetworkError()
                 // Passing this presenter routes the retry to onRetry below.
-                viewState.showNetworkError(throwable, retryClass = this@FavoritePartEditorPresenter)
+                viewState.showNetworkError(throwable, this@FavoritePartEditorPresenter)
             }
         }
     }
@@ -96,7 +96,7 @@ class FavoritePartEditorPresenter(
      * Запрос списка производителей по номеру артикула
      */
     private suspend fun getMan(manArt: String): List<ManInfo> {
-        return ManufacturerApi.service().getManByArt(manArt, searchOnAnalogs = true)
+        return ManufacturerApi.service().getManByArt(manArt, showAll = true)
     }
 
     /**
@@ -106,7 +106,7 @@ class FavoritePartEditorPresenter(
         mMan = man
         // Replaces any previous mPart. A null mManID becomes manId 0.
         mPart = Part(
-            partName = mMan?.mPartName,
+            name = mMan?.mPartName,
             manId = mMan?.mManID ?: 0,
             manName = mMan?.mManName
         )
@@ -139,7 +139,7 @@ class FavoritePartEditorPresenter(
                 viewState.setFolderInfo(folderNames)
             } catch (throwable: Throwable) {
                 viewState.onNetworkError()
-                viewState.showNetworkError(throwable, retryClass = this@FavoritePartEditorPresenter)
+                viewState.showNetworkError(throwable, this@FavoritePartEditorPresenter)
             }
         }
     }
@@ -168,12 +168,12 @@ class FavoritePartEditorPresenter(
                 folder = FavoritesConverter.folderFromDatabase(folder),
                 manId = manId,
                 manufacturer = Manufacturer(
-                    manId = manId,
-                    manName = manName
+                    id = manId,
+                    name = manName
                 ),
-                price = notificationPrice,
-                notificationExistence = notifyByExistence,
-                notificationPrice = notifyByPriceChange,
+                notificationPrice = notificationPrice,
+                notifyByExistence = notifyByExistence,
+                notifyByPriceChange = notifyByPriceChange,
                 partNumber = partNumber,
                 partName = partName
             )
@@ -183,7 +183,7 @@ class FavoritePartEditorPresenter(
                 viewState.hideProgress()
                 viewState.onEditorFinish()
             } catch (throwable: Throwable) {
-                viewState.showNetworkError(throwable, retryClass = this@FavoritePartEditorPresenter)
+                viewState.showNetworkError(throwable, this@FavoritePartEditorPresenter)
             }
         }
     }
@@ -207,16 +207,16 @@ class FavoritePartEditorPresenter(
     ) {
         val favoriteNote =
             NoteItem(
-                partId = partId,
+                id = partId,
                 comment = comment,
                 folder = FavoritesConverter.folderFromDatabase(folder),
                 manufacturer = Manufacturer(
-                    manId = manId,
-                    manName = manName
+                    id = manId,
+                    name = manName
                 ),
-                price = notificationPrice,
-                notificationExistence = notifyByExistence,
-                notificationPrice = notifyByPriceChange,
+                notificationPrice = notificationPrice,
+                notifyByExistence = notifyByExistence,
+                notifyByPriceChange = notifyByPriceChange,
                 partNumber = partNumber,
                 partName = partName,
                 clientCode = clientCode
@@ -228,7 +228,7 @@ class FavoritePartEditorPresenter(
                 viewState.hideProgress()
                 viewState.onEditorFinish()
             } catch (throwable: Throwable) {
-                viewState.showNetworkError(throwable, retryClass = this@FavoritePartEditorPresenter)
+                viewState.showNetworkError(throwable, this@FavoritePartEditorPresenter)
             }
         }
     }

@@ -14,14 +14,14 @@ class FeatureSliderPresenter : UnSubscribePresenter<FeatureSliderView>() {
 	}
 
 	private fun checkFeatureSlider() {
-		val tutorialCompleteVersion = Settings.getTutorialVersionComplete()
-		val appVersion = LanvivexApp.instance.appVersion
+		val tutorialCompleteVersion = Settings.tutorialVersionComplete
+		val appVersion = LanvivexApp.instance.getAppVersion()
 		// Slides show once per app version. The stored version is set only after a successful
 		// load, so a failed load is tried again on the next attach.
 		if (tutorialCompleteVersion != appVersion) {
 			val disposable = DefaultFeatureSliderRepository().getFeatureSliderData(appVersion)
 				.subscribe({
-					Settings.setTutorialVersionComplete(appVersion)
+					Settings.tutorialVersionComplete = appVersion
 					viewState.onPagesReceived(it)
 				}, {
 

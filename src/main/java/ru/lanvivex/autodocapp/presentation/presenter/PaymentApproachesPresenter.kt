@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.presentation.presenter
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
-import ru.lanvivex.autodocapp.enums.EpaymentApproaches
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.EpaymentApproaches
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.presentation.view.PaymentApproachesView
 import ru.lanvivex.autodocapp.retrofit.BalanceApi
@@ -33,7 +33,7 @@ class PaymentApproachesPresenter : MvpPresenter<PaymentApproachesView>(), Networ
         }
     }
 
-    private suspend fun requestPaymentApproaches(): ArrayList<EpaymentApproaches> {
+    private suspend fun requestPaymentApproaches(): ArrayList<Any> {
         val approachesResult = BalanceApi.service().getPaymentSystems()
         return EpaymentApproaches.getArrayList(approachesResult.allSystems)
     }

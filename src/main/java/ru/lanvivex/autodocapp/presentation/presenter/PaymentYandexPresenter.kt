@@ -34,7 +34,7 @@ class PaymentYandexPresenter(
             viewState.setMainButtonState(true)
             viewState.openPaymentUrl(
                 shouldOpenInBrowser,
-                "${paymentYandexType.url}?${paymentYandexType.getPaymentParameters(
+                "${paymentYandexType.getUrl()}?${paymentYandexType.getPaymentParameters(
                     paymentInfo,
                     amount
                 )}"
@@ -43,7 +43,7 @@ class PaymentYandexPresenter(
             viewState.showProgress()
             viewState.setMainButtonState(true)
 
-            paymentYandexType.url?.let {
+            paymentYandexType.getUrl()?.let {
                 viewState.openPaymentUrl(
                     shouldOpenInBrowser, it,
                     paymentYandexType.getPostData(paymentInfo, amount)

@@ -34,10 +34,9 @@ class SelectVehicleParamsPresenter(
         getModelSpec(null)
     }
 
-    fun getCatalogCode(): String {
+    val catalogCode: String
         // An empty string means no brand was given.
-        return brand?.catalogCode ?: ""
-    }
+        get() = brand?.catalogCode ?: ""
 
     fun getModelSpec(ssd: String?) {
         // Set when the request starts, not when it succeeds. A failed request leaves the previous

@@ -177,4 +177,22 @@ class `AddressRegistrationView$$State`: MvpViewState<AddressRegistrationView>(),
             viewCommands.afterApply(command)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<AddressRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: AddressRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

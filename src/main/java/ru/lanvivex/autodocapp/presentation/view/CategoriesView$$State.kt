@@ -16,14 +16,14 @@ class `CategoriesView$$State` : MvpViewState<CategoriesView>(), CategoriesView {
      * Stored with AddToEndStrategy, so each received list pair stays queued and is re-sent to
      * every view that attaches.
      */
-    inner class DateReceivedCommand(val catalogCategoryList : List<CatalogCategory>, val nodes: List<UnitNode>): ViewCommand<CategoriesView>("dateReceived",
+    inner class DateReceivedCommand(val catalogCategoryList : List<CatalogCategory>?, val nodes: List<UnitNode>?): ViewCommand<CategoriesView>("dateReceived",
         AddToEndStrategy::class.java){
         override fun apply(view: CategoriesView) {
             view.dateReceived(this@DateReceivedCommand.catalogCategoryList,this@DateReceivedCommand.nodes)
         }
     }
 
-    override fun dateReceived(catalogCategoryList: List<CatalogCategory>, nodes: List<UnitNode>) {
+    override fun dateReceived(catalogCategoryList: List<CatalogCategory>?, nodes: List<UnitNode>?) {
         run {
             val command = DateReceivedCommand(catalogCategoryList, nodes)
             // Queued before the view check, so data that arrives while the view is detached is not
@@ -152,5 +152,23 @@ class `CategoriesView$$State` : MvpViewState<CategoriesView>(), CategoriesView {
             }
             viewCommands.afterApply(command)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<CategoriesView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: CategoriesView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

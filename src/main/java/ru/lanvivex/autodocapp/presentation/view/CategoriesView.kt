@@ -13,5 +13,5 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @StateStrategyType(value = AddToEndStrategy::class)
 interface CategoriesView: BaseMvpView {
-    fun dateReceived(catalogCategoryList: List<CatalogCategory>, nodes: List<UnitNode>)
+    fun dateReceived(catalogCategoryList: List<CatalogCategory>?, nodes: List<UnitNode>?)
 }

@@ -176,4 +176,22 @@ class `CitiesRegistrationView$$State` : MvpViewState<CitiesRegistrationView>(), 
             viewCommands.afterApply(command)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<CitiesRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: CitiesRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

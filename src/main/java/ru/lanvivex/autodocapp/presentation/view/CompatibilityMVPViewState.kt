@@ -147,4 +147,22 @@ class `CompatibilityMVPView$$State`: MvpViewState<CompatibilityMVPView>(), Compa
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<CompatibilityMVPView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: CompatibilityMVPView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

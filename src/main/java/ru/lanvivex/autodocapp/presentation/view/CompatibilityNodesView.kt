@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @SingleState
 interface CompatibilityNodesView : BaseMvpView {
 
-    fun onNodeReceived(nodes: MutableList<CompatibilityNode>)
+    fun onNodeReceived(nodes: List<CompatibilityNode>)
 
     fun showEmptyScreen()
 }

@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.models.price.CompatibilityNode
  */
 class `CompatibilityNodesView$$State` : MvpViewState<CompatibilityNodesView>(), CompatibilityNodesView {
 
-    override fun onNodeReceived(nodes: MutableList<CompatibilityNode>) {
+    override fun onNodeReceived(nodes: List<CompatibilityNode>) {
         val command = OnNodeReceivedCommand(nodes)
         // The queue is updated before checking for views. A call with no view attached survives
         // for replay unless it uses Skip.
@@ -92,7 +92,7 @@ class `CompatibilityNodesView$$State` : MvpViewState<CompatibilityNodesView>(), 
      * The queue is wiped before this is added, so only the latest node list and any later commands
      * are replayed. The list reference is stored, not a snapshot.
      */
-    inner class OnNodeReceivedCommand(val nodes: MutableList<CompatibilityNode>) : ViewCommand<CompatibilityNodesView>("onNodeReceived", SingleStateStrategy::class.java) {
+    inner class OnNodeReceivedCommand(val nodes: List<CompatibilityNode>) : ViewCommand<CompatibilityNodesView>("onNodeReceived", SingleStateStrategy::class.java) {
         override fun apply(view: CompatibilityNodesView) {
             view.onNodeReceived(nodes)
         }
@@ -145,5 +145,23 @@ class `CompatibilityNodesView$$State` : MvpViewState<CompatibilityNodesView>(), 
         override fun apply(view: CompatibilityNodesView) {
             view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<CompatibilityNodesView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: CompatibilityNodesView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -161,4 +161,22 @@ class `ContactsRegistrationView$$State`: MvpViewState<ContactsRegistrationView>(
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ContactsRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ContactsRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

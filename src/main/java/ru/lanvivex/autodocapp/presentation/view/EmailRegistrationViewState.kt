@@ -207,4 +207,22 @@ class `EmailRegistrationView$$State` : MvpViewState<EmailRegistrationView>(), Em
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<EmailRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: EmailRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -398,4 +398,22 @@ class `FavoritePartEditorView$$State` : MvpViewState<FavoritePartEditorView>(), 
             view.setManInfo(manNames)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FavoritePartEditorView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FavoritePartEditorView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

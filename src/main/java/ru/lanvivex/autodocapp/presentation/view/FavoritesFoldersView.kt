@@ -29,7 +29,7 @@ interface FavoritesFoldersView : BaseMvpView {
 
     fun disableList()
 
-    fun openAddPartFragment(folder: Folder)
+    fun openAddPartFragment(folder: Folder?)
 
     fun showItemProgress(adapterPosition: Int, status: Folder.Status)
 

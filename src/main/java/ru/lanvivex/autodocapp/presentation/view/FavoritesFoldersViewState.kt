@@ -55,7 +55,7 @@ class `FavoritesFoldersView$$State` : MvpViewState<FavoritesFoldersView>(), Favo
         viewCommands.afterApply(command)
     }
 
-    override fun openAddPartFragment(folder: Folder) {
+    override fun openAddPartFragment(folder: Folder?) {
         val command = OpenAddPartFragmentCommand(folder)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -326,7 +326,7 @@ class `FavoritesFoldersView$$State` : MvpViewState<FavoritesFoldersView>(), Favo
      * time.
      */
     inner class OpenAddPartFragmentCommand(
-        val folder: Folder
+        val folder: Folder?
     ) : ViewCommand<FavoritesFoldersView>(
         "openAddPartFragment",
         SkipStrategy::class.java
@@ -375,5 +375,23 @@ class `FavoritesFoldersView$$State` : MvpViewState<FavoritesFoldersView>(), Favo
         override fun apply(view: FavoritesFoldersView) {
             view.showItemProgress(adapterPosition, status)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FavoritesFoldersView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FavoritesFoldersView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -396,4 +396,22 @@ class `FavoritesPartsView$$State` : MvpViewState<FavoritesPartsView>(), Favorite
             view.showParts(parts)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FavoritesPartsView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FavoritesPartsView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -11,5 +11,5 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @StateStrategyType(AddToEndStrategy::class)
 interface FeedbackSubjectsView : BaseMvpView{
-    fun onDateReceived(list: MutableList<FeedbackSubject>)
+    fun onDateReceived(list: List<FeedbackSubject>?)
 }

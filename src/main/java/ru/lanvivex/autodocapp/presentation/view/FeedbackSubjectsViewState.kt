@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
  */
 class `FeedbackSubjectsView$$State` : MvpViewState<FeedbackSubjectsView>(), FeedbackSubjectsView {
 
-    override fun onDateReceived(list: MutableList<FeedbackSubject>) {
+    override fun onDateReceived(list: List<FeedbackSubject>?) {
         val command: OnDateReceivedCommand = OnDateReceivedCommand(list)
         // Queued before the no-view check, so a call made while detached still reaches the next
         // attached view.
@@ -35,7 +35,7 @@ class `FeedbackSubjectsView$$State` : MvpViewState<FeedbackSubjectsView>(), Feed
     /**
      * Holds the caller's list reference, so later changes to that list show up on replay.
      */
-    inner class OnDateReceivedCommand(val list: MutableList<FeedbackSubject>) :
+    inner class OnDateReceivedCommand(val list: List<FeedbackSubject>?) :
             ViewCommand<FeedbackSubjectsView>("onDateReceived", AddToEndStrategy::class.java) {
 
         override fun apply(view: FeedbackSubjectsView) {
@@ -154,5 +154,23 @@ class `FeedbackSubjectsView$$State` : MvpViewState<FeedbackSubjectsView>(), Feed
         override fun apply(view: FeedbackSubjectsView) {
             view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FeedbackSubjectsView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FeedbackSubjectsView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

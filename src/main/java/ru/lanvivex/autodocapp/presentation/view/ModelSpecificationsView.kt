@@ -8,7 +8,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 @AddToEndSingle
 interface ModelSpecificationsView : BaseMvpView {
-    fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>, ssd: String)
+    fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String?)
 
     /**
      * Skip means the dialog is not shown again when a view reattaches.

@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
  */
 class `ModelSpecificationsView$$State` : MvpViewState<ModelSpecificationsView>(), ModelSpecificationsView {
 
-    override fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>, ssd: String) {
+    override fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String?) {
         val command = OnModelSpecItemGotCommand(modelSpecItems, ssd)
         // Must precede hasNotView so calls made while detached are still queued.
         viewCommands.beforeApply(command)
@@ -35,7 +35,7 @@ class `ModelSpecificationsView$$State` : MvpViewState<ModelSpecificationsView>()
      * AddToEndSingle keeps only the latest specs and ssd pair; each new call drops the earlier
      * one.
      */
-    inner class OnModelSpecItemGotCommand(val modelSpecItems: List<ModelSpecItem>, val ssd: String) :
+    inner class OnModelSpecItemGotCommand(val modelSpecItems: List<ModelSpecItem>?, val ssd: String?) :
             ViewCommand<ModelSpecificationsView>("onModelSpecItemGot", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ModelSpecificationsView) {
             view.onModelSpecItemGot(modelSpecItems, ssd)
@@ -180,5 +180,23 @@ class `ModelSpecificationsView$$State` : MvpViewState<ModelSpecificationsView>()
         override fun apply(view: ModelSpecificationsView) {
             view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ModelSpecificationsView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ModelSpecificationsView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

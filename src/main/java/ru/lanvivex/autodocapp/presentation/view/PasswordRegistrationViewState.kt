@@ -227,4 +227,22 @@ class `PasswordRegistrationView$$State` : MvpViewState<PasswordRegistrationView>
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<PasswordRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: PasswordRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -167,4 +167,21 @@ class `PaymentApproachesView$$State`: MvpViewState<PaymentApproachesView>(), Pay
         override fun apply(view: PaymentApproachesView) = view.onPaymentSystemsReceive(epaymentApproaches)
     }
 
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<PaymentApproachesView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: PaymentApproachesView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

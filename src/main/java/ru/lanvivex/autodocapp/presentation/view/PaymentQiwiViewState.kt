@@ -52,14 +52,14 @@ open class `PaymentQiwiView$$State` : MvpViewState<PaymentQiwiView>(), PaymentQi
      * The command stores the url and the same body array it was given, and passes that array again
      * on every replay.
      */
-    inner class OpenPaymentUrlCommand(val shouldOpenInBrowser: Boolean, val url: String, val body: ByteArray) :
+    inner class OpenPaymentUrlCommand(val shouldOpenInBrowser: Boolean, val url: String, val body: ByteArray?) :
         ViewCommand<PaymentQiwiView>("openPaymentUrl", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PaymentQiwiView) {
             mvpView.openPaymentUrl(shouldOpenInBrowser, url, body)
         }
     }
 
-    override fun openPaymentUrl(shouldOpenInBrowser: Boolean, url: String, body: ByteArray) {
+    override fun openPaymentUrl(shouldOpenInBrowser: Boolean, url: String, body: ByteArray?) {
         val command = OpenPaymentUrlCommand(shouldOpenInBrowser, url, body)
         viewCommands.beforeApply(command)
 

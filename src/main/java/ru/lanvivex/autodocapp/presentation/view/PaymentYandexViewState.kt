@@ -77,14 +77,14 @@ open class `PaymentYandexView$$State` : MvpViewState<PaymentYandexView>(), Payme
     /**
      * The url and the body array are stored as given. Each replay passes the same array object.
      */
-    inner class OpenPaymentUrlCommand(val shouldOpenInBrowser: Boolean, val url: String, val body: ByteArray) :
+    inner class OpenPaymentUrlCommand(val shouldOpenInBrowser: Boolean, val url: String, val body: ByteArray?) :
         ViewCommand<PaymentYandexView>("openPaymentUrl", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PaymentYandexView) {
             mvpView.openPaymentUrl(shouldOpenInBrowser, url, body)
         }
     }
 
-    override fun openPaymentUrl(shouldOpenInBrowser: Boolean, url: String, body: ByteArray) {
+    override fun openPaymentUrl(shouldOpenInBrowser: Boolean, url: String, body: ByteArray?) {
         val command = OpenPaymentUrlCommand(shouldOpenInBrowser, url, body)
         viewCommands.beforeApply(command)
 

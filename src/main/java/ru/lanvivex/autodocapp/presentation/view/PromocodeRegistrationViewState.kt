@@ -152,4 +152,21 @@ class `PromocodeRegistrationView$$State`: MvpViewState<PromocodeRegistrationView
         override fun apply(view: PromocodeRegistrationView) = view.onRegister(isSuccess)
     }
 
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<PromocodeRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: PromocodeRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -190,4 +190,22 @@ class `ShoppingCartView$$State` : MvpViewState<ShoppingCartView>(), ShoppingCart
 			view.showErrorSnackBar(errorText)
 		}
 	}
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ShoppingCartView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ShoppingCartView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -123,4 +123,22 @@ class `ShopsRegistrationView$$State` : MvpViewState<ShopsRegistrationView>(), Sh
 			view.showErrorSnackBar(errorText)
 		}
 	}
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ShopsRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ShopsRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

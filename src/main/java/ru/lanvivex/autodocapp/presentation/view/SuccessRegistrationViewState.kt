@@ -107,4 +107,22 @@ class `SuccessRegistrationView$$State` : MvpViewState<SuccessRegistrationView>()
 			view.showErrorSnackBar(errorText)
 		}
 	}
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<SuccessRegistrationView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: SuccessRegistrationView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -231,4 +231,22 @@ class `UserChangeEmailView$$State`(
             view.onError(throwable)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<UserChangeEmailView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: UserChangeEmailView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -233,4 +233,22 @@ class `UserChangePasswordView$$State`(
     }
 
     
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<UserChangePasswordView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: UserChangePasswordView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -182,4 +182,22 @@ class `UserChangePhoneView$$State`(
             view.onPhoneChange(phoneNumber)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<UserChangePhoneView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: UserChangePhoneView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

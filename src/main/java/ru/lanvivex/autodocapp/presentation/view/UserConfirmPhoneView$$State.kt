@@ -124,4 +124,22 @@ class `UserConfirmPhoneView$$State` : MvpViewState<UserConfirmPhoneView>(), User
             view.onPhoneConfirm()
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<UserConfirmPhoneView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: UserConfirmPhoneView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

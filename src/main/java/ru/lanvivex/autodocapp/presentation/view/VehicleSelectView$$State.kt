@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
  * replays the recorded history.
  */
 class `VehicleSelectView$$State` : MvpViewState<VehicleSelectView>(), VehicleSelectView {
-    override fun vehicleDataGot(model: CarModificationsModel?) {
+    override fun vehicleDataGot(model: CarModificationsModel) {
         val command: ViewCommand<VehicleSelectView> = VehicleDataGotCommand(model)
         // Recording comes before the view check, so AddToEnd and AddToEndSingle calls made with no
         // view attached still replay on attach.
@@ -169,13 +169,31 @@ class `VehicleSelectView$$State` : MvpViewState<VehicleSelectView>(), VehicleSel
     }
 
     /**
-     * Only the latest vehicle data is kept, null included, and replaying it restores the list
+     * Only the latest vehicle data is kept, and replaying it restores the list
      * after a reattach.
      */
-    inner class VehicleDataGotCommand(val manInfoList: CarModificationsModel?) :
+    inner class VehicleDataGotCommand(val manInfoList: CarModificationsModel) :
         ViewCommand<VehicleSelectView>("vehicleDataGot", AddToEndSingleStrategy::class.java) {
         override fun apply(view: VehicleSelectView) {
             view.vehicleDataGot(manInfoList)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<VehicleSelectView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: VehicleSelectView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 interface VehicleSelectView : BaseMvpView {
     @AddToEndSingle
-    fun vehicleDataGot(manInfoList: CarModificationsModel?)
+    fun vehicleDataGot(manInfoList: CarModificationsModel)
     @Skip
     fun showDialogVinError()
     @Skip

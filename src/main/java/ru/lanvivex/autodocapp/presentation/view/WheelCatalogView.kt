@@ -15,5 +15,5 @@ interface WheelCatalogView : BaseMvpView {
     /**
      * ModificationModel carries the wheel data shown for the chosen modification.
      */
-    fun wheelsReceived(modificationModel: ModificationModel)
+    fun wheelsReceived(modificationModel: ModificationModel?)
 }

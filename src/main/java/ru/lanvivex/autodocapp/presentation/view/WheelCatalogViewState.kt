@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.models.catalog.wheels.ModificationModel
  * Each call is queued according to its command's strategy, then passed to every attached view.
  */
 class `WheelCatalogView$$State` : MvpViewState<WheelCatalogView>(), WheelCatalogView {
-    override fun wheelsReceived(modificationModel: ModificationModel) {
+    override fun wheelsReceived(modificationModel: ModificationModel?) {
         val wheelsReceivedCommand = WheelsReceivedCommand(modificationModel)
         // Queueing happens before the view check. A call made while detached can then replay on
         // attach, unless its strategy is Skip.
@@ -80,7 +80,7 @@ class `WheelCatalogView$$State` : MvpViewState<WheelCatalogView>(), WheelCatalog
      * models again, oldest first.
      */
     inner class WheelsReceivedCommand(
-        val modificationModel: ModificationModel,
+        val modificationModel: ModificationModel?,
     ) : ViewCommand<WheelCatalogView>(
         "wheelsReceived",
         AddToEndStrategy::class.java,

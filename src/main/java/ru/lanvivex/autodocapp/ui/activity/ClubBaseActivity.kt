@@ -91,7 +91,7 @@ class ClubBaseActivity : BaseMvpActivity(), ClubChatsListView, LocationHelper.Lo
                 }
             }
 
-            hideKeyboard(this)
+            this.hideKeyboard()
 
             bottomNavigation.onFragmentChanged()
         }

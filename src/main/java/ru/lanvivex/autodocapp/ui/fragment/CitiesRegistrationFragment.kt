@@ -15,6 +15,7 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.models.registration.CityModel
 import ru.lanvivex.autodocapp.presentation.presenter.registration.CitiesRegistrationPresenter
+import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_2_nearest_shops.NearestShopRegistrationFragment
 import ru.lanvivex.autodocapp.presentation.view.CitiesRegistrationView
 import ru.lanvivex.autodocapp.views.CardViewListViewFilter
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.redmadrobot.inputmask.MaskedTextChangedListener
-import kotlinx.android.synthetic.main.fragment_registration_contacts.*
 import moxy.presenter.InjectPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.entities.RegistrationState
@@ -15,6 +14,16 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.presentation.presenter.registration.ContactsRegistrationPresenter
 import ru.lanvivex.autodocapp.presentation.view.ContactsRegistrationView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputEditText
+
+private val Fragment.btnNext: TextView get() = requireView().requireViewById(R.id.btnNext)
+private val Fragment.edtTxtFio: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtFio)
+private val Fragment.edtTxtPhone: TextInputEditText get() = requireView().requireViewById(R.id.edtTxtPhone)
+private val Fragment.tvFirstTitle: TextView get() = requireView().requireViewById(R.id.tvFirstTitle)
+private val Fragment.tvSecondTitle: TextView get() = requireView().requireViewById(R.id.tvSecondTitle)
 
 /**
  * Contacts registration step. Next is enabled only after the presenter reports valid name and

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import kotlinx.android.synthetic.main.fragment_registration_email.view.*
 import moxy.presenter.InjectPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.entities.RegistrationState
@@ -17,6 +16,11 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.presentation.presenter.registration.EmailRegistrationPresenter
 import ru.lanvivex.autodocapp.presentation.view.EmailRegistrationView
+
+private val View.btnNext: TextView get() = requireViewById(R.id.btnNext)
+private val View.edtTxtEmail: EditText get() = requireViewById(R.id.edtTxtEmail)
+private val View.tvFirstTitle: TextView get() = requireViewById(R.id.tvFirstTitle)
+private val View.tvSecondTitle: TextView get() = requireViewById(R.id.tvSecondTitle)
 
 /**
  * E-mail registration step. Saving state moves on to the contacts step.

@@ -96,7 +96,7 @@ class MainScreenFragment :
             binding.msGarageWidget.apply {
                 // The selected car is saved so that onCarsListGet can restore the same page after
                 // a reload.
-                Settings.saveCurrentCar(currentCar)
+                Settings.saveCurrentCar(getCurrentCar())
             }
         }
 
@@ -139,8 +139,8 @@ class MainScreenFragment :
             setContent {
                 LanvivexTheme {
                     RecommendedPartsCompose(
-                        recommendedPartsViewModel = recommendedPartsViewModel,
-                        showAll = true
+                        viewModel = recommendedPartsViewModel,
+                        loadTopOnly = false
                     )
                 }
             }
@@ -251,7 +251,7 @@ class MainScreenFragment :
         super.onDestroyView()
     }
 
-    override fun onCarsListGet(garageList: MutableList<GarageCar>) = with(binding) {
+    override fun onCarsListGet(garageList: List<GarageCar>) = with(binding) {
         swipeRefreshMainScreen.isRefreshing = false
         msGarageWidget.setList(garageList, Settings.getCurrentCar())
     }

@@ -15,7 +15,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 
-import kotlinx.android.synthetic.main.fragment_registration_promocode.*
 
 import moxy.presenter.InjectPresenter
 
@@ -25,6 +24,12 @@ import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.SnackbarHelper
 import ru.lanvivex.autodocapp.presentation.presenter.registration.PromocodeRegistrationPresenter
 import ru.lanvivex.autodocapp.presentation.view.PromocodeRegistrationView
+import androidx.fragment.app.Fragment
+
+private val Fragment.btnNext: TextView get() = requireView().requireViewById(R.id.btnNext)
+private val Fragment.tvFirstTitle: TextView get() = requireView().requireViewById(R.id.tvFirstTitle)
+private val Fragment.tvSecondTitle: TextView get() = requireView().requireViewById(R.id.tvSecondTitle)
+private val Fragment.txtVwOfferText: TextView get() = requireView().requireViewById(R.id.txtVwOfferText)
 
 class PromocodeRegistrationFragment : ProgressFragmentMvp(), PromocodeRegistrationView {
 

@@ -41,7 +41,7 @@ class ShoppingCartDeliveryFragment : ProgressFragmentMvp(), NonMenuFragment {
         if (arguments != null) {
             val text = arguments?.getString(COMMENT_MESSAGE_KEY)
             if (!text.isNullOrEmpty()) {
-                tbvComment.text = text
+                tbvComment.setText(text)
             }
         } else {
             tbvComment.visibility = View.GONE

@@ -18,7 +18,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import kotlinx.android.synthetic.main.fragment_cart.*
 
 import moxy.presenter.InjectPresenter
 
@@ -46,6 +45,12 @@ import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.Garag
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_list.GarageCarListFragment
 import ru.lanvivex.autodocapp.presentation.presenter.ShoppingCartPresenter
 import ru.lanvivex.autodocapp.presentation.view.ShoppingCartView
+import androidx.fragment.app.Fragment
+
+private val Fragment.chckBxCalculateWithDiscount: CheckBox get() = requireView().requireViewById(R.id.chckBxCalculateWithDiscount)
+private val Fragment.chckBxPartialOrder: CheckBox get() = requireView().requireViewById(R.id.chckBxPartialOrder)
+private val Fragment.llVinCheck: LinearLayout get() = requireView().requireViewById(R.id.llVinCheck)
+private val Fragment.srlCart: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlCart)
 
 class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResFragment,
     ShoppingCartAdapter.OnClickItemListener {
@@ -253,7 +258,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
                 .setMessage(
                     String.format(
                         resources.getString(R.string.cart_confirmation_msg_text),
-                        Settings.getClient().Code
+                        Settings.client.Code
                     )
                 )
                 .setPositiveAction {

@@ -36,7 +36,7 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.registration.RepresentModel
 import ru.lanvivex.autodocapp.presentation.presenter.registration.ShopsPagerRegistrationPresenter
 import ru.lanvivex.autodocapp.presentation.view.ShopsRegistrationView
-import ru.lanvivex.autodocapp.views.SwitchMultiButton.SwitchMultiButton
+import ru.lanvivex.autodocapp.views.swith_multi_button.SwitchMultiButton
 
 open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationView,
     LocationHelper.LocationInterface, TitledResFragment, OnMapReadyCallback {
@@ -63,7 +63,7 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
         listShopsView = ListView(context).apply {
             divider = null
         }
-        mapView = MapView(context).apply {
+        mapView = MapView(requireContext()).apply {
             // MapView needs its host to forward lifecycle calls; onCreate and onResume are
             // forwarded here.
             onCreate(savedInstanceState)
@@ -201,17 +201,17 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
         // A shop gets a marker only with an address, both coordinates and a non-empty nameForMap.
         // The address becomes the snippet that findShopByMapMarker matches on.
         for (model in list) {
-            model.address?.let {
-                model.latitude?.let { lat ->
-                    model.longitude?.let { lng ->
+            model.Address?.let {
+                model.Latitude?.let { lat ->
+                    model.Longitude?.let { lng ->
                         getLatLongFromString(lat, lng)?.let { ltlng ->
-                            model.nameForMap?.let { name ->
+                            model.NameForMap?.let { name ->
                                 if (name.isNotEmpty()) {
                                     mMap?.addMarker(
                                         MarkerOptions()
                                             .position(ltlng)
                                             .icon(icon)
-                                            .title(model.nameForMap)
+                                            .title(model.NameForMap)
                                             .snippet(it)
                                     )
                                 }
@@ -236,8 +236,8 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
             latLng = LatLng(mLatitude!!, mLongitude!!)
         } else mList?.get(0)?.let {
             latLng = getLatLongFromString(
-                lat = it.latitude,
-                lng = it.longitude
+                lat = it.Latitude,
+                lng = it.Longitude
             )
         }
         if (latLng != null) {
@@ -263,7 +263,7 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
         mList?.forEach {
             // Matching is by address, so every shop sharing an address is passed to selectShop, in
             // list order.
-            if (it.address == marker.snippet) {
+            if (it.Address == marker.snippet) {
                 mShopsPagerRegistrationPresenter.selectShop(it)
             }
         }

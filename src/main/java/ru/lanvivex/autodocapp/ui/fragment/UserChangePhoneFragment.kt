@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 
-import kotlinx.android.synthetic.main.fragment_user_change_phone.*
 
 import moxy.presenter.InjectPresenter
 
@@ -17,6 +16,12 @@ import ru.lanvivex.autodocapp.helpers.StringHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.presentation.presenter.UserChangePhonePresenter
 import ru.lanvivex.autodocapp.presentation.view.UserChangePhoneView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.Fragment
+
+private val Fragment.btnNext: TextView get() = requireView().requireViewById(R.id.btnNext)
+private val Fragment.edtTxtPhone: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtPhone)
 
 class UserChangePhoneFragment : ProgressFragmentMvp(), UserChangePhoneView, TitledResFragment {
 

@@ -179,9 +179,9 @@ class RatingStarView : LinearLayout {
 		}
 	}
 
-	fun getRating(): Float {
-		return binding.ratingBar.rating
-	}
+	var rating: Float
+		get() = binding.ratingBar.rating
+		set(value) = setRating(value)
 
 	fun setVisible(visible: Boolean, rating: Float? = 0f) {
 		if (visible && rating != null && rating > 0) {

@@ -72,7 +72,7 @@ class FloatingSearchViewHelper(
 
                 // The article is upper-cased before the manufacturer lookup, so "abc123" is
                 // searched as "ABC123".
-                val s = currentQuery.toUpperCase()
+                val s = currentQuery.uppercase()
                 val fragment = ManufacturersFragment.newInstance(s)
                 FragmentHelper.switchFragment(activity, fragment)
             }

@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
 import ru.alneria.sdk.compose.map.internal.collectAsState
 import ru.alneria.sdk.map.CompassControlModel
 import ru.alneria.sdk.map.Map
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import ru.alneria.sdk.compose.map.R
 
 /**
  * Кнопка компаса, отображаемая при повороте карты. По нажатию вызывает [CompassControlModel.onClicked].
@@ -99,4 +102,16 @@ private fun CompassPreview() {
             backgroundColor = Color(0x80FFFFFF)
         ))
     }
+}
+
+/**
+ * Tint is Color.Unspecified so the drawable keeps its own colors; a null description gives the
+ * icon no accessibility label.
+ */
+internal val compassLambda1 = @Composable {
+    Icon(
+        painter = painterResource(R.drawable.dgis_compass),
+        contentDescription = null,
+        tint = Color.Unspecified,
+    )
 }

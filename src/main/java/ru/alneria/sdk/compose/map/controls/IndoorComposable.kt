@@ -63,7 +63,7 @@ public fun IndoorComposable(
 
     // The marked set is pushed again each time it changes, and again if the model is recreated.
     LaunchedEffect(indoorControlModel, markedLevels) {
-        indoorControlModel.setMarkedLevels(markedLevels)
+        indoorControlModel.markedLevels = markedLevels
     }
 
     // Nothing is drawn until the model reports an active level.
@@ -73,8 +73,8 @@ public fun IndoorComposable(
         activeLevelIndex = activeIndex.toInt(),
         levelNames = levelNamesList,
         colors = colors,
-        isLevelMarked = { indoorControlModel.isLevelMarked(it) },
-        activeLevelIndexChanged = { indoorControlModel.setActiveLevelIndex(it.toLong()) },
+        isLevelMarked = { indoorControlModel.isLevelMarked(it.toLong()) },
+        activeLevelIndexChanged = { indoorControlModel.activeLevelIndex = it.toLong() },
     )
 }
 

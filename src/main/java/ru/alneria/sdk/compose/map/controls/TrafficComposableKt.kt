@@ -40,11 +40,11 @@ public fun TrafficComposable(
     map: Map,
     colors: TrafficColors = TrafficComposableDefaults.colors()
 ) {
-    // Keyed on map, so passing a different map builds a new model. The model also serves as the
-    // coroutine scope that collects its state.
+    // Keyed on map, so passing a different map builds a new model. The model is also the key of
+    // the connection that collects its state.
     val model = remember(map) { TrafficControlModel(map) }
     val state by model.stateChannel.collectAsState(
-        coroutineScope = model
+        key = model
     )
 
     Traffic(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import ru.alneria.sdk.StatefulChannel
 
 @Composable
-internal fun <T : Any> StatefulChannel<T>.collectAsState(key: Any): State<T> {
+internal fun <T> StatefulChannel<T>.collectAsState(key: Any): State<T> {
     // Seeded with the channel's current value, so the first composition has data before any update
     // arrives.
     val state = remember { mutableStateOf(value) }

@@ -28,7 +28,7 @@ internal class MapViewWrapper(private val mapView: MapViewInternal) {
             // then connected from init once the map arrives.
             fpsConnection?.close()
             if (value != null && mapReady) {
-                fpsConnection = mapView.fpsChannel.connect(value)
+                fpsConnection = mapView.getFpsChannel().connect(value)
             }
         }
     }
@@ -41,7 +41,7 @@ internal class MapViewWrapper(private val mapView: MapViewInternal) {
     fun updateMaxFps(value: Fps?) {
         if (maxFps != value) {
             maxFps = value
-            mapView.setMaxFps(value)
+            mapView.maxFps = value
         }
     }
 
@@ -82,7 +82,7 @@ internal class MapViewWrapper(private val mapView: MapViewInternal) {
     fun updateShowApiVersionInCopyrightView(value: Boolean) {
         if (showApiVersionInCopyrightView != value) {
             showApiVersionInCopyrightView = value
-            mapView.setShowApiVersionInCopyrightView(value)
+            mapView.showApiVersionInCopyrightView = value
         }
     }
 
@@ -133,11 +133,11 @@ internal class MapViewWrapper(private val mapView: MapViewInternal) {
     fun updatePowerSavingMaxFps(value: Fps?) {
         if (powerSavingMaxFps != value) {
             powerSavingMaxFps = value
-            mapView.setPowerSavingMaxFps(value)
+            mapView.powerSavingMaxFps = value
         }
     }
 
-    fun gestureManager(): GestureManager = mapView.gestureManager
+    fun gestureManager(): GestureManager? = mapView.getGestureManager()
     fun takeSnapshot(copyrightPosition: Alignment): Future<ImageData> = mapView.takeSnapshot(copyrightPosition)
 
     init {
@@ -145,7 +145,7 @@ internal class MapViewWrapper(private val mapView: MapViewInternal) {
         mapView.getMap {
             mapReady = true
             fpsCounterCallback?.let {
-                fpsConnection = mapView.fpsChannel.connect(it)
+                fpsConnection = mapView.getFpsChannel().connect(it)
             }
         }
     }

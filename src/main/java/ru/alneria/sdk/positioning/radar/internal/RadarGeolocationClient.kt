@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import ru.alneria.sdk.Logger
 import ru.alneria.sdk.Result
-import ru.alneria.sdk.getGlobalApplicationContext
+import ru.alneria.sdk.globalApplicationContext
 import ru.alneria.sdk.positioning.radar.RadarApiHttpClient
 
 internal class RadarGeolocationClient(
@@ -19,7 +19,7 @@ internal class RadarGeolocationClient(
      * Resolved once at construction; without an explicit appId, the application package name
      * identifies the caller.
      */
-    private val xAppId: String = appId ?: getGlobalApplicationContext().packageName
+    private val xAppId: String = appId ?: globalApplicationContext.packageName
 
     /**
      * Yields baseUrl/v2/geolocation?key=<apiKey>, with the key encoded as a query parameter.

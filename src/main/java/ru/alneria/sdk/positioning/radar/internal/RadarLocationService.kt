@@ -1,4 +1,4 @@
-package unnamed
+package ru.alneria.sdk.positioning.radar.internal
 
 import android.content.Context
 import android.location.Location
@@ -26,7 +26,7 @@ class RadarLocationService(
     private val locationSupplier: () -> Location?
 ) : AutoCloseable {
 
-    private val wifiCollector = WifiDataCollector(context, scope = scope)
+    private val wifiCollector = WifiDataCollector(context, coroutineScope = scope)
     private val geolocationCollector = GeolocationDataCollector(
         wifiCollector,
         CellTowerDataCollector(context),
@@ -45,7 +45,7 @@ class RadarLocationService(
     /**
      * This interval holds until setPollInterval stores a different one.
      */
-    private var pollIntervalMs: Long = settings.idlePollTimeoutMs  // Default to idle timeout
+    private var pollIntervalMs: Long = settings.idlePollTimeoutMs.toLong()  // Default to idle timeout
 
     init {
         Logger.i("RadarLocationService initialized")
@@ -90,6 +90,26 @@ class RadarLocationService(
             // polling loop.
             onError(e)
         }
+    }
+
+    /**
+     * Starts the Wi-Fi collector and the polling loop: a request at once, then one per poll
+     * interval. Starting a running service does nothing.
+     */
+    fun start() {
+        if (running)
+            return
+
+        running = true
+        wifiCollector.start()
+        pollingJob = scope.launch {
+            while (running) {
+                sendGeolocationRequest()
+                delay(pollIntervalMs)
+            }
+        }
+
+        Logger.i("RadarLocationService activated")
     }
 
     override fun close() {

@@ -222,7 +222,7 @@ internal class WifiDataCollector(
                 val measurement = rttMeasurements[ap.macAddress]
 
                 if (measurement != null) {
-                    ap.copy(distanceMm = measurement.distanceMm)
+                    ap.copy(rttDistanceMm = measurement.distanceMm)
                 } else {
                     ap
                 }
@@ -294,11 +294,11 @@ internal class WifiDataCollector(
                         // Create or update entry
                         updatedEntriesMap[macAddress] = WifiAccessPoint(
                             macAddress = macAddress,
-                            rssi = result.level.toDouble(),
-                            lastSeenAgeMs = 0,
-                            frequency = result.frequency / 1000.0,
-                            band = getWifiStandard(result),
-                            name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            signalStrengthDBm = result.level.toDouble(),
+                            lastSeenMs = 0,
+                            frequencyGHz = result.frequency / 1000.0,
+                            standard = getWifiStandard(result),
+                            ssid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 // From API 33 the SSID comes from wifiSsid; older levels use the
                                 // deprecated SSID field.
                                 result.wifiSsid?.toString()
@@ -306,8 +306,8 @@ internal class WifiDataCollector(
                                 @Suppress("DEPRECATION")
                                 result.SSID
                             },
-                            distanceMm = distance,
-                            firstSeenAgeMs = 0, // Will be calculated in collect()
+                            rttDistanceMm = distance,
+                            ageMs = 0, // Will be calculated in collect()
                         )
                     }
                 }
@@ -424,8 +424,8 @@ internal class WifiDataCollector(
 
                         // Update access point with age information
                         ap.copy(
-                            lastSeenAgeMs = lastSeenAgeMs,
-                            firstSeenAgeMs = firstSeenAgeMs,
+                            lastSeenMs = lastSeenAgeMs,
+                            ageMs = firstSeenAgeMs,
                         )
                     }
             } else {
@@ -499,3 +499,8 @@ internal class WifiDataCollector(
         val timestampMs: Long = SystemClock.elapsedRealtime(),
     )
 }
+
+/**
+ * The value as an Int when it is above zero and fits; otherwise null.
+ */
+private fun Long.toPositiveIntOrNull(): Int? = if (this in 1..Int.MAX_VALUE) toInt() else null

@@ -9,13 +9,16 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.DividerItemDecoration
-import kotlinx.android.synthetic.main.view_tree_with_search.view.*
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.TreeAdapter
 import ru.lanvivex.autodocapp.helpers.setOnQueryFilter
 import ru.lanvivex.autodocapp.interfaces.ClickTreeViewListener
 import ru.lanvivex.autodocapp.interfaces.TreeViewItem
 import ru.lanvivex.autodocapp.models.TreeNode
+
+// View lookups for the ids of view_tree_with_search (formerly synthetic properties).
+private val View.rvdTreeView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rvdTreeView)
+private val View.searchVwTreeView: androidx.appcompat.widget.SearchView get() = findViewById(R.id.searchVwTreeView)
 
 class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnEmptyViewListener {
     private var mTreeViewItemClickListener: ClickTreeViewListener? = null

@@ -41,7 +41,7 @@ data class ModificationModel(
      * everything unselected.
      */
     fun onWheelsDiskSelected(item: WheelsDisk) {
-        val wheelsPartNumber = item.linkedPartNumber
+        val wheelsPartNumber = item.getLinkedPartNumber()
         when(item) {
             is Wheels -> {
                 wheels.forEach { wheels ->

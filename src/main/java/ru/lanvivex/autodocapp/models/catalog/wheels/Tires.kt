@@ -26,22 +26,18 @@ data class Tires(
     /**
      * Tires link to wheels through their list of wheel part numbers.
      */
-    override val linkedPartNumber: List<String>
-        get() = wheels
+    override fun getLinkedPartNumber(): List<String> = wheels
 
     /**
-     * The package qualifier points the call at the top-level two-argument getAxleText, not this
-     * member.
+     * The explicit receiver points the call at the top-level String extension, not this member.
      */
     override fun getAxleText(defaultName: String): String =
-        ru.lanvivex.autodocapp.models.catalog.wheels.getAxleText(axle, defaultName)
+        axle.getAxleText(defaultName)
 
     /**
      * The diameter is followed by two apostrophes as the inch mark.
      */
-    override val diameterText: CharSequence
-        get() = "${diameter.toCropString()}\''"
+    override fun getDiameterText(): CharSequence = "${diameter.toCropString()}\''"
 
-    override val name: CharSequence
-        get() = "${width.toCropString()}/${height.toCropString()} ${diameter.toCropString()}"
+    override fun getName(): CharSequence = "${width.toCropString()}/${height.toCropString()} ${diameter.toCropString()}"
 }

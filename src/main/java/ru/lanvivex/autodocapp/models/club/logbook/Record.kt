@@ -4,6 +4,7 @@ import android.os.Build
 import android.text.Html
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.Owner
 
 data class Record (
 
@@ -11,7 +12,7 @@ data class Record (
     var id: Int = 0,
 
     @field:SerializedName("typeModel")
-    var typeModel: TypeModel? = null,
+    var typeModel: RecordType? = null,
 
     @field:SerializedName("typeId")
     var typeId: Int? = null,

@@ -18,9 +18,8 @@ data class RecordPhoto (
 
     ): GalleryImage() {
 
-    override fun getImageUrl(): String? {
-        return photoUrl
-    }
+    override val imageUrl: String?
+        get() = photoUrl
 
     companion object {
 

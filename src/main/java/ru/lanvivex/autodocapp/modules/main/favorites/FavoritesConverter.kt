@@ -49,8 +49,8 @@ object FavoritesConverter {
      * item gives manufacturerId 0.
      */
     fun partToDatabase(partItem: PartItem?) = Part(
-        partName = partItem?.partName,
-        partNumber = partItem?.art,
-        manufacturerId = partItem?.manId ?: 0,
-        manufacturerName = partItem?.manName)
+        name = partItem?.partName,
+        number = partItem?.art,
+        manId = partItem?.manId ?: 0,
+        manName = partItem?.manName)
 }

@@ -23,7 +23,7 @@ class ClubAccountPresenter(private val clubRepository: ClubRepository) : MvpPres
 
         presenterScope.launch {
             // Without a saved client, no request is made.
-            val client = Settings.getClient() ?: return@launch
+            val client = Settings.client ?: return@launch
 
             try {
                 val response = async(SupervisorJob()) {

@@ -145,7 +145,7 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
 
     fun getAccount() {
         viewState.showProgress()
-        val client = Settings.getClient()
+        val client = Settings.client
         presenterScope.launch {
             try {
                 val clubAccount = getAccountModel(client.id)

@@ -33,7 +33,7 @@ class FeedbackListPresenter(private val part: SparePartModel?) : MvpPresenter<Fe
      */
     private val feedbackTalksByGroups = ArrayList<FeedbackTalk>()
 
-    private fun getClientId() = Settings.getClient().id
+    private fun getClientId() = Settings.client.id
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -174,4 +174,22 @@ class `ClubChatAddView$$State` : MvpViewState<ClubChatAddView>(), ClubChatAddVie
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubChatAddView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubChatAddView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

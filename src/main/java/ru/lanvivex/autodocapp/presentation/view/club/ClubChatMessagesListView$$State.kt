@@ -202,4 +202,22 @@ class `ClubChatMessagesListView$$State` : MvpViewState<ClubChatMessagesListView>
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubChatMessagesListView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubChatMessagesListView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -175,4 +175,22 @@ class `ClubChatsListView$$State` : MvpViewState<ClubChatsListView>(), ClubChatsL
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubChatsListView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubChatsListView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -80,7 +80,7 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
         if (hasNotView()) return
 
         for (view in views) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
 
         viewCommands.afterApply(viewCommand)
@@ -103,9 +103,9 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
 
         for (view in views) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
 
@@ -157,7 +157,7 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
 
         viewCommands.afterApply(viewCommand)
@@ -192,7 +192,7 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
         val networkRetry: NetworkRetry,
     ) : ViewCommand<ClubLogbookItemEditView>("showNetworkError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookItemEditView) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
     }
 
@@ -203,9 +203,9 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
     ) : ViewCommand<ClubLogbookItemEditView>("showMaskedError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookItemEditView) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
     }
@@ -228,7 +228,25 @@ class `ClubLogbookItemEditView$$State` : MvpViewState<ClubLogbookItemEditView>()
         val errorText: String,
     ) : ViewCommand<ClubLogbookItemEditView>("showErrorSnackBar", AddToEndStrategy::class.java) {
         override fun apply(view: ClubLogbookItemEditView) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubLogbookItemEditView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubLogbookItemEditView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

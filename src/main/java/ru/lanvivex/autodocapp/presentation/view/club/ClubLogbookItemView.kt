@@ -18,7 +18,7 @@ interface ClubLogbookItemView : BaseMvpView {
      * Отображение полученной записи журнала обслуживания
      * @param record полученная запись
      */
-    fun onLogbookReceived(record: Record)
+    fun onLogbookReceived(record: Record?)
 
     /**
      * Отображение полученных комментариев записи
@@ -47,5 +47,5 @@ interface ClubLogbookItemView : BaseMvpView {
     /**
      * Обновление локального списка фотографий
      */
-    fun onGalleryPhotosUpdate(newList: List<RecordPhoto>)
+    fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?)
 }

@@ -21,7 +21,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
      * Under AddToEndSingleStrategy a newer record replaces the older queued one, so a reattaching
      * view sees only the last record.
      */
-    override fun onLogbookReceived(record: Record) {
+    override fun onLogbookReceived(record: Record?) {
 
         val viewCommand = OnLogbookReceivedCommand(record = record)
         viewCommands.beforeApply(viewCommand)
@@ -109,7 +109,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
      * The command keeps the list object it was given, and replay hands that same object to the
      * view.
      */
-    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>) {
+    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?) {
 
         val viewCommand = OnGalleryPhotosUpdateCommand(newList)
         viewCommands.beforeApply(viewCommand)
@@ -135,7 +135,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         if (hasNotView()) return
 
         for (view in views) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
 
         viewCommands.afterApply(viewCommand)
@@ -158,9 +158,9 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
 
         for (view in views) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
 
@@ -212,14 +212,14 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
 
         viewCommands.afterApply(viewCommand)
     }
 
     inner class OnLogbookReceivedCommand(
-        val record: Record,
+        val record: Record?,
     ) : ViewCommand<ClubLogbookItemView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubLogbookItemView) {
             view.onLogbookReceived(record = record)
@@ -260,7 +260,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
     }
 
     inner class OnGalleryPhotosUpdateCommand(
-        val newList: List<RecordPhoto>,
+        val newList: List<RecordPhoto>?,
     ) : ViewCommand<ClubLogbookItemView>(
             "onGalleryPhotosUpdate",
             AddToEndSingleStrategy::class.java
@@ -275,7 +275,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         val networkRetry: NetworkRetry,
     ) : ViewCommand<ClubLogbookItemView>("showNetworkError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookItemView) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
     }
 
@@ -286,9 +286,9 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
     ) : ViewCommand<ClubLogbookItemView>("showMaskedError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookItemView) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
     }
@@ -311,7 +311,25 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         val errorText: String,
     ) : ViewCommand<ClubLogbookItemView>("showErrorSnackBar", AddToEndStrategy::class.java) {
         override fun apply(view: ClubLogbookItemView) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubLogbookItemView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubLogbookItemView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

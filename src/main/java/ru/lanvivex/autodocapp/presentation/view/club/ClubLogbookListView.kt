@@ -15,5 +15,5 @@ interface ClubLogbookListView : BaseMvpView {
      * Обновление списка записей журнала обслуживания
      * @param list список записей журнала обслуживания
      */
-    fun onLogbookReceived(list: List<Record>)
+    fun onLogbookReceived(list: List<Record>?)
 }

@@ -18,7 +18,7 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
      * AddToEndSingleStrategy keeps only the newest list, and an empty list replaces a filled one
      * just the same.
      */
-    override fun onLogbookReceived(list: List<Record>) {
+    override fun onLogbookReceived(list: List<Record>?) {
 
         val viewCommand = OnLogbookReceivedCommand(list = list)
         viewCommands.beforeApply(viewCommand)
@@ -46,7 +46,7 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
         if (hasNotView()) return
 
         for (view in views) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
 
         viewCommands.afterApply(viewCommand)
@@ -69,9 +69,9 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
 
         for (view in views) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
 
@@ -122,13 +122,13 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
 
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class OnLogbookReceivedCommand(val list: List<Record>) :
+    inner class OnLogbookReceivedCommand(val list: List<Record>?) :
             ViewCommand<ClubLogbookListView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubLogbookListView) {
             view.onLogbookReceived(list = list)
@@ -140,7 +140,7 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
         val networkRetry: NetworkRetry,
     ) : ViewCommand<ClubLogbookListView>("showNetworkError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookListView) {
-            view.showNetworkError(errorText = errorText, networkRetry = networkRetry)
+            view.showNetworkError(errorText, networkRetry)
         }
     }
 
@@ -151,9 +151,9 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
     ) : ViewCommand<ClubLogbookListView>("showMaskedError", SkipStrategy::class.java) {
         override fun apply(view: ClubLogbookListView) {
             view.showMaskedError(
-                    errorText = errorText,
-                    networkRetry = networkRetry,
-                    errorMessage = errorMessage
+                    errorText,
+                    networkRetry,
+                    errorMessage
             )
         }
     }
@@ -176,7 +176,25 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
         val errorText: String,
     ) : ViewCommand<ClubLogbookListView>("showErrorSnackBar", AddToEndStrategy::class.java) {
         override fun apply(view: ClubLogbookListView) {
-            view.showErrorSnackBar(errorText = errorText)
+            view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubLogbookListView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubLogbookListView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -326,7 +326,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotoReceived(list: List<RecordPhoto>) {
+    override fun onGalleryPhotoReceived(list: List<RecordPhoto>?) {
         val command = OnGalleryPhotoReceivedCommand(list)
         viewCommands.beforeApply(command)
 
@@ -341,7 +341,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotosUpdate(list: List<RecordPhoto>) {
+    override fun onGalleryPhotosUpdate(list: List<RecordPhoto>?) {
         val command = OnGalleryPhotosUpdateCommand(list)
         viewCommands.beforeApply(command)
 
@@ -433,7 +433,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
      * Skipped, unlike onGalleryPhotoReceived. A view attaching later gets the last received list
      * and none of the updates made after it.
      */
-    class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>)
+    class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>?)
         : ViewCommand<ClubProfileView>("onGalleryPhotosUpdate", SkipStrategy::class.java) {
 
         override fun apply(view: ClubProfileView) {
@@ -444,7 +444,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
     /**
      * The only gallery command that is kept; each new list replaces the previous one in the queue.
      */
-    class OnGalleryPhotoReceivedCommand(val list: List<RecordPhoto>)
+    class OnGalleryPhotoReceivedCommand(val list: List<RecordPhoto>?)
         : ViewCommand<ClubProfileView>("onGalleryPhotoReceived", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ClubProfileView) {
@@ -605,5 +605,23 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
         override fun apply(view: ClubProfileView) {
             view.onNicknameSet(response)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubProfileView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubProfileView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

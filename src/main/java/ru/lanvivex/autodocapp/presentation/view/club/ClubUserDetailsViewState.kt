@@ -243,7 +243,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotoReceived(list: List<RecordPhoto>) {
+    override fun onGalleryPhotoReceived(list: List<RecordPhoto>?) {
         // Only the latest received list is kept for replay. onGalleryPhotosUpdate is skipped, so a
         // reattached view gets this list without any later updates.
         val command = OnGalleryPhotoReceivedCommand(list)
@@ -258,7 +258,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotosUpdate(list: List<RecordPhoto>) {
+    override fun onGalleryPhotosUpdate(list: List<RecordPhoto>?) {
         val command = OnGalleryPhotosUpdateCommand(list)
         viewCommands.beforeApply(command)
 
@@ -330,13 +330,13 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         }
     }
 
-    inner class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>) : ViewCommand<ClubUserDetailsView>("onGalleryPhotosUpdate", SkipStrategy::class.java) {
+    inner class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>?) : ViewCommand<ClubUserDetailsView>("onGalleryPhotosUpdate", SkipStrategy::class.java) {
         override fun apply(view: ClubUserDetailsView) {
             view.onGalleryPhotosUpdate(newList)
         }
     }
 
-    inner class OnGalleryPhotoReceivedCommand(val list: List<RecordPhoto>) : ViewCommand<ClubUserDetailsView>("onGalleryPhotoReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnGalleryPhotoReceivedCommand(val list: List<RecordPhoto>?) : ViewCommand<ClubUserDetailsView>("onGalleryPhotoReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubUserDetailsView) {
             view.onGalleryPhotoReceived(list)
         }
@@ -439,5 +439,23 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         override fun apply(view: ClubUserDetailsView) {
             view.onAliasSet()
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubUserDetailsView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubUserDetailsView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -157,4 +157,22 @@ class `ClubVehiclesEditView$$State` : MvpViewState<ClubVehiclesEditView>(), Club
             view.onVehiclesReceived(list)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<ClubVehiclesEditView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: ClubVehiclesEditView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -21,9 +21,9 @@ interface GalleryScreenView : BaseMvpView {
      * Only the newest list is kept and shown again when a view reattaches.
      */
     @AddToEndSingle
-    fun onGalleryPhotoReceived(list: List<RecordPhoto>)
+    fun onGalleryPhotoReceived(list: List<RecordPhoto>?)
 
-    fun onGalleryPhotosUpdate(newList: List<RecordPhoto>)
+    fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?)
 
     fun showGalleryProgress()
 

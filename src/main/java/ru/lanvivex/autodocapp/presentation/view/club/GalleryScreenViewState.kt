@@ -52,7 +52,7 @@ class `GalleryScreenView$$State` : MvpViewState<GalleryScreenView>(), GalleryScr
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotoReceived(list: List<RecordPhoto>) {
+    override fun onGalleryPhotoReceived(list: List<RecordPhoto>?) {
         val command =
             OnGalleryPhotoReceivedCommand(
                 list
@@ -72,7 +72,7 @@ class `GalleryScreenView$$State` : MvpViewState<GalleryScreenView>(), GalleryScr
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>) {
+    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?) {
         val command =
             OnGalleryPhotosUpdateCommand(
                 newList
@@ -244,7 +244,7 @@ class `GalleryScreenView$$State` : MvpViewState<GalleryScreenView>(), GalleryScr
      * replay time.
      */
     inner class OnGalleryPhotoReceivedCommand(
-        val list: List<RecordPhoto>
+        val list: List<RecordPhoto>?
 
     ) : ViewCommand<GalleryScreenView>(
         "onGalleryPhotoReceived", AddToEndSingleStrategy::class.java
@@ -256,7 +256,7 @@ class `GalleryScreenView$$State` : MvpViewState<GalleryScreenView>(), GalleryScr
     }
 
     inner class OnGalleryPhotosUpdateCommand(
-        val newList: List<RecordPhoto>
+        val newList: List<RecordPhoto>?
 
     ) : ViewCommand<GalleryScreenView>(
         "onGalleryPhotosUpdate", SkipStrategy::class.java
@@ -332,5 +332,23 @@ class `GalleryScreenView$$State` : MvpViewState<GalleryScreenView>(), GalleryScr
         override fun apply(view: GalleryScreenView) {
             view.showErrorSnackBar(errorText)
         }
+    }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<GalleryScreenView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: GalleryScreenView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
     }
 }

@@ -314,4 +314,22 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(), Feed
             view.showErrorSnackBar(errorText)
         }
     }
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FeedbackCommentsView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FeedbackCommentsView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

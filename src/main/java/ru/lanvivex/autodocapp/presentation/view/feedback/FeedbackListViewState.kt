@@ -263,4 +263,22 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 		}
 		viewCommands.afterApply(command)
 	}
+
+    inner class ShowTextWarningCommand(val warning: String) : ViewCommand<FeedbackListView>("showTextWarning",
+        SkipStrategy::class.java) {
+        override fun apply(view: FeedbackListView) {
+            view.showTextWarning(this@ShowTextWarningCommand.warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.fragment_club_chat_messages_list.*
 
 import moxy.presenter.InjectPresenter
 
@@ -25,6 +24,17 @@ import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatMessagesListPr
 import ru.lanvivex.autodocapp.presentation.view.club.ClubChatMessagesListView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
 import ru.lanvivex.autodocapp.ui.activity.ClubBaseActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.lanvivex.autodocapp.views.EmptyView
+
+private val Fragment.edtTxtMessage: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtMessage)
+private val Fragment.evChat: EmptyView get() = requireView().requireViewById(R.id.evChat)
+private val Fragment.imgVwSend: AppCompatImageView get() = requireView().requireViewById(R.id.imgVwSend)
+private val Fragment.rclVwMessageList: RecyclerView get() = requireView().requireViewById(R.id.rclVwMessageList)
+private val Fragment.srlRefresh: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlRefresh)
 
 class ClubChatMessagesListFragment : ProgressFragmentMvp(),
     ClubChatMessagesListView,
@@ -65,7 +75,7 @@ class ClubChatMessagesListFragment : ProgressFragmentMvp(),
             stackFromEnd = true
         }
         messageTextWatcher =
-            EmptyFieldTextWatcher(listOf(edtTxtMessage), arrayOf(imgVwSend))
+            EmptyFieldTextWatcher(listOf(edtTxtMessage), *arrayOf(imgVwSend))
 
         edtTxtMessage.setHint(R.string.club_message_hint)
         // The watcher reacts only to later edits, so the send button's initial state is set from

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import kotlinx.android.synthetic.main.fragment_club_chats_list.*
 import moxy.presenter.InjectPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.club.ClubChatListAdapter
@@ -17,6 +16,15 @@ import ru.lanvivex.autodocapp.models.club.ChatModel
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatListPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubChatsListView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+private val Fragment.emptyView: RelativeLayout get() = requireView().requireViewById(R.id.emptyView)
+private val Fragment.floatingActionButton: FloatingActionButton get() = requireView().requireViewById(R.id.floatingActionButton)
+private val Fragment.rclVwChatsList: RecyclerView get() = requireView().requireViewById(R.id.rclVwChatsList)
+private val Fragment.swipeRefreshClubChat: SwipeRefreshLayout get() = requireView().requireViewById(R.id.swipeRefreshClubChat)
 
 /**
  * List of club chats with pull-to-refresh and a button that opens the add-chat screen.

@@ -19,8 +19,6 @@ import com.github.jura73.materialspinner.MaterialSpinner
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import kotlinx.android.synthetic.main.fragment_club_edit_record.*
-import kotlinx.android.synthetic.main.fragment_club_edit_record.view.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -39,6 +37,29 @@ import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemEditPre
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubLogbookItemEditView
 import ru.lanvivex.autodocapp.presentation.view.club.ClubLogbookItemView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.Fragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.mikhaellopez.circularimageview.CircularImageView
+
+private val Fragment.chckBxIsClubComment: CheckBox get() = requireView().requireViewById(R.id.chckBxIsClubComment)
+private val Fragment.chckBxIsClubPublic: CheckBox get() = requireView().requireViewById(R.id.chckBxIsClubPublic)
+private val Fragment.edtTxtName: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtName)
+private val Fragment.edtTxtOdometr: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtOdometr)
+private val Fragment.edtTxtPrice: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtPrice)
+private val Fragment.edtTxtText: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtText)
+private val Fragment.fabDone: FloatingActionButton get() = requireView().requireViewById(R.id.fabDone)
+private val Fragment.imgClubOwnerAvatar: CircularImageView get() = requireView().requireViewById(R.id.imgClubOwnerAvatar)
+private val Fragment.spnrRecordType: MaterialSpinner<*> get() = requireView().requireViewById(R.id.spnrRecordType)
+private val Fragment.txtVwCar: TextView get() = requireView().requireViewById(R.id.txtVwCar)
+private val Fragment.txtVwClubOwner: TextView get() = requireView().requireViewById(R.id.txtVwClubOwner)
+private val Fragment.txtVwDate: TextView get() = requireView().requireViewById(R.id.txtVwDate)
+private val View.imgClubOwnerAvatar: CircularImageView get() = requireViewById(R.id.imgClubOwnerAvatar)
+private val View.spnrRecordType: MaterialSpinner<*> get() = requireViewById(R.id.spnrRecordType)
+private val View.txtVwClubOwner: TextView get() = requireViewById(R.id.txtVwClubOwner)
+private val View.txtVwDate: TextView get() = requireViewById(R.id.txtVwDate)
 
 class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
     ClubLogbookItemView, ClubLogbookItemEditView, TitledResFragment {
@@ -136,9 +157,9 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
                 LanvivexApp.instance.imageLoader.picasso
                     .load(record.owner?.avatarUrl)
                     .into(target)
-            txtVwClubOwner.text = record.owner_2
-            if (!TextUtils.isEmpty(record.car))
-                txtVwCar.text = record.car
+            txtVwClubOwner.text = record.getOwnerInfo()
+            if (!TextUtils.isEmpty(record.getCar()))
+                txtVwCar.text = record.getCar()
             else
                 txtVwCar.visibility = View.GONE
             edtTxtName.setText(record.name)
@@ -221,7 +242,7 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
      * The first type is preselected. first() throws on an empty list, and a null list passes null
      * to the spinner.
      */
-    override fun onRecordTypesGot(list: MutableList<RecordType>?) {
+    override fun onRecordTypesGot(list: List<RecordType>) {
         spnrRecordType.setList(list)
         spnrRecordType.setSelectionItem(list?.first())
     }

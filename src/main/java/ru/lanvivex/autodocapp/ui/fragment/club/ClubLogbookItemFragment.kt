@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import kotlinx.android.synthetic.main.fragment_club_record.*
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -56,6 +55,35 @@ import ru.lanvivex.autodocapp.presentation.view.club.ClubLogbookItemView
 import ru.lanvivex.autodocapp.presentation.view.club.GalleryScreenView
 import ru.lanvivex.autodocapp.ui.activity.ClubBaseActivity
 import ru.lanvivex.autodocapp.views.GalleryView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.mikhaellopez.circularimageview.CircularImageView
+
+private val Fragment.edtTxtMessage: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtMessage)
+private val Fragment.galleryVwClubRecord: GalleryView get() = requireView().requireViewById(R.id.galleryVwClubRecord)
+private val Fragment.imgClubOwnerAvatar: CircularImageView get() = requireView().requireViewById(R.id.imgClubOwnerAvatar)
+private val Fragment.imgVwClubRecordLike: AppCompatImageView get() = requireView().requireViewById(R.id.imgVwClubRecordLike)
+private val Fragment.imgVwClubRecordReplyCancel: AppCompatImageView get() = requireView().requireViewById(R.id.imgVwClubRecordReplyCancel)
+private val Fragment.imgVwSend: AppCompatImageView get() = requireView().requireViewById(R.id.imgVwSend)
+private val Fragment.llClubRecordReply: LinearLayout get() = requireView().requireViewById(R.id.llClubRecordReply)
+private val Fragment.llViewOwner: LinearLayout get() = requireView().requireViewById(R.id.llViewOwner)
+private val Fragment.rlPhotos: RelativeLayout get() = requireView().requireViewById(R.id.rlPhotos)
+private val Fragment.rvdClubRecordTree: RecyclerView get() = requireView().requireViewById(R.id.rvdClubRecordTree)
+private val Fragment.txtClubRecordCommentReply: TextView get() = requireView().requireViewById(R.id.txtClubRecordCommentReply)
+private val Fragment.txtVwCar: TextView get() = requireView().requireViewById(R.id.txtVwCar)
+private val Fragment.txtVwClubOwner: TextView get() = requireView().requireViewById(R.id.txtVwClubOwner)
+private val Fragment.txtVwClubRecordLike: TextView get() = requireView().requireViewById(R.id.txtVwClubRecordLike)
+private val Fragment.txtVwDate: TextView get() = requireView().requireViewById(R.id.txtVwDate)
+private val Fragment.txtVwName: TextView get() = requireView().requireViewById(R.id.txtVwName)
+private val Fragment.txtVwText: TextView get() = requireView().requireViewById(R.id.txtVwText)
+private val Fragment.userAvatar: CircularImageView get() = requireView().requireViewById(R.id.userAvatar)
+private val Fragment.vWScrollClubRecord: NestedScrollView get() = requireView().requireViewById(R.id.vWScrollClubRecord)
+private val Fragment.vwClubRecordLike: LinearLayout get() = requireView().requireViewById(R.id.vwClubRecordLike)
 
 /**
  * Screen for one logbook record: its details, like toggle, photo gallery and threaded comments.
@@ -68,7 +96,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
     ClubGalleryPagerAdapter.OnGalleryClickListener,
     ImagePickerResult {
 
-    override fun onRecordTypesGot(recordtypes: MutableList<RecordType>) = Unit
+    override fun onRecordTypesGot(recordtypes: List<RecordType>) = Unit
 
     @InjectPresenter
     lateinit var mClubLogbookItemPresenter: ClubLogbookItemPresenter
@@ -151,7 +179,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
         }
         imgVwClubRecordReplyCancel.setOnClickListener {
             onCancelReply()
-            closeKeyboard(edtTxtMessage)
+            edtTxtMessage.closeKeyboard()
         }
     }
 
@@ -197,10 +225,10 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
 
         // The edit menu action reads record.id, so the record is kept from the latest delivery.
         this.record = record
-        txtVwClubOwner.text = record.owner_2
+        txtVwClubOwner.text = record.getOwnerInfo()
 
-        if (!TextUtils.isEmpty(record.car)) {
-            txtVwCar.text = record.car
+        if (!TextUtils.isEmpty(record.getCar())) {
+            txtVwCar.text = record.getCar()
         } else {
             txtVwCar.visibility = View.GONE
         }
@@ -230,7 +258,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
 
     override fun onCommentsReceived(comments: List<Comment>) {
         // Every delivery replaces the adapter with a new one built from the full comment list.
-        rvdClubRecordTree.adapter = TreeCommentAdapter(comments, this)
+        rvdClubRecordTree.adapter = TreeCommentAdapter(comments as MutableList<Comment>, this)
     }
 
     override fun needUpdate(record: Record) {
@@ -247,7 +275,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
                 llClubRecordReply.visibility = View.VISIBLE
                 txtClubRecordCommentReply.text = comment.nickName
                 replayCommentId = comment.commentId
-                showKeyboard(edtTxtMessage)
+                edtTxtMessage.showKeyboard()
             }
             TreeCommentAdapter.Event.ClickComment -> {
                 // Only the comment's author gets the delete menu. Tapping anyone else's comment
@@ -273,7 +301,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
         mClubLogbookItemPresenter.sendComment(edtTxtMessage.text.toString(), replayCommentId)
         onCancelReply()
         edtTxtMessage.text?.clear()
-        closeKeyboard(edtTxtMessage)
+        edtTxtMessage.closeKeyboard()
     }
 
     private fun onCancelReply() {
@@ -377,7 +405,7 @@ class ClubLogbookItemFragment : ProgressFragmentMvp(), ClubLogbookItemView,
 
     override fun onImageClick(images: List<RecordPhoto>, position: Int) {
         FullscreenGalleryDialog.Builder(context, images)
-            .setCurrentItem2(position)
+            .setCurrentItem(position)
             .setLifecycleOwner(this).build().show()
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import kotlinx.android.synthetic.main.fragment_club_logbook.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.lanvivex.autodocapp.R
@@ -20,6 +19,15 @@ import ru.lanvivex.autodocapp.models.club.logbook.Record
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookListPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubLogbookListView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ru.lanvivex.autodocapp.views.EmptyView
+
+private val Fragment.evLogbook: EmptyView get() = requireView().requireViewById(R.id.evLogbook)
+private val Fragment.fabAddToFeed: FloatingActionButton get() = requireView().requireViewById(R.id.fabAddToFeed)
+private val Fragment.rclVwRecordsList: RecyclerView get() = requireView().requireViewById(R.id.rclVwRecordsList)
+private val Fragment.srlRefresh: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlRefresh)
 
 /**
  * Paged list of logbook records. It handles likes, opening records and comments, and shows an add

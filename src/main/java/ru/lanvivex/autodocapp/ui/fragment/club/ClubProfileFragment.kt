@@ -27,7 +27,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
-import kotlinx.android.synthetic.main.fragment_club_profile.*
 
 import moxy.ktx.moxyPresenter
 
@@ -55,6 +54,41 @@ import ru.lanvivex.autodocapp.models.registration.City
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubProfilePresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubProfileView
 import ru.lanvivex.autodocapp.ui.activity.ClubBaseActivity
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ru.lanvivex.autodocapp.helpers.views.FieldSelectorView
+import ru.lanvivex.autodocapp.views.ArrowImageView
+import ru.lanvivex.autodocapp.views.EmptyView
+import ru.lanvivex.autodocapp.views.GalleryView
+
+private val Fragment.aboutTxtVw: AppCompatEditText get() = requireView().requireViewById(R.id.aboutTxtVw)
+private val Fragment.civAvatar: ImageView get() = requireView().requireViewById(R.id.civAvatar)
+private val Fragment.edtTxtNickname: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtNickname)
+private val Fragment.edtTxtUserBirthDate: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtUserBirthDate)
+private val Fragment.edtTxtUserName: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtUserName)
+private val Fragment.evProfile: EmptyView get() = requireView().requireViewById(R.id.evProfile)
+private val Fragment.floatingActionButton: FloatingActionButton get() = requireView().requireViewById(R.id.floatingActionButton)
+private val Fragment.fsvUserCity: FieldSelectorView get() = requireView().requireViewById(R.id.fsvUserCity)
+private val Fragment.galleryVwClubProfile: GalleryView get() = requireView().requireViewById(R.id.galleryVwClubProfile)
+private val Fragment.genderSpinner: AppCompatSpinner get() = requireView().requireViewById(R.id.genderSpinner)
+private val Fragment.nestedScrollViewClubProfile: NestedScrollView get() = requireView().requireViewById(R.id.nestedScrollViewClubProfile)
+private val Fragment.prgrsBrActionButton: ProgressBar get() = requireView().requireViewById(R.id.prgrsBrActionButton)
+private val Fragment.prgrsBrAvatar: ProgressBar get() = requireView().requireViewById(R.id.prgrsBrAvatar)
+private val Fragment.rbLogBook: ArrowImageView get() = requireView().requireViewById(R.id.rbLogBook)
+private val Fragment.recyclerVehicle: RecyclerView get() = requireView().requireViewById(R.id.recyclerVehicle)
+private val Fragment.srlProfile: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlProfile)
+private val Fragment.swtchBxHideOnMap: SwitchCompat get() = requireView().requireViewById(R.id.swtchBxHideOnMap)
+private val Fragment.txtVwEditPhoto: TextView get() = requireView().requireViewById(R.id.txtVwEditPhoto)
+private val Fragment.txtVwNickIsExist: TextView get() = requireView().requireViewById(R.id.txtVwNickIsExist)
+private val Fragment.vehicleSpinner: AppCompatSpinner get() = requireView().requireViewById(R.id.vehicleSpinner)
+private val Fragment.viewVehicleEdit: ArrowImageView get() = requireView().requireViewById(R.id.viewVehicleEdit)
 
 class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryPagerAdapter.OnGalleryClickListener, ImagePickerResult {
 

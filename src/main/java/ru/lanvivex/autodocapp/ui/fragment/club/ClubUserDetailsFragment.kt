@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.fragment_club_user_details.view.*
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.club.ClubGalleryPagerAdapter
@@ -23,6 +22,41 @@ import ru.lanvivex.autodocapp.presentation.presenter.club.ClubUserDetailsPresent
 import ru.lanvivex.autodocapp.presentation.view.club.ClubUserDetailsView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
 import ru.lanvivex.autodocapp.ui.activity.ClubBaseActivity
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
+import ru.lanvivex.autodocapp.views.EmptyView
+import ru.lanvivex.autodocapp.views.GalleryView
+import ru.lanvivex.autodocapp.views.RoundButton
+
+private val View.aboutTxtVw: TextView get() = requireViewById(R.id.aboutTxtVw)
+private val View.avatarPlaceholder: AppCompatImageView get() = requireViewById(R.id.avatarPlaceholder)
+private val View.crdVwUserData: TextInputLayout get() = requireViewById(R.id.crdVwUserData)
+private val View.edtTxtAlias: AppCompatEditText get() = requireViewById(R.id.edtTxtAlias)
+private val View.edtTxtUserName: AppCompatEditText get() = requireViewById(R.id.edtTxtUserName)
+private val View.evUser: EmptyView get() = requireViewById(R.id.evUser)
+private val View.fabSendMessage: FloatingActionButton get() = requireViewById(R.id.fabSendMessage)
+private val View.floatingActionButton: FloatingActionButton get() = requireViewById(R.id.floatingActionButton)
+private val View.galleryVw: GalleryView get() = requireViewById(R.id.galleryVw)
+private val View.genderImg: AppCompatImageView get() = requireViewById(R.id.genderImg)
+private val View.llAbout: LinearLayout get() = requireViewById(R.id.llAbout)
+private val View.llGarage: LinearLayout get() = requireViewById(R.id.llGarage)
+private val View.nestedScrollViewClubUserDetail: NestedScrollView get() = requireViewById(R.id.nestedScrollViewClubUserDetail)
+private val View.prgrsBrActionButton: ProgressBar get() = requireViewById(R.id.prgrsBrActionButton)
+private val View.rbLogBook: RoundButton get() = requireViewById(R.id.rbLogBook)
+private val View.rbSearchUserOnMap: RoundButton get() = requireViewById(R.id.rbSearchUserOnMap)
+private val View.recyclerVehicle: RecyclerView get() = requireViewById(R.id.recyclerVehicle)
+private val View.srlUserDetails: SwipeRefreshLayout get() = requireViewById(R.id.srlUserDetails)
+private val View.txtVwDescription: TextView get() = requireViewById(R.id.txtVwDescription)
+private val View.userNicknameTxtVw: TextView get() = requireViewById(R.id.userNicknameTxtVw)
+private val View.vehicleImg: AppCompatImageView get() = requireViewById(R.id.vehicleImg)
 
 class ClubUserDetailsFragment : ProgressFragmentMvp(),
     ClubUserDetailsView,

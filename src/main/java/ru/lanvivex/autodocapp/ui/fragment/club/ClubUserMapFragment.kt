@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 
-import kotlinx.android.synthetic.main.fragment_club_user_map.*
 
 import moxy.presenter.InjectPresenter
 
@@ -35,6 +34,16 @@ import ru.lanvivex.autodocapp.models.club.UserMapRenderer
 import ru.lanvivex.autodocapp.presentation.presenter.UsersMapPresenter
 import ru.lanvivex.autodocapp.presentation.view.UsersMapView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.MapView
+
+private val Fragment.llClubMapBottomSheet: LinearLayout get() = requireView().requireViewById(R.id.bottom_list)
+private val Fragment.mapVwHide: TextView get() = requireView().requireViewById(R.id.mapVwHide)
+private val Fragment.mapVwUsers: MapView get() = requireView().requireViewById(R.id.mapVwUsers)
+private val Fragment.rcclVwClubMapList: RecyclerView get() = requireView().requireViewById(R.id.rcclVwClubMapList)
 
 class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallback, ImageToolbarScreen, UserMapListAdapter.OnItemClickListener {
 

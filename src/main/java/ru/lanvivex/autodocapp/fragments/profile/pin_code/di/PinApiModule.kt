@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.fragments.profile.pin_code.di
 import dagger.Module
 import dagger.Provides
 
+import ru.lanvivex.autodocapp.fragments.profile.pin_code.data.remote.PinWebApi
 import ru.lanvivex.autodocapp.fragments.profile.pin_code.data.remote.WalletApi
 import ru.lanvivex.autodocapp.retrofit.RetrofitBuilder
 
@@ -14,4 +15,8 @@ object PinApiModule {
         // instance.
         return RetrofitBuilder.createBuilderWalletApiWithAuth().create(WalletApi::class.java)
     }
+
+    @Provides
+    fun providePinService(): PinWebApi =
+        RetrofitBuilder.createBuilderWalletApiWithAuth().create(PinWebApi::class.java)
 }

@@ -36,7 +36,7 @@ import ru.lanvivex.autodocapp.modules.main.delivery.ui.pickup.shop.NewPickupFrag
 import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.DeliveriesAndPickupsStatusFragment
 
 @AndroidEntryPoint
-class PinCodeFragment : MvpAppCompatFragment(), PinCodeView, TitledResFragment {
+class PinCodeFragment : Hilt_PinCodeFragment(), PinCodeView, TitledResFragment {
 
     @Inject
     lateinit var deliveryWebApi: DeliveryWebApi

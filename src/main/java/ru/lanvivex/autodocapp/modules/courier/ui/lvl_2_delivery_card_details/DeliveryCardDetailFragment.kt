@@ -29,7 +29,7 @@ import ru.lanvivex.autodocapp.modules.courier.ui.lvl_4_delay_cancel.DeliveryDela
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_6_delivery_done_scanner.DeliveryDoneScannerFragment
 
 @AndroidEntryPoint
-class DeliveryCardDetailFragment: MvpAppCompatFragment(), DeliveryCardDetailView {
+class DeliveryCardDetailFragment: Hilt_DeliveryCardDetailFragment(), DeliveryCardDetailView {
 
         @Inject lateinit var courierRepo: CourierRepository
     private val presenter: DeliveryCardDetailPresenter by

@@ -129,8 +129,8 @@ class DeliveryCardDetailPresenter(private val courierRepo: CourierRepository) : 
                     )
                 }.await()
                 viewState.hideProgress()
-                // Only an isOk() of exactly 1 counts as success. Any other value shows msgErr.
-                if (result.isOk() == 1)
+                // Only an isOk of exactly 1 counts as success. Any other value shows msgErr.
+                if (result.isOk == 1)
                     // This call shows progress again right after it was hidden.
                     getDeliveryById(id)
                 else

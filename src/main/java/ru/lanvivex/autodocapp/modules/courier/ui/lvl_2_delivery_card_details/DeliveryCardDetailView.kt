@@ -15,7 +15,7 @@ interface DeliveryCardDetailView : BaseMvpView {
      * Error text reaches only views attached at call time and is never replayed.
      */
     @Skip
-    fun resultIsBad(msgError: String)
+    fun resultIsBad(msgError: String?)
 
     fun showDeliveryInfo(delivery: Delivery)
 

@@ -45,7 +45,7 @@ class DeliveryAgreementPresenter(private val courierRepo: CourierRepository) :
                 viewState.hideProgress()
                 // Passing the presenter as the retry target sends the view's retry back to
                 // onRetry.
-                viewState.showNetworkError(e, networkRetry = this@DeliveryAgreementPresenter)
+                viewState.showNetworkError(e, this@DeliveryAgreementPresenter)
             }
         }
     }
@@ -66,7 +66,7 @@ class DeliveryAgreementPresenter(private val courierRepo: CourierRepository) :
                 }
             } catch (e: Throwable) {
                 viewState.hideProgress()
-                viewState.showNetworkError(e, networkRetry = this@DeliveryAgreementPresenter)
+                viewState.showNetworkError(e, this@DeliveryAgreementPresenter)
             }
         }
     }
@@ -89,7 +89,7 @@ class DeliveryAgreementPresenter(private val courierRepo: CourierRepository) :
                 }
             } catch (e: Throwable) {
                 viewState.hideProgress()
-                viewState.showNetworkError(e, networkRetry = this@DeliveryAgreementPresenter)
+                viewState.showNetworkError(e, this@DeliveryAgreementPresenter)
             }
         }
     }
@@ -101,7 +101,7 @@ class DeliveryAgreementPresenter(private val courierRepo: CourierRepository) :
             // request.
             delay(1000)
             viewState.hideProgress()
-            viewState.showNetworkError(error = IOException(), networkRetry = this@DeliveryAgreementPresenter)
+            viewState.showNetworkError(IOException(), this@DeliveryAgreementPresenter)
         }
     }
 

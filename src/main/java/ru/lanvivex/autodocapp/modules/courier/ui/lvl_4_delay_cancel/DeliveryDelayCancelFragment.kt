@@ -135,7 +135,7 @@ class DeliveryDelayCancelFragment : Hilt_DeliveryDelayCancelFragment(), Delivery
         binding.reasonsList.layoutManager = LinearLayoutManager(requireContext())
         binding.reasonsList.adapter = adapter
         adapter?.setOnItemClickListener(object : ReasonsRvAdapter.OnItemClickListener {
-            override fun onClick(reasonText: String, clientFault: Int) {
+            override fun onClick(reasonText: String?, clientFault: Int) {
                 isClientFault = clientFault
                 presenter.setReasonText(reasonText)
             }

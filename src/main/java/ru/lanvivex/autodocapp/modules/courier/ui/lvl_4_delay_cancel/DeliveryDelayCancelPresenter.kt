@@ -65,7 +65,7 @@ class DeliveryDelayCancelPresenter(
     }
 
     fun sendProblem(id: Int, editTextReason: String?) {
-        var reason: String? = currentReasonText
+        var reason: String = currentReasonText ?: ""
         if (editTextReason != null && editTextReason.isNotEmpty()) {
             // The typed text is appended to the chosen reason after ". ".
             reason += ". $editTextReason"
@@ -103,7 +103,7 @@ class DeliveryDelayCancelPresenter(
         presenterScope.launch {
             try {
                 courierRepo.postDeliveryCancel(
-                    id = setCancelModel
+                    setCancelModel = setCancelModel
                 )
                 viewState.goBack()
             } catch (e: Throwable) {

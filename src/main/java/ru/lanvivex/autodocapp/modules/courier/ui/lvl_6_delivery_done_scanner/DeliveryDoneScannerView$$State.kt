@@ -42,7 +42,7 @@ class `DeliveryDoneScannerView$$State`: MvpViewState<DeliveryDoneScannerView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun resultIsBad(msgError: String) {
+    override fun resultIsBad(msgError: String?) {
         val command = ResultIsBadCommand(msgError)
         viewCommands.beforeApply(command)
 
@@ -166,7 +166,7 @@ class `DeliveryDoneScannerView$$State`: MvpViewState<DeliveryDoneScannerView>(),
         }
     }
 
-    class ResultIsBadCommand(val msgError: String) : ViewCommand<DeliveryDoneScannerView>(
+    class ResultIsBadCommand(val msgError: String?) : ViewCommand<DeliveryDoneScannerView>(
         "resultIsBad", SkipStrategy::class.java) {
         override fun apply(mvpView: DeliveryDoneScannerView) {
             mvpView.resultIsBad(msgError)

@@ -13,7 +13,7 @@ interface DeliveryDoneScannerView: BaseMvpView {
 
     fun resultIsGood()
 
-    fun resultIsBad(msgError: String)
+    fun resultIsBad(msgError: String?)
 
     fun goBack()
 }

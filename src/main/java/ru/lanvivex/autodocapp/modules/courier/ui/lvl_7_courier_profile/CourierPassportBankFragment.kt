@@ -101,7 +101,7 @@ class CourierPassportBankFragment : ProgressFragmentMvp(), LazySubtitledFragment
 
 
                     // Unlike the other rows, ownership type is shown without an emptiness check.
-                    val type = model.ownType
+                    val type = model.getOwnType()
                     fragmentViews.itemHeader3
                         .setText("Тип собственности")
                     fragmentViews.itemText3

@@ -88,7 +88,7 @@ class DeliveryStatisticsFragment : Hilt_DeliveryStatisticsFragment() {
 
     private fun pickDate() {
         // Tapping anywhere on the activity toolbar opens the month and year picker.
-        requireActivity().findViewById<Toolbar>(R.id.toolbar).setOnClickListener {
+        requireActivity().findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener {
             val dialog = BottomSheetDialog(requireActivity(), R.style.SheetDialog)
             val dialogBinding = FragmentDeliveryStatisticBottomSheetBinding.inflate(layoutInflater)
 

@@ -51,7 +51,7 @@ class FilterRepo @Inject constructor() {
 		val parents = arrayListOf<T>()
 		val children = arrayListOf<T>()
 
-		data.forEach { if (it.isFolder) parents.add(it) else children.add(it) }
+		data.forEach { if (it.isFolder()) parents.add(it) else children.add(it) }
 
 		val result = arrayListOf<Any>()
 		if (parentsFirst) result.insertParents(parentAlias, parents)

@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.login.services
 
 import ru.lanvivex.autodocapp.infrastructure.Settings
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.remote.AccessTokenApi
 import ru.lanvivex.autodocapp.modules.main.login.data.repo.AccessTokenRepository
 
@@ -10,7 +10,7 @@ class AccessTokenService(private val accessTokenRepository: AccessTokenRepositor
     /**
      * Seeded from Settings when the instance is created.
      */
-    private var mAccessTokenModel= Settings.getAccessToken()
+    private var mAccessTokenModel= Settings.accessToken
 
     companion object {
         // Process-wide instance, built outside Dagger.
@@ -22,7 +22,7 @@ class AccessTokenService(private val accessTokenRepository: AccessTokenRepositor
      */
     @Synchronized
     fun getRelevantAccessToken():String?{
-        val accessToken = Settings.getAccessToken()
+        val accessToken = Settings.accessToken
         if(accessToken != null){
             if(accessToken.isExpired()){
                 // With no refresh token or a failed refresh the field becomes null, so null is

@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 
 @AndroidEntryPoint
-class NotificationListFragment : Fragment(), TitledResFragment {
+class NotificationListFragment : Hilt_NotificationListFragment(), TitledResFragment {
 
     override fun onCreateView(
         inflater: LayoutInflater,

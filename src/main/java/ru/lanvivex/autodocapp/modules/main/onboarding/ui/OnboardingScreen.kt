@@ -56,7 +56,7 @@ fun OnboardingScreen(
     )
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val activity = getActivity(context)
+    val activity = context.getActivity()
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -179,7 +179,7 @@ fun OnboardingScreen(
                     containerColor = LanvivexDarkColors.primary,
                     disabledContainerColor = LanvivexDarkColors.textFieldBackground
                 ),
-                onClickButton = {
+                onClick = {
                     if (state.canScrollForward) {
                         // animateScrollToPage suspends, so it runs in a scope remembered with this
                         // composition instead of directly in the click handler.

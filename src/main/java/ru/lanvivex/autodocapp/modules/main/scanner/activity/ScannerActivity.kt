@@ -8,7 +8,7 @@ import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.main.scanner.qr_scanner.ui.QRScannerFragment
 
 @AndroidEntryPoint
-class ScannerActivity : AppCompatActivity() {
+class ScannerActivity : Hilt_ScannerActivity() {
 
     private lateinit var binding: ActivityScannerBinding
 

@@ -229,9 +229,9 @@ class SearchFragment : Hilt_SearchFragment(), TitledResFragment {
                         switchFragment(
                             UniversalCatalogItemsFragment.newInstance(
                                 UniversalCatalogQueryItemsModel(
-                                    queryId = item.id,
-                                    title = item.title,
-                                    searchQuery = binding.searchBar.searchViewInput.query.toString(),
+                                    categoryId = item.id,
+                                    categoryName = item.title,
+                                    searchText = binding.searchBar.searchViewInput.query.toString(),
                                 ),
                             ),
                         )

@@ -37,7 +37,7 @@ class SearchViewModel @Inject constructor(
      * The handler cannot suspend, so it launches a coroutine to emit and update state.
      */
     fun search(query: String, isPrice: Boolean): Job = viewModelScope.launchWithLoading(
-        exceptionHandler = CoroutineExceptionHandler { ctx, throwable ->
+        handler = CoroutineExceptionHandler { ctx, throwable ->
             viewModelScope.launch {
                 // A 404 means nothing was found: show an empty result instead of an error
                 if (throwable is HttpException && throwable.code() == 404) {
@@ -63,7 +63,7 @@ class SearchViewModel @Inject constructor(
                     id = it.id,
                     title = it.manufacturerName,
                     subTitle = it.partName,
-                    extra = it.artNumber
+                    partNumber = it.artNumber
                 )
             }
         } else {
@@ -72,7 +72,7 @@ class SearchViewModel @Inject constructor(
                 // A null parentName becomes an empty subtitle, which the list then hides.
                 SearchResultItem(
                     id = it.id,
-                    title = it.name,
+                    title = it.getName(),
                     subTitle = it.parentName ?: ""
                 )
             }
@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
                 id = it.id,
                 title = it.manufacturerName,
                 subTitle = it.partName,
-                extra = it.artNumber
+                partNumber = it.artNumber
             )
         }
         _uiState.update {

@@ -54,7 +54,7 @@ class ReasonsRvAdapter : RecyclerView.Adapter<ReasonsRvAdapter.ViewHolder>() {
         /**
          * clientFault carries the value of CancelReason.isClientFault() for the tapped reason.
          */
-        fun onClick(reasonText: String, clientFault: Int)
+        fun onClick(reasonText: String?, clientFault: Int)
     }
 
     inner class ViewHolder(private val binding: ItemRvDeliveryReasonBinding):
@@ -77,7 +77,7 @@ class ReasonsRvAdapter : RecyclerView.Adapter<ReasonsRvAdapter.ViewHolder>() {
                 // is sent if no listener is set.
                 onItemClickListener?.onClick(
                     reason.name,
-                    reason.isClientFault()
+                    reason.isClientFault
                 )
             }
         }

@@ -27,7 +27,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     lateinit var partAddPresenter : PartAddPresenter
 
     private var _binding: FragmentCartAddBinding? = null
-    private val subtitle: Int = R.string.fragment_edit_subtitle
+    override val subtitle: Int = R.string.fragment_edit_subtitle
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
@@ -38,7 +38,6 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     private var mCartPostModel: CartUpdateModel? = null
 
     override fun getTitledResId(): Int = R.string.btn_cart
-    override fun getSubtitle(): Int = subtitle
 
     override fun onCartItemUpdated() {
         // The result is posted before going back, so the listener registered under this key
@@ -91,11 +90,11 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
     private fun fillView(cartPostModel: CartUpdateModel) {
         with(binding, {
             // производитель запчасти, article, partnamefaoprice, цена
-            skvManName.setValue(cartPostModel.manName)
+            skvManName.value = cartPostModel.manName
             txtVwDirNameValue.text = cartPostModel.dirName
-            skvArt.setValue(cartPostModel.art)
-            skvPrice.setValue(MoneyHelper.formatMoneyLong(cartPostModel.price))
-            skvPartName.setValue(cartPostModel.partNameFaoPrice)
+            skvArt.value = cartPostModel.art
+            skvPrice.value = MoneyHelper.formatMoneyLong(cartPostModel.price)
+            skvPartName.value = cartPostModel.partNameFaoPrice
 
             // When this is true, the party row and its divider are hidden, yet the picker step
             // below still follows party.
@@ -103,7 +102,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
                 skvParty.visibility = View.GONE
                 partlyDivider.root.visibility = View.GONE
             } else {
-                skvParty.setValue(cartPostModel.party.toString())
+                skvParty.value = cartPostModel.party.toString()
             }
             nmbPcrQty.setStep(cartPostModel.party)
             // A null quantity starts the picker at 0.
@@ -117,7 +116,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
             // division by zero. With party 4, 6 is rejected (6 % 4 = 2) and 8 passes.
             floatingButton.floatingActionButton.setOnClickListener {
                 // Если элемент корзины обновляется, то quantity != null
-                val curQty = nmbPcrQty.getValue()
+                val curQty = nmbPcrQty.value
 
                 // Количество должно быть ненулевым и кратным партии
                 if (cartPostModel.quantity != null && (curQty == 0 || cartPostModel.party != 0 && curQty % cartPostModel.party != 0)) {
@@ -127,7 +126,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
                 }
                 // The value passed validation, so it is written into the model the presenter
                 // sends.
-                cartPostModel.quantity = nmbPcrQty.getValue()
+                cartPostModel.quantity = nmbPcrQty.value
                 cartPostModel.comment = edtTxtCommentValue.text.toString()
 
                 partAddPresenter.updatePartOnCart(cartId, cartPostModel)

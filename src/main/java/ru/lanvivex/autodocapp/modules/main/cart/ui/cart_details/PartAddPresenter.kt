@@ -31,8 +31,8 @@ class PartAddPresenter(): BaseTaskPresenter<PartAddMVPView>() {
         val call = ShoppingCartApi.service().shoppingCartPut(cartId,
             ShoppingCartItemUpdate(
                 quantity = cartPostModel.quantity,
-                comment =  cartPostModel.comment ?: "",
-                typePrice = cartPostModel.typePrice
+                description =  cartPostModel.comment ?: "",
+                priceType = cartPostModel.typePrice
             )
         )
         // onCartItemUpdated is called only from this block, which closes the fragment.

@@ -63,7 +63,7 @@ class ShoppingCartAdapter(
 
         holder.cartItemManAndArt.text = item.priceItem?.manAndArt ?: ""
         holder.txtVwCartItemName.text = item.name ?: ""
-        setTextAndVisibleOrHide(holder.txtVwCartItemComment, item.description)
+        holder.txtVwCartItemComment.setTextAndVisibleOrHide(item.description)
         holder.txtVwCartItemPriceTotalString.text = MoneyHelper.formatMoneyLong(item.total)
 
 

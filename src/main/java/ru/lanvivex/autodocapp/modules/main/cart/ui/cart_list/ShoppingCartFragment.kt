@@ -90,7 +90,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
         // string.
         setFragmentResultListener("CAR_FRAGMENT_RESULT_KEY") { _, bundle ->
             val selectedCar = bundle.getParcelable<GarageCar>("SELECTED_CAR_KEY")
-            if (selectedCar != null && !selectedCar.isEmpty)
+            if (selectedCar != null && !selectedCar.isEmpty())
                 mShoppingCartPresenter.setVinCheckState(
                     CheckVinVehicle(
                         selectedCar.id,
@@ -120,9 +120,9 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
                 mShoppingCartPresenter.checkPartPrice(shoppingCartItem, checked)
                 binding.includeControls.chckBxCalculateWithDiscount.isChecked = false
             },
-            onCartItemSelected = { onCartItemSelected(it) },
-            onCartItemEdit = { onCartItemEdit(it) },
-            partialOrder = binding.includeControls.chckBxPartialOrder.isChecked
+            onClickMenu = { onCartItemSelected(it) },
+            onClickItem = { onCartItemEdit(it) },
+            isPartialOrder = binding.includeControls.chckBxPartialOrder.isChecked
         )
 
         binding.rclVwCartItems.addItemDecoration(
@@ -389,12 +389,12 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
             if (partialOrderIsChecked)
                 mShoppingCartPresenter.putShoppingCartOrder(mShoppingCartPresenter.mPartlyList, true)
             else
-                mShoppingCartPresenter.putShoppingCartOrder(items)
+                mShoppingCartPresenter.putShoppingCartOrder(items.orEmpty())
         }.build().show()
     }
 
     private fun onBtnDeleteClick() {
-        val itemsCount = mShoppingCartPresenter.getPartlyItemsCount().value?.getCounterFormatted(
+        val itemsCount = mShoppingCartPresenter.partlyItemsCount.value?.getCounterFormatted(
             "позицию",
             "позиции",
             "позиций"
@@ -480,7 +480,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
 
     override fun onPartialStateChanged(partialOrderEnabled: Boolean) {
         adapter?.let {
-            it.setPartialOrder(partialOrderEnabled)
+            it.isPartialOrder = partialOrderEnabled
             // Every row is rebound so that each one reflects the new mode.
             it.notifyDataSetChanged()
         }
@@ -557,7 +557,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
         // Observed with viewLifecycleOwner, so the observer ends with the view. The delete item is
         // enabled and tinted primary only while at least one item is selected; otherwise it is
         // disabled and light grey.
-        mShoppingCartPresenter.getPartlyItemsCount().observe(viewLifecycleOwner) { count ->
+        mShoppingCartPresenter.partlyItemsCount.observe(viewLifecycleOwner) { count ->
             if (count > 0) {
                 deleteAction?.apply {
                     isEnabled = true

@@ -107,7 +107,7 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
             else
                 model.orderItemIds.add(item.id)
         }
-        model.fullSave = isFull
+        model.isFullSave = isFull
 
         startTaskWithRetry(service.shoppingCartCalculateDiscount(model), viewState,
             {
@@ -161,7 +161,7 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
 
         // priceType 1 items are sent as partner ids, the rest as ordinary item ids.
         list.forEach { it.total;if (it.priceType == 1) model.orderPartnerItemIds.add(it.id) else model.orderItemIds.add(it.id) }
-        model.allItemsSave = !isPartlyOrder
+        model.isAllItemsSave = !isPartlyOrder
         presenterScope.launch {
             viewState.showProgress()
             // SupervisorJob keeps a failed request from cancelling presenterScope. The error is

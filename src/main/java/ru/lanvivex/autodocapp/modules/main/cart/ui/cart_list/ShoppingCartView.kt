@@ -19,7 +19,7 @@ interface ShoppingCartView : BaseMvpView {
 
     fun onDiscountReceived(cartDiscountResult: CartDiscountModel, bonusActive: Double?)
 
-    fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle)
+    fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle?)
 
     fun onPartialStateChanged(state: Boolean)
 

@@ -58,7 +58,7 @@ class `ShoppingCartView$$State` : MvpViewState<ShoppingCartView>(), ShoppingCart
         }
     }
 
-    override fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle) {
+    override fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle?) {
         val command = OnVinCheckStateChangedCommand(vehicle)
         viewCommands.beforeApply(command)
 
@@ -69,7 +69,7 @@ class `ShoppingCartView$$State` : MvpViewState<ShoppingCartView>(), ShoppingCart
         viewCommands.afterApply(command)
     }
 
-    inner class OnVinCheckStateChangedCommand(val vehicle: ShoppingCartPresenter.CheckVinVehicle) : ViewCommand<ShoppingCartView>("onVinCheckStateChanged", AddToEndSingleStrategy::class.java) {
+    inner class OnVinCheckStateChangedCommand(val vehicle: ShoppingCartPresenter.CheckVinVehicle?) : ViewCommand<ShoppingCartView>("onVinCheckStateChanged", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ShoppingCartView) {
             mvpView.onVinCheckStateChanged(vehicle)
         }

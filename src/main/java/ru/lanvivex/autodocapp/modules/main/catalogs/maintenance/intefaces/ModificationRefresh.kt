@@ -5,5 +5,5 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.maintenance.intefaces
  */
 interface ModificationRefresh {
 
-    fun onModificationRefresh(modificationId: Int, modificationName: String)
+    fun onModificationRefresh(modificationId: Int, modificationName: String?)
 }

@@ -146,7 +146,7 @@ class ModificationSelectFragment :
         switchFragment(WheelDiskParametersFragment())
     }
 
-    override fun returnCar(car: CarModification) {
+    override fun returnCar(car: CarModification?) {
         // SELECTED_CAR_TAG keys a GarageCar in this fragment's arguments but a CarModification in
         // the result bundle. The result is set before navigating back so the caller's listener
         // receives it.
@@ -212,9 +212,9 @@ class ModificationSelectFragment :
     override fun showBrandsError(isEmpty: Boolean) {
         with(binding) {
             if (isEmpty) {
-                fsvBrand.onLoadEnded(isError = true, errorText = R.string.vehicle_brands_empty)
+                fsvBrand.onLoadEnded(withError = true, errorMessage = R.string.vehicle_brands_empty)
             } else {
-                fsvBrand.onLoadEnded(isError = true)
+                fsvBrand.onLoadEnded(withError = true)
             }
             fsvModel.setState(false)
             fsvModification.setState(false)
@@ -227,9 +227,9 @@ class ModificationSelectFragment :
     override fun showModelsError(isEmpty: Boolean) {
         with(binding) {
             if (isEmpty) {
-                fsvModel.onLoadEnded(isError = true, errorText = R.string.vehicle_models_empty)
+                fsvModel.onLoadEnded(withError = true, errorMessage = R.string.vehicle_models_empty)
             } else {
-                fsvModel.onLoadEnded(isError = true)
+                fsvModel.onLoadEnded(withError = true)
             }
             fsvModification.setState(false)
         }
@@ -239,11 +239,11 @@ class ModificationSelectFragment :
         with(binding) {
             if (isEmpty) {
                 fsvModification.onLoadEnded(
-                    isError = true,
-                    errorText = R.string.vehicle_modifications_empty
+                    withError = true,
+                    errorMessage = R.string.vehicle_modifications_empty
                 )
             } else {
-                fsvModification.onLoadEnded(isError = true)
+                fsvModification.onLoadEnded(withError = true)
             }
         }
     }
@@ -252,7 +252,7 @@ class ModificationSelectFragment :
      * A new brand invalidates the earlier model and modification, so both are cleared. Only model
      * is enabled, since modification needs a model first.
      */
-    override fun onBrandSelected(brand: String) {
+    override fun onBrandSelected(brand: String?) {
         with(binding) {
             fsvBrand.onFieldSelected(brand)
             fsvModel.clear()
@@ -265,7 +265,7 @@ class ModificationSelectFragment :
     /**
      * A new model clears only the modification and enables it.
      */
-    override fun onModelSelected(model: String) {
+    override fun onModelSelected(model: String?) {
         with(binding) {
             fsvModel.onFieldSelected(model)
             fsvModification.clear()
@@ -273,7 +273,7 @@ class ModificationSelectFragment :
         }
     }
 
-    override fun onModificationSelected(modification: String) {
+    override fun onModificationSelected(modification: String?) {
         binding.fsvModification.onFieldSelected(modification)
     }
 
@@ -298,10 +298,10 @@ class ModificationSelectFragment :
 
     override fun openModificationEmail(
         id: Int,
-        vin: String,
+        vin: String?,
         year: Int,
-        brand: CarBrand,
-        model: CarModel
+        brand: CarBrand?,
+        model: CarModel?
     ) {
         activity?.let {
             FeedbackHelper.startEmailIntentModificationNotFound(

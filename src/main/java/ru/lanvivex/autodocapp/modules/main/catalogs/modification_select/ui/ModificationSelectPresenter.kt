@@ -40,9 +40,9 @@ class ModificationSelectPresenter(
         // A modification passed in wins over loading one by car.
         if (modification != null) {
             viewState.onCarSelected(
-                modification!!.brandName,
-                modification!!.modelName,
-                modification!!.modificationName
+                modification!!.getBrandName(),
+                modification!!.getModelName(),
+                modification!!.getModificationName()
             )
             viewState.showDoneButton()
         } else
@@ -68,9 +68,9 @@ class ModificationSelectPresenter(
                     if (modification != null) {
 
                         viewState.onCarSelected(
-                            modification!!.brandName,
-                            modification!!.modelName,
-                            modification!!.modificationName
+                            modification!!.getBrandName(),
+                            modification!!.getModelName(),
+                            modification!!.getModificationName()
                         )
 
                         viewState.showDoneButton()

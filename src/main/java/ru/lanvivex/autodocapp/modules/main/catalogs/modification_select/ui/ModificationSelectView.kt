@@ -29,13 +29,13 @@ interface ModificationSelectView : BaseMvpView {
     fun openGarageFragment()
 
     @Skip
-    fun returnCar(car: CarModification)
+    fun returnCar(car: CarModification?)
 
     @Skip
-    fun openBrands(brands: List<CarBrand>?)
+    fun openBrands(brands: List<CarBrand>)
 
     @Skip
-    fun openModels(models: List<CarModel>?)
+    fun openModels(models: List<CarModel>)
 
     @Skip
     fun openModifications(modifications: List<CarModification>)
@@ -46,11 +46,11 @@ interface ModificationSelectView : BaseMvpView {
 
     fun showModificationsError(isEmpty: Boolean = false)
 
-    fun onBrandSelected(brand: String)
+    fun onBrandSelected(brand: String?)
 
-    fun onModelSelected(model: String)
+    fun onModelSelected(model: String?)
 
-    fun onModificationSelected(modification: String)
+    fun onModificationSelected(modification: String?)
 
     fun onCarSelected(
         brand: String,
@@ -64,15 +64,15 @@ interface ModificationSelectView : BaseMvpView {
     @Skip
     fun openModificationEmail(
         id: Int,
-        vin: String,
+        vin: String?,
         year: Int,
-        brand: CarBrand,
-        model: CarModel
+        brand: CarBrand?,
+        model: CarModel?
     )
 
     @Skip
-    fun openAccessoriesCatalog(modification: CarModification)
+    fun openAccessoriesCatalog(modification: CarModification?)
 
     @Skip
-    fun openWheelsCatalog(modification: CarModification)
+    fun openWheelsCatalog(modification: CarModification?)
 }

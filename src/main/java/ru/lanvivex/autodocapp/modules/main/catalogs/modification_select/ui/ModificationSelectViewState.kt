@@ -206,7 +206,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
     /**
      * Skip: the car reaches attached views once. A view that attaches later never receives it.
      */
-    inner class ReturnCarCommand(car: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification) : ViewCommand<ModificationSelectView>("returnCar", SkipStrategy::class.java) {
+    inner class ReturnCarCommand(car: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification?) : ViewCommand<ModificationSelectView>("returnCar", SkipStrategy::class.java) {
         val car = car
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -214,7 +214,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun returnCar(car: CarModification) {
+    override fun returnCar(car: CarModification?) {
         var command = ReturnCarCommand(car)
         this.viewCommands.beforeApply(command)
 
@@ -231,11 +231,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * brands may be null. The value goes to each view unchanged, and the view decides what null
-     * means.
-     */
-    inner class OpenBrandsCommand(brands: List<ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBrand>?) : ViewCommand<ModificationSelectView>("openBrands", SkipStrategy::class.java) {
+    inner class OpenBrandsCommand(brands: List<ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBrand>) : ViewCommand<ModificationSelectView>("openBrands", SkipStrategy::class.java) {
         val brands = brands
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -243,7 +239,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun openBrands(brands: List<CarBrand>?) {
+    override fun openBrands(brands: List<CarBrand>) {
         var command = OpenBrandsCommand(brands)
         this.viewCommands.beforeApply(command)
 
@@ -260,10 +256,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    /**
-     * models may be null and is passed through unchanged, as with brands.
-     */
-    inner class OpenModelsCommand(models: List<ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel>?) : ViewCommand<ModificationSelectView>("openModels", SkipStrategy::class.java) {
+    inner class OpenModelsCommand(models: List<ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel>) : ViewCommand<ModificationSelectView>("openModels", SkipStrategy::class.java) {
         val models = models
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -271,7 +264,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun openModels(models: List<CarModel>?) {
+    override fun openModels(models: List<CarModel>) {
         var command = OpenModelsCommand(models)
         this.viewCommands.beforeApply(command)
 
@@ -398,7 +391,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
      * of the queue. Model and modification selections have their own tags, so each keeps its own
      * latest value independently.
      */
-    inner class OnBrandSelectedCommand(brand: String) : ViewCommand<ModificationSelectView>("onBrandSelected", AddToEndSingleStrategy::class.java) {
+    inner class OnBrandSelectedCommand(brand: String?) : ViewCommand<ModificationSelectView>("onBrandSelected", AddToEndSingleStrategy::class.java) {
         val brand = brand
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -406,7 +399,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun onBrandSelected(brand: String) {
+    override fun onBrandSelected(brand: String?) {
         var command = OnBrandSelectedCommand(brand)
         this.viewCommands.beforeApply(command)
 
@@ -423,7 +416,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    inner class OnModelSelectedCommand(model: String) : ViewCommand<ModificationSelectView>("onModelSelected", AddToEndSingleStrategy::class.java) {
+    inner class OnModelSelectedCommand(model: String?) : ViewCommand<ModificationSelectView>("onModelSelected", AddToEndSingleStrategy::class.java) {
         val model = model
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -431,7 +424,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun onModelSelected(model: String) {
+    override fun onModelSelected(model: String?) {
         var command = OnModelSelectedCommand(model)
         this.viewCommands.beforeApply(command)
 
@@ -448,7 +441,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    inner class OnModificationSelectedCommand(modification: String) : ViewCommand<ModificationSelectView>("onModificationSelected", AddToEndSingleStrategy::class.java) {
+    inner class OnModificationSelectedCommand(modification: String?) : ViewCommand<ModificationSelectView>("onModificationSelected", AddToEndSingleStrategy::class.java) {
         val modification = modification
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -456,7 +449,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun onModificationSelected(modification: String) {
+    override fun onModificationSelected(modification: String?) {
         var command = OnModificationSelectedCommand(modification)
         this.viewCommands.beforeApply(command)
 
@@ -542,10 +535,10 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
      */
     inner class OpenModificationEmailCommand(
         id: Int,
-        vin: String,
+        vin: String?,
         year: Int,
-        brand: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBrand,
-        model: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel
+        brand: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBrand?,
+        model: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel?
     ) : ViewCommand<ModificationSelectView>("openModificationEmail", SkipStrategy::class.java) {
         val id = id
 
@@ -564,10 +557,10 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
 
     override fun openModificationEmail(
         id: Int,
-        vin: String,
+        vin: String?,
         year: Int,
-        brand: CarBrand,
-        model: CarModel
+        brand: CarBrand?,
+        model: CarModel?
     ) {
         var command = OpenModificationEmailCommand(id, vin, year, brand, model)
         this.viewCommands.beforeApply(command)
@@ -585,7 +578,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    inner class OpenAccessoriesCatalogCommand(modification: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification) : ViewCommand<ModificationSelectView>("openAccessoriesCatalog", SkipStrategy::class.java) {
+    inner class OpenAccessoriesCatalogCommand(modification: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification?) : ViewCommand<ModificationSelectView>("openAccessoriesCatalog", SkipStrategy::class.java) {
         val modification = modification
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -593,7 +586,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun openAccessoriesCatalog(modification: CarModification) {
+    override fun openAccessoriesCatalog(modification: CarModification?) {
         var command = OpenAccessoriesCatalogCommand(modification)
         this.viewCommands.beforeApply(command)
 
@@ -610,7 +603,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    inner class OpenWheelsCatalogCommand(modification: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification) : ViewCommand<ModificationSelectView>("openWheelsCatalog", SkipStrategy::class.java) {
+    inner class OpenWheelsCatalogCommand(modification: ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification?) : ViewCommand<ModificationSelectView>("openWheelsCatalog", SkipStrategy::class.java) {
         val modification = modification
 
         override fun apply(mvpView: ModificationSelectView) {
@@ -618,7 +611,7 @@ class `ModificationSelectView$$State` : MvpViewState<ModificationSelectView>(), 
         }
     }
 
-    override fun openWheelsCatalog(modification: CarModification) {
+    override fun openWheelsCatalog(modification: CarModification?) {
         var command = OpenWheelsCatalogCommand(modification)
         this.viewCommands.beforeApply(command)
 

@@ -22,7 +22,7 @@ class PartInfoAdapter(private val attributes: List<DataAttributeModel>) : Recycl
                 item.name?.let { skvNote.setKey(it) }
                 // A null value is written as an empty string, so a rebound row never shows an
                 // earlier row's value.
-                skvNote.setValue(item.value ?: "")
+                skvNote.value = item.value ?: ""
             }
         }
     }

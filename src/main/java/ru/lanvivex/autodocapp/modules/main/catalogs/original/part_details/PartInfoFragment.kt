@@ -48,7 +48,7 @@ class PartInfoFragment : ProgressFragmentMvp(), TitledResFragment {
         with(binding) {
             // Бренд
             if (arguments?.getString(BRAND_KEY) != null) {
-                skvBrand.setValue(arguments?.getString(BRAND_KEY))
+                skvBrand.value = arguments?.getString(BRAND_KEY)
                 skvBrand.visibility = View.VISIBLE
             } else {
                 skvBrand.visibility = View.GONE
@@ -58,18 +58,18 @@ class PartInfoFragment : ProgressFragmentMvp(), TitledResFragment {
             if (part?.partNumber.isNullOrEmpty()) {
                 skvPartNumber.visibility = View.GONE
             } else {
-                skvPartNumber.setValue(part?.partNumber)
+                skvPartNumber.value = part?.partNumber
                 skvPartNumber.visibility = View.VISIBLE
             }
 
             // Название
-            skvPartName.setValue(part?.name)
+            skvPartName.value = part?.name
 
             // Схема
             if (part?.imageMap.isNullOrEmpty()) {
                 skvNumberOnScheme.visibility = View.GONE
             } else {
-                skvNumberOnScheme.setValue(part?.codeOnImage)
+                skvNumberOnScheme.value = part?.codeOnImage
                 skvNumberOnScheme.visibility = View.VISIBLE
             }
 

@@ -63,7 +63,7 @@ import ru.lanvivex.autodocapp.modules.main.registration.data.repo.DefaultRegistr
 
 @AndroidEntryPoint
 class ClubProfileFragment :
-        BaseSimpleFragment(),
+        Hilt_ClubProfileFragment(),
         ClubProfileView,
         ClubGalleryPagerAdapter.OnGalleryClickListener,
         ImagePickerResult {

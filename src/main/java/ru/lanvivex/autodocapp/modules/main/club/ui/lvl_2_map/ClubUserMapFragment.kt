@@ -38,7 +38,7 @@ import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_5_user_details.ClubUserDe
  * sheet. A nickname argument centres the map on that member once the list arrives.
  */
 @AndroidEntryPoint
-class ClubUserMapFragment : MvpAppCompatFragment(), UsersMapView, ImageToolbarScreen, OnMapReadyCallback,
+class ClubUserMapFragment : Hilt_ClubUserMapFragment(), UsersMapView, ImageToolbarScreen, OnMapReadyCallback,
     UserMapListAdapter.OnItemClickListener {
     private var mMap: GoogleMap? = null
     private var _binding: FragmentClubUserMapBinding? = null

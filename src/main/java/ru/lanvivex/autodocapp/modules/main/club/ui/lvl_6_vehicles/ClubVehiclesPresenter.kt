@@ -73,7 +73,7 @@ class ClubVehiclesPresenter constructor(
                     // An unknown id changes nothing, but the unchanged list is still resent.
                     listClubVehicle.firstOrNull { it.id == clubVehiclePostModel.id }?.run {
                         gosNumber = clubVehiclePostModel.gosNumber
-                        showInClub = clubVehiclePostModel.isShowInClub
+                        isShowInClub = clubVehiclePostModel.isShowInClub
                     }
                     viewState.onVehiclesReceived(listClubVehicle)
                 }

@@ -21,7 +21,7 @@ class RulesFragment : ProgressFragmentMvp(), CisRulesView, TitledResFragment {
 
     companion object {
         private const val URL_TAG = "URL_TAG"
-        fun newInstance(url: String): RulesFragment {
+        fun newInstance(url: String?): RulesFragment {
             return RulesFragment().apply {
                 arguments = bundleOf(URL_TAG to url)
             }
@@ -85,6 +85,6 @@ class RulesFragment : ProgressFragmentMvp(), CisRulesView, TitledResFragment {
         FragmentHelper.backPressed(activity)
     }
 
-    override val titledResId: Int
-        get() = R.string.promo_full_rules
+    override fun getTitledResId(): Int =
+        R.string.promo_full_rules
 }

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.delivery.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeliveryContacts(
     val items: List<DeliveryContact>,
@@ -22,7 +23,7 @@ data class DeliveryContacts(
                 // Each contact is read in list order, straight after the count.
                 override fun createFromParcel(parcel: Parcel) = DeliveryContacts(
                     items = List(parcel.readInt()) {
-                        DeliveryContact.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<DeliveryContact>().createFromParcel(parcel)
                     },
                 )
 

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.delivery.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class DeliveryItem(
@@ -155,11 +156,11 @@ data class DeliveryItem(
             val urlPhoto: String? = parcel.readString()
             // This read must stay in step with the addressInfo.writeToParcel call, and likewise
             // for contact and courier below.
-            val addressInfo: DeliveryAddress? = if (parcel.readInt() == 0) null else DeliveryAddress.CREATOR.createFromParcel(parcel)
+            val addressInfo: DeliveryAddress? = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryAddress>().createFromParcel(parcel)
             val messageSuccess: String? = parcel.readString()
             val price: Double? = if (parcel.readInt() == 0) null else parcel.readDouble()
             val deliveryPrice: Double? = if (parcel.readInt() == 0) null else parcel.readDouble()
-            val contact: DeliveryContact? = if (parcel.readInt() == 0) null else DeliveryContact.CREATOR.createFromParcel(parcel)
+            val contact: DeliveryContact? = if (parcel.readInt() == 0) null else parcelableCreator<DeliveryContact>().createFromParcel(parcel)
             val courier: DeliveryCourier? = if (parcel.readInt() == 0) null else DeliveryCourier.CREATOR.createFromParcel(parcel)
 
             return DeliveryItem(id, typeId, date, time, address, comment, isDelEnabled, stateName, isActive, boxCount,

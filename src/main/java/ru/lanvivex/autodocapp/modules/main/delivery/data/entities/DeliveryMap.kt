@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.delivery.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.android.gms.maps.model.LatLng
 
 data class DeliveryMap(
@@ -55,8 +56,8 @@ data class DeliveryMap(
             // Named arguments are still evaluated in source order, which keeps each read aligned
             // with writeToParcel.
             DeliveryMap(
-                position = if (readInt() == 0) null else Position.CREATOR.createFromParcel(this),
-                points = arrayListOf<Point>().apply { repeat(readInt()) { add(Point.CREATOR.createFromParcel(this@with)) } },
+                position = if (readInt() == 0) null else parcelableCreator<Position>().createFromParcel(this),
+                points = arrayListOf<Point>().apply { repeat(readInt()) { add(parcelableCreator<Point>().createFromParcel(this@with)) } },
                 link = readString(),
                 distance = if(readInt() == 0) null else Distance.CREATOR.createFromParcel(this),
                 duration = if(readInt() == 0) null else Duration.CREATOR.createFromParcel(this),

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.delivery.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrdersAvailable(val items: List<AvailableOrder>? = null,
                            val emptyMessage: String? = null,
@@ -22,7 +23,7 @@ data class OrdersAvailable(val items: List<AvailableOrder>? = null,
                 list },
             parcel.readString(),
             parcel.readInt().takeIf { it != 0 }?.let {
-                DeliveryContact.CREATOR.createFromParcel(parcel) },
+                parcelableCreator<DeliveryContact>().createFromParcel(parcel) },
             parcel.readInt().takeIf { it != 0 }?.let {
                 BalanceForDelivery.CREATOR.createFromParcel(parcel) }) {
     }

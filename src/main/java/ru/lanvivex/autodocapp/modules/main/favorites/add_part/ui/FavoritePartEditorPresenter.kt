@@ -80,7 +80,7 @@ class FavoritePartEditorPresenter(
         mMan = man
         // Choosing a manufacturer discards any previous part and rebuilds it from that
         // manufacturer's data.
-        mPart = Part(partName = man.mPartName, manName = man.mManName, manID = man.mManID)
+        mPart = Part(name = man.mPartName, manName = man.mManName, manId = man.mManID)
         viewState.onManSelected(man)
     }
 
@@ -136,7 +136,7 @@ class FavoritePartEditorPresenter(
                     }
                     is SQLiteConstraintException -> {
                         // A unique constraint violation means the part is already saved
-                        if (e.message?.toLowerCase(Locale.ROOT)?.contains("unique") == true) {
+                        if (e.message?.lowercase(Locale.ROOT)?.contains("unique") == true) {
                             viewState.showErrorSnackBar("Товар уже есть в избранном")
                         } else {
                             // Constraint failures other than a duplicate go through the generic

@@ -76,7 +76,7 @@ class ExpensesFragment : Hilt_ExpensesFragment(), ExpensesView, TitledFragment {
         }
     }
 
-    override fun showExpenses(expensesModel: ExpensesModel?) {
+    override fun showExpenses(expensesModel: ExpensesModel) {
         // A null model, a null list or an empty list all show the placeholder instead of the
         // chart.
         if (expensesModel == null || expensesModel.expensesItems == null || expensesModel.expensesItems!!.isEmpty()) {

@@ -120,7 +120,7 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
         menuDialog.show()
     }
 
-    override fun openAddPartFragment(folder: Folder?) {
+    override fun openAddPartFragment(folder: Folder) {
         val fragment = FavoritePartEditorFragment.newInstance(folder)
         FragmentHelper.switchFragment(activity, fragment)
     }
@@ -154,17 +154,17 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
         binding.rlVwFavorites.alpha = 0.5f
     }
 
-    override fun showFolders(folders: MutableList<Folder>) {
+    override fun showFolders(folders: List<Folder>) {
         binding.emptyView.visibility = View.GONE
         // The adapter gets its own copy, so clearing it in showEmptyFavorites leaves the caller's
         // list untouched.
-        mFavoritesFoldersAdapter.folders = folders.toMutableList()
+        mFavoritesFoldersAdapter.folders = ArrayList(folders)
         binding.rlVwFavorites.adapter = mFavoritesFoldersAdapter
         binding.rlVwFavorites.visibility = View.VISIBLE
     }
 
-    override fun updateFolders(folders: MutableList<Folder>) {
-        mFavoritesFoldersAdapter.items = folders
+    override fun updateFolders(folders: List<Folder>) {
+        mFavoritesFoldersAdapter.setItems(folders)
     }
 
     override fun showEmptyFavorites() {

@@ -59,7 +59,7 @@ class FavoritesPartsFragment : ProgressFragment(),
     @ProvidePresenter
     fun provideFavoritesPartsPresenterNew(): FavoritesPartsPresenter {
         return FavoritesPartsPresenter(
-            type = mFolder?.type ?: "",
+            folderType = mFolder?.type ?: "",
             folderId = mFolder?.folderId ?: 0,
             clientCode = mFolder?.clientCode ?: ""
         )

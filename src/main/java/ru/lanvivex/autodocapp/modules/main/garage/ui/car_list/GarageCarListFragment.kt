@@ -117,8 +117,7 @@ class GarageCarListFragment : Hilt_GarageCarListFragment(), GarageCarListView, T
     /**
      * Result mode shows a different title from the plain garage screen.
      */
-    override val titledResId
-        get() = if (arguments?.getBoolean(FRAGMENT_RESULT_TAG) == true) R.string.fragment_vehicles_by_vin_list_title
+    override fun getTitledResId(): Int = if (arguments?.getBoolean(FRAGMENT_RESULT_TAG) == true) R.string.fragment_vehicles_by_vin_list_title
         else R.string.btn_garage
 
     private var editBtn: MenuItem? = null
@@ -214,18 +213,18 @@ class GarageCarListFragment : Hilt_GarageCarListFragment(), GarageCarListView, T
     override fun onResume() {
         super.onResume()
         // Runs on every return to the screen, so edits made in screens opened from here show up.
-        carListPresenter.getCars(isNeedToUpdate = false)
+        carListPresenter.getCars(isRefresh = false)
     }
 
     private val queryTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(query: String?): Boolean {
-            carListPresenter.filter(toFilter = query)
+            carListPresenter.filter(constraint = query)
             // Returning false lets SearchView still run its own submit handling after filtering.
             return false
         }
 
         override fun onQueryTextChange(newText: String?): Boolean {
-            carListPresenter.filter(toFilter = newText)
+            carListPresenter.filter(constraint = newText)
             return true
         }
     }
@@ -371,14 +370,14 @@ class GarageCarListFragment : Hilt_GarageCarListFragment(), GarageCarListView, T
         menuPopup?.dismiss()
         menuPopup = MenuPopupWindow.Builder(activity)
             .setMenuAdapter()
-            .setMenuFunctions {
+            .setMenuFunctions { it.run {
                 addMenuCatalogs(car)
                 addMenuJalroZo(car)
                 addMenuFavorites(car)
                 addMenuEdit(car)
                 addMenuCopyVin(car)
                 addMenuDelete(car, this@GarageCarListFragment)
-            }
+            } }
             .setLifecycleOwner(this)
             .build()
         menuPopup?.show(view, delay)

@@ -27,7 +27,7 @@ import ru.lanvivex.autodocapp.modules.main.garage.data.repository.GarageCarsRepo
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_list_edit.adapters.GarageCarListEditAdapter
 
 @AndroidEntryPoint
-class GarageCarListEditFragment : MvpAppCompatFragment(), GarageCarListEditView, TitledResFragment,
+class GarageCarListEditFragment : Hilt_GarageCarListEditFragment(), GarageCarListEditView, TitledResFragment,
         SubTitledResFragment, GarageCarListEditAdapter.GarageCarListEditListener, BackHandler {
 
     private var _binding: FragmentGarageCarListEditBinding? = null
@@ -79,7 +79,7 @@ class GarageCarListEditFragment : MvpAppCompatFragment(), GarageCarListEditView,
         super.onDestroyView()
     }
 
-    override fun showCars(cars: MutableList<GarageCar>) {
+    override fun showCars(cars: List<GarageCar>) {
         binding.rcclrVwCars.visibility = View.VISIBLE
         binding.evCarsEdit.visibility = View.GONE
 

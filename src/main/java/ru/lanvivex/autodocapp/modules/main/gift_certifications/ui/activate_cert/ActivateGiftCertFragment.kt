@@ -103,14 +103,14 @@ class ActivateGiftCertFragment :
             llGiftCertificateRules.setOnClickListener {
                 val fragment = RulesFragment.newInstance("file:///android_asset/certificate_rules.html")
                 // The keyboard is hidden before the rules fragment replaces this screen.
-                activity?.let { act -> hideKeyboard(act) }
+                activity?.let { act -> act.hideKeyboard() }
                 FragmentHelper.switchFragment(activity, fragment)
             }
         }
     }
 
     override fun hideKeyboard() {
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     private fun sendOrder() {

@@ -115,7 +115,7 @@ class GiftCertListFragment(
 
     private fun initAdapter() {
         rvAdapter = GiftCertsRvAdapter(
-            onItemClick = {
+            onCertClick = {
                 openDialog(it)
             }
         )

@@ -84,7 +84,7 @@ class NewGiftCertFragment(override val coroutineContext: CoroutineContext = Disp
                 binding.certRules.setOnClickListener {
                     val rulesFragment =
                         RulesFragment.newInstance("file:///android_asset/certificate_rules.html")
-                    activity?.let { currentActivity -> hideKeyboard(currentActivity) }
+                    activity?.let { currentActivity -> currentActivity.hideKeyboard() }
                     FragmentHelper.switchFragment(activity, rulesFragment)
                 }
 
@@ -144,7 +144,7 @@ class NewGiftCertFragment(override val coroutineContext: CoroutineContext = Disp
                 binding.certRules.setOnClickListener {
                     val rulesFragment =
                         RulesFragment.newInstance("file:///android_asset/certificate_rules.html")
-                    activity?.let { currentActivity -> hideKeyboard(currentActivity) }
+                    activity?.let { currentActivity -> currentActivity.hideKeyboard() }
                     FragmentHelper.switchFragment(activity, rulesFragment)
                 }
                 // The order button needs both a chosen design and a non-zero cost. Either one

@@ -39,8 +39,7 @@ class SendGiftCertFragment(
     override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
 ) : Hilt_SendGiftCertFragment(), TitledResFragment, CoroutineScope {
 
-    override val titledResId: Int
-        get() = R.string.fragment_send_certificate_title
+    override fun getTitledResId(): Int = R.string.fragment_send_certificate_title
 
     private var _binding: FragmentSendGiftCertBinding? = null
     /**
@@ -74,7 +73,7 @@ class SendGiftCertFragment(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.run {
-            isLoading().observe(viewLifecycleOwner) {
+            isLoading.observe(viewLifecycleOwner) {
                 if (it) showProgress() else hideProgress()
             }
 

@@ -27,7 +27,7 @@ class HelpSubjectsAdapter(
         RecyclerView.ViewHolder(view) {
         fun bind(helpSubject: HelpSubject) {
             view.apply {
-                text = helpSubject.name
+                setText(helpSubject.name)
                 // The subject is stored in the view's tag so the one shared click listener can
                 // tell which row was tapped.
                 tag = helpSubject

@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.modules.main.help.data.entities.HelpSubject
 
 @AndroidEntryPoint
-class HelpAnswerFragment : BaseFragment(), TitledResFragment {
+class HelpAnswerFragment : Hilt_HelpAnswerFragment(), TitledResFragment {
 
     private var _binding: FragmentHelpAnswerBinding? = null
     /**
@@ -90,8 +90,8 @@ class HelpAnswerFragment : BaseFragment(), TitledResFragment {
                 // Mail subject gets an " Android" suffix, e.g. "Orders" becomes "Orders Android".
                 FeedbackHelper.startEmailIntent(
                     context = requireActivity(),
-                    subject = "${item.subject} Android",
-                    body = getString(R.string.feedback_body),
+                    header = "${item.subject} Android",
+                    emailText = getString(R.string.feedback_body),
                     email = item.email
                 )
             }

@@ -91,7 +91,7 @@ class HelpSubjectsFragment : Hilt_HelpSubjectsFragment(), HelpSubjectsView, Titl
      * A null list leaves the recycler untouched. Each call replaces both adapters, with the header
      * always above the subjects.
      */
-    override fun onDataReceived(list: List<HelpSubject>?) {
+    override fun onDataReceived(list: List<HelpSubject>) {
         list?.run {
             val headerAdapter = HeaderAdapter(getString(R.string.help_subject_select))
              subjectsAdapter = HelpSubjectsAdapter(this@HelpSubjectsFragment).apply {
@@ -132,7 +132,7 @@ class HelpSubjectsFragment : Hilt_HelpSubjectsFragment(), HelpSubjectsView, Titl
         }
     }
 
-    override val titledResId = R.string.help_subject_title
+    override fun getTitledResId() = R.string.help_subject_title
 
     override fun onDestroy() {
         _binding = null

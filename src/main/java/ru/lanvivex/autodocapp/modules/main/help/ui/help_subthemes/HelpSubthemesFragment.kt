@@ -50,8 +50,8 @@ class HelpSubthemesFragment : ProgressFragmentMvp(), TitledResFragment, View.OnC
             // is hidden.
             includeSearchBar.searchViewInput.visibility = View.GONE
 
-            val headerAdapter = HeaderAdapter(header = helpSubtheme.name)
-            subthemeAdapter = HelpSubjectsAdapter(listener = this@HelpSubthemesFragment)
+            val headerAdapter = HeaderAdapter(headerName = helpSubtheme.name)
+            subthemeAdapter = HelpSubjectsAdapter(onClickListener = this@HelpSubthemesFragment)
             // Only a subject with non-null children may be opened here.
             subthemeAdapter.setData(helpSubtheme.children!!)
 

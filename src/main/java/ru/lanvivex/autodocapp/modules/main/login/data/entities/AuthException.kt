@@ -34,7 +34,7 @@ class AuthException private constructor(message: String?) : IOException(message)
         fun getInstance(response: Response): AuthException {
             var body = ""
             try {
-                body = response.body().string()
+                body = response.body?.string().orEmpty()
             } catch (e: IOException) {
                 instance.analytics.sendError("Auth Server: AuthException" + e.message)
             }
@@ -42,13 +42,13 @@ class AuthException private constructor(message: String?) : IOException(message)
             if (!TextUtils.isEmpty(body))
                 try {
                     val authBadRequest = JsonFactory().createFromJson(body, AuthBadRequest::class.java)
-                    if (!TextUtils.isEmpty(authBadRequest.errorDescription))
-                        return AuthException(authBadRequest.errorDescription)
+                    if (!TextUtils.isEmpty(authBadRequest?.errorDescription))
+                        return AuthException(authBadRequest?.errorDescription)
                 } catch (e: JsonSyntaxException) {
-                    instance.analytics.sendError("Auth Server: ${response.request().url()}, body:$body, Exception:" + e.message)
+                    instance.analytics.sendError("Auth Server: ${response.request.url}, body:$body, Exception:" + e.message)
                 }
 
-            instance.analytics.sendError("Auth Server: ${response.request().url()}, body:$body")
+            instance.analytics.sendError("Auth Server: ${response.request.url}, body:$body")
             return AuthException(instance.getString(R.string.err_network_conn))
         }
     }

@@ -15,8 +15,8 @@ data class StatisticsYear(
     /**
      * A null or unrecognised kind falls back to bonus_slide, the same image as "bonuses".
      */
-    @DrawableRes
-    fun getDrawable(): Int {
+    @get:DrawableRes
+    val drawable: Int get() {
         return when (kind) {
             "manufacturer" -> R.drawable.manufacturer_slide
             "together" -> R.drawable.together_slide

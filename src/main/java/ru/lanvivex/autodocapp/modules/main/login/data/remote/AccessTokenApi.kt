@@ -5,7 +5,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.retrofit.RetrofitBuilder
 
 interface AccessTokenApi {

@@ -2,7 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.login.data.repo
 
 import retrofit2.Call
 
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.remote.AccessTokenApi
 
 class AccessTokenRepository (private val accessTokenService: AccessTokenApi) {

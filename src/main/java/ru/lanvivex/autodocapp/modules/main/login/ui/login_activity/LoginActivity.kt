@@ -54,7 +54,7 @@ import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_0_courier_activity.CourierOrdersActivity
 import ru.lanvivex.autodocapp.modules.main.help.ui.help_activity.HelpSubjectsActivity
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.LoginVariant
 import ru.lanvivex.autodocapp.modules.main.login.data.repo.AccessTokenRepository

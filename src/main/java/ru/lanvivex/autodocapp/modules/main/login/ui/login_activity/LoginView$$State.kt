@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.LoginVariant
 
@@ -29,7 +29,7 @@ class `LoginView$$State`: MvpViewState<LoginView>(), LoginView{
     }
 
     inner class OnActivationFailedCommand(
-        val errorMessage: String): ViewCommand<LoginView>("onActivationFailed", SkipStrategy::class.java) {
+        val errorMessage: String?): ViewCommand<LoginView>("onActivationFailed", SkipStrategy::class.java) {
         override fun apply(mvpView: LoginView) = mvpView.onActivationFailed(errorMessage)
     }
 
@@ -113,7 +113,7 @@ class `LoginView$$State`: MvpViewState<LoginView>(), LoginView{
         viewCommands.afterApply(command)
     }
 
-    override fun onActivationFailed(errorMessage: String) {
+    override fun onActivationFailed(errorMessage: String?) {
         val command = OnActivationFailedCommand(errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

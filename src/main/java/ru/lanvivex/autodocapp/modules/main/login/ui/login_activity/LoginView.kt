@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.login.ui.login_activity
 
 import moxy.viewstate.strategy.alias.Skip
-import ru.lanvivex.autodocapp.modules.main.login.data.entities.AccessTokenModel
+import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.modules.main.login.data.entities.LoginVariant
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 interface LoginView : BaseMvpView {
     fun showClient(accessTokenModel: AccessTokenModel, client: Klient)
     fun onActivationSuccess(login: String)
-    fun onActivationFailed(errorMessage: String)
+    fun onActivationFailed(errorMessage: String?)
     fun noInternet(onRetryMethod: () -> Unit)
     fun onLoginVariantsGot(model: List<LoginVariant>)
 }

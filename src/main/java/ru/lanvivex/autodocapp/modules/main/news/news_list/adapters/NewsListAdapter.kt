@@ -24,8 +24,8 @@ class NewsListAdapter(
      * One builder is shared by every row; each bind resets data, placeholders, transformations and
      * target before build.
      */
-    val requestBuilder: ImageRequest.Builder = LanvivexApp.instance.imageHelper.getCoilRequest()
-    val loader: ImageLoader = LanvivexApp.instance.imageHelper.getCoilImageLoader()
+    val requestBuilder: ImageRequest.Builder = LanvivexApp.instance.imageHelper.coilRequest
+    val loader: ImageLoader = LanvivexApp.instance.imageHelper.coilImageLoader
 
     /**
      * Replaces the whole list, and notifyDataSetChanged rebinds every visible row.

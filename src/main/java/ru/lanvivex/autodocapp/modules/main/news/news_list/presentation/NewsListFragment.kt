@@ -142,15 +142,15 @@ class NewsListFragment : ProgressFragmentMvp(), NewsListView, TitledResFragment,
      * Reaching the end only hides the footer loader, exactly as hideMoreLoading does.
      */
     override fun onNewsEnded() {
-        footerAdapter?.setLoading(false)
+        footerAdapter?.isLoading = false
     }
 
     override fun showMoreLoading() {
-        footerAdapter?.setLoading(true)
+        footerAdapter?.isLoading = true
     }
 
     override fun hideMoreLoading() {
-        footerAdapter?.setLoading(false)
+        footerAdapter?.isLoading = false
     }
 
     override fun showPagingError(errorMessage: String) {
@@ -163,8 +163,8 @@ class NewsListFragment : ProgressFragmentMvp(), NewsListView, TitledResFragment,
 
     override fun onMoreButtonClick(item: NewsItem, view: View) {
         val adapter = MenuItemsAdapter(
-            context = activity,
-            onClickListener = this
+            activity = activity,
+            menuItemListener = this
         )
         adapter.addMenuCopyUrl(item.fullUrl)
         // Replaces any earlier popup reference; build() may return null, so show runs only on a

@@ -34,7 +34,7 @@ class NewsItemPresenter(
         // The job is cancelled when the presenter is destroyed.
         presenterScope.launch {
             try {
-                val newsItem = repo.getNewsByUrl(url)
+                val newsItem = repo.getNewsByUrl(url!!)
                 viewState.hideProgress()
                 viewState.showNewsContent(newsItem)
             } catch (ex: Throwable) {

@@ -17,20 +17,20 @@ class OrdersRepository @Inject constructor(
     private val service: OrdersService
 ) {
     /**
-     * Always requests the first page. ignoreFilter is true only when the query is empty, otherwise
+     * isParent is always 0. isDefault is true only when the query is empty, otherwise
      * null.
      */
     suspend fun getOrders(query: OrdersSearch?): List<OrderModel> =
         service.getOrders(
-            page = 0,
-            from = query?.fromDate,
-            to = query?.toDate,
-            partNumber = query?.article,
-            orderId = query?.orderNumber,
-            status = query?.state?.id,
-            ignoreFilter = if (query.isEmpty()) true else null
+            isParent = 0,
+            fromDate = query?.fromDate,
+            toDate = query?.toDate,
+            art = query?.article,
+            orderNum = query?.orderNumber,
+            orderStateId = query?.state?.id,
+            isDefault = if (query.isEmpty) true else null
         ).items.orEmpty().let { items ->
-            if(query?.showCanceled == false) items.filterNot { it.isCanceled }
+            if(query?.showCanceled == false) items.filterNot { it.isCanceled() }
             else items
         }
 

@@ -48,7 +48,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), TitledResFragment, SubTi
         )
     }
 
-    private val subtitle = R.string.btn_orders
+    override val subtitle = R.string.btn_orders
 
 
     companion object {

@@ -29,7 +29,7 @@ import ru.lanvivex.autodocapp.modules.main.orders.data.entities.OrderModel
 import ru.lanvivex.autodocapp.modules.main.orders.data.repo.OrdersRepository
 
 @AndroidEntryPoint
-class OrdersHistoryFragment : MvpAppCompatFragment(),
+class OrdersHistoryFragment : Hilt_OrdersHistoryFragment(),
     OrdersHistoryView, TitledResFragment, SubTitledFragment {
 
     @Inject
@@ -76,10 +76,9 @@ class OrdersHistoryFragment : MvpAppCompatFragment(),
         ordersHistoryPresenter.getHistory()
     }
 
-    override val titledResId: Int = R.string.history_title
+    override fun getTitledResId(): Int = R.string.history_title
 
-    override val subTitled: String
-        get() = buildString {
+    override fun getSubTitled(): String = buildString {
             append(LanvivexApp.instance.getString(R.string.number))
             // Without an order in the arguments, append writes the text "null" after the label.
             append(arguments?.getParcelable<OrderModel>("ORDER_MODEL_KEY")?.number)

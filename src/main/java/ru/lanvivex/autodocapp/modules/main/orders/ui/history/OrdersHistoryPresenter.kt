@@ -19,7 +19,7 @@ class OrdersHistoryPresenter(
      */
     fun getHistory() {
         if (order != null)
-            requestOrderItemHistory(order.name, order.id)
+            requestOrderItemHistory(order.getName(), order.id)
         else
             viewState.showEmptyList()
     }

@@ -39,7 +39,7 @@ import ru.lanvivex.autodocapp.modules.main.orders.ui.filter.OrderFilterFragment
 import ru.lanvivex.autodocapp.modules.main.scanner.activity.ScannerActivity
 
 @AndroidEntryPoint
-class OrdersListFragment : MvpAppCompatFragment(), OrdersListView, TitledResFragment {
+class OrdersListFragment : Hilt_OrdersListFragment(), OrdersListView, TitledResFragment {
 
     @Inject
     lateinit var repo: OrdersRepository
@@ -116,7 +116,7 @@ class OrdersListFragment : MvpAppCompatFragment(), OrdersListView, TitledResFrag
         // reaches the presenter.
         setFragmentResultListener(ORDERS_FILTER_KEY) { _, bundle ->
             val result = bundle.getParcelable<OrdersSearch>("ORDERS_FILTER_TAG")
-            ordersPresenter.setOrdersSearch(result)
+            ordersPresenter.ordersSearch = result
         }
 
         _binding = FragmentOrdersListBinding.inflate(inflater, container, false)
@@ -151,7 +151,7 @@ class OrdersListFragment : MvpAppCompatFragment(), OrdersListView, TitledResFrag
                 }
             )
             fabOrdersFilter.setOnClickListener {
-                val orderFilterFragment = OrderFilterFragment.newInstance(ordersPresenter.getOrdersSearch())
+                val orderFilterFragment = OrderFilterFragment.newInstance(ordersPresenter.ordersSearch)
                 FragmentHelper.switchFragment(activity, orderFilterFragment)
             }
         }

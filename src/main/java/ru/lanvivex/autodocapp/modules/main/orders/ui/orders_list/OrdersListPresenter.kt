@@ -41,7 +41,7 @@ class OrdersListPresenter(private val repo: OrdersRepository): MvpPresenter<Orde
             } catch (e: Throwable) {
                 viewState.showEmptyScreen()
                 // The presenter itself is the retry callback, so onRetry repeats this request.
-                viewState.showNetworkError(networkRetry = this@OrdersListPresenter, error = e)
+                viewState.showNetworkError(e, this@OrdersListPresenter)
             }
         }
     }

@@ -25,7 +25,7 @@ class CompatibilityFragment : Hilt_CompatibilityFragment(), TitledResFragment, C
     companion object {
         fun newInstance(priceData: PriceData?): CompatibilityFragment {
             return CompatibilityFragment().apply {
-                arguments = priceData?.bundle
+                arguments = priceData?.getBundle()
             }
         }
     }

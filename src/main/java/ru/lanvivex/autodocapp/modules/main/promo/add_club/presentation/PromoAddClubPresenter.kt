@@ -30,10 +30,10 @@ class PromoAddClubPresenter(
      * hands it back to the repo.
      */
     private val card: PromoClubCard by lazy {
-        repo.clubCard
+        repo.getClubCard()
     }
     private val clubs: List<PromoClub> by lazy {
-        repo.clubs
+        repo.getClubs()
     }
 
     /**
@@ -120,7 +120,7 @@ class PromoAddClubPresenter(
         viewState.onPhotoDeleted()
         viewState.setSendButtonEnabled(isReadyToSend())
         card.state?.let {
-            it.state = -2
+            it.setState(-2)
             viewState.onPhotoStateChanged(it)
         }
     }
@@ -144,7 +144,7 @@ class PromoAddClubPresenter(
                 }
                 viewState.hideProgress()
                 card.state?.let {
-                    it.state = 0
+                    it.setState(0)
                     viewState.onPhotoStateChanged(it)
                 }
                 viewState.showCardModerationMessage()
@@ -160,7 +160,7 @@ class PromoAddClubPresenter(
         cardPhoto.uri = uri
         viewState.onPhotoSelected(uri)
         card.state?.let {
-            it.state = -1
+            it.setState(-1)
             viewState.onPhotoStateChanged(it)
         }
         viewState.setSendButtonEnabled(isReadyToSend())
@@ -197,7 +197,7 @@ class PromoAddClubPresenter(
 
     fun onMenuInflated() {
         // Delete is offered only for a card that is not empty.
-        if (!card.isEmpty()) {
+        if (!card.isEmpty) {
             viewState.setDeleteButtonEnabled()
         }
     }

@@ -31,7 +31,7 @@ class PromoAddClubRepoImpl(private val clubs: List<PromoClub>?, private val card
         return card ?: PromoClubCard(
             club = PromoClub(),
             state = PromoClubState().apply {
-                state = -2
+                setState(-2)
             }
         )
     }

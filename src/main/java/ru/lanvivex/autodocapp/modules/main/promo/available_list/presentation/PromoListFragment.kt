@@ -173,6 +173,5 @@ class PromoListFragment : ProgressFragmentMvp(), PromoListView, PromoItemAdapter
         promoListPresenter.onPromoItemClick(item)
     }
 
-    override val titledResId: Int
-        get() = R.string.promo_list
+    override fun getTitledResId(): Int = R.string.promo_list
 }

@@ -12,24 +12,24 @@ class PromoListRepoImpl : PromoListRepo {
     override fun getPromoList(): List<PromoItem> {
         return listOf(
             PromoItem(
-                title = "Авторамка",
-                subtitle = "Установите рамку и получите скидку",
-                promoID = 0
+                name = "Авторамка",
+                description = "Установите рамку и получите скидку",
+                type = 0
             ),
             PromoItem(
-                title = "Автоклуб",
-                subtitle = "Загрузите карту и получите скидку",
-                promoID = 1
+                name = "Автоклуб",
+                description = "Загрузите карту и получите скидку",
+                type = 1
             ),
             PromoItem(
-                title = "Кэшбэк",
-                subtitle = "Совершайте покупки и получайте бонусы",
-                promoID = 2
+                name = "Кэшбэк",
+                description = "Совершайте покупки и получайте бонусы",
+                type = 2
             ),
             PromoItem(
-                title = "Приведи друга",
-                subtitle = "Приводите друзей и получайте бонусы",
-                promoID = 3
+                name = "Приведи друга",
+                description = "Приводите друзей и получайте бонусы",
+                type = 3
             ),
         )
     }
@@ -37,5 +37,5 @@ class PromoListRepoImpl : PromoListRepo {
     /**
      * Read from Settings on every call, with no caching here.
      */
-    override fun isPromoAvailable(): Boolean = Settings.isPromoAvailableForClient()
+    override fun isPromoAvailable(): Boolean = Settings.isPromoAvailableForClient
 }

@@ -126,7 +126,7 @@ class PromoClubListFragment : ProgressFragmentMvp(),
 		FragmentHelper.switchFragment(activity, fragment)
 	}
 
-	override fun onError(errorText: String?) {
+	override fun onError(errorText: String) {
 		DialogHelper.showDialog(activity, errorText, R.string.dialog_title_error)
 	}
 

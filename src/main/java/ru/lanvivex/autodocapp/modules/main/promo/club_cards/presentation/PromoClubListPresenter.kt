@@ -33,7 +33,7 @@ class PromoClubListPresenter(
 					viewState.onPromoUnavailable()
 					return@launch
 				}
-				val clubMembership = repo.getMembership()
+				val clubMembership = repo.getMembership()!!
 				viewState.hideProgress()
 				val errorText = clubMembership.error?.text
 				// A server error shows the empty screen behind the error dialog.

@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.modules.main.promo.club_cards.models.PromoClubCard
  * Every call becomes a command that is queued before the attached-view check. A view that attaches
  * later receives whatever its strategy kept.
  */
-class PromoClubListViewState : MvpViewState<PromoClubListView>(), PromoClubListView {
+class `PromoClubListView$$State` : MvpViewState<PromoClubListView>(), PromoClubListView {
 
     override fun onClubListReceived(cards: List<PromoClubCard>) {
         val command = OnClubListReceivedCommand(cards)

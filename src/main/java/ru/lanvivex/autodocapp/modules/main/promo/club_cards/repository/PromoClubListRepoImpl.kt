@@ -20,6 +20,6 @@ class PromoClubListRepoImpl : PromoClubListRepo {
      * Answered from Settings without any network request.
      */
     override fun isPromoAvailable(): Boolean {
-        return Settings.isPromoAvailableForClient()
+        return Settings.isPromoAvailableForClient
     }
 }

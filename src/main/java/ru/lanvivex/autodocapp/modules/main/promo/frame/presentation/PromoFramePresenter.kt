@@ -139,7 +139,7 @@ class PromoFramePresenter(
         framePhoto.clear()
         viewState.onPhotoDeleted()
 
-        frameStatus.state = 0
+        frameStatus.setState(0)
         viewState.onStatusChanged(frameStatus)
     }
 
@@ -147,7 +147,7 @@ class PromoFramePresenter(
         framePhoto.uri = uri
         viewState.onPhotoSelected(framePhoto.uri)
 
-        frameStatus.state = 3
+        frameStatus.setState(3)
         viewState.onStatusChanged(frameStatus)
     }
 
@@ -167,7 +167,7 @@ class PromoFramePresenter(
                 }
                 viewState.hideProgress()
 
-                frameStatus.state = 1
+                frameStatus.setState(1)
                 viewState.onStatusChanged(frameStatus)
             } catch (ex: Throwable) {
                 val errorMsg = repo.getErrorText(ex)

@@ -77,7 +77,7 @@ class PromoFrameRepoImpl : PromoFrameRepo {
      * Synchronous local settings read with no network call, which is why it is not suspend.
      */
     override fun isPromoAvailable(): Boolean {
-        return Settings.isPromoAvailableForClient()
+        return Settings.isPromoAvailableForClient
     }
 
 }

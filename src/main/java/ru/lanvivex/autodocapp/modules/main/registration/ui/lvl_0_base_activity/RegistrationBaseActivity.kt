@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.modules.main.registration.data.entities.validation
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_1_city.CitiesRegistrationFragment
 
 @AndroidEntryPoint
-class RegistrationBaseActivity : BaseActivity() {
+class RegistrationBaseActivity : Hilt_RegistrationBaseActivity() {
     private lateinit var binding: ActivityRegisterMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class RegistrationBaseActivity : BaseActivity() {
         super.onNewIntent(intent)
         // Without the extra, any promo code already stored is kept.
         intent.extras?.getString(PROMOCODE)?.let { promo ->
-            PersonRegistrationObject.setPromoCode(promo)
+            PersonRegistrationObject.promoCode = promo
         }
     }
 

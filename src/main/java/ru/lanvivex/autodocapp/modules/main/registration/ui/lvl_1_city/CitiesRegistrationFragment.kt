@@ -21,7 +21,7 @@ import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_1_city.adapters.C
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_3_shops.ShopsRegistrationFragment
 
 @AndroidEntryPoint
-open class CitiesRegistrationFragment : BaseMvpFragment(), CitiesRegistrationView {
+open class CitiesRegistrationFragment : Hilt_CitiesRegistrationFragment(), CitiesRegistrationView {
 
     @Inject
     lateinit var regRepo: DefaultRegistrationRepository
@@ -102,7 +102,7 @@ open class CitiesRegistrationFragment : BaseMvpFragment(), CitiesRegistrationVie
                 )
             )
 
-            val selectedCountry = presenter.getLastSelectedCountry()
+            val selectedCountry = presenter.lastSelectedCountry
             // "Belarus" gives 1; "Russia" or any other value gives 0.
             val prefix = when (selectedCountry) {
                 "Russia" -> 0
@@ -119,12 +119,12 @@ open class CitiesRegistrationFragment : BaseMvpFragment(), CitiesRegistrationVie
         }
     }
 
-    override fun onCitiesGot(list: MutableList<City>) {
+    override fun onCitiesGot(list: List<City>) {
         // Full list, set without the search flag.
         adapter?.setData(list)
     }
 
-    override fun updateList(newList: MutableList<City>, isSearch: Boolean) {
+    override fun updateList(newList: List<City>, isSearch: Boolean) {
         adapter?.setData(newList, isSearch)
     }
 

@@ -37,7 +37,7 @@ import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_9_success.Success
  * registration, and success replaces the back stack with the success screen.
  */
 @AndroidEntryPoint
-class PromocodeRegistrationFragment : BaseFragment(), PromocodeRegistrationView {
+class PromocodeRegistrationFragment : Hilt_PromocodeRegistrationFragment(), PromocodeRegistrationView {
 
 
     @Inject

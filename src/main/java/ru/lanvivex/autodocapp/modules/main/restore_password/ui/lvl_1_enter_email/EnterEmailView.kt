@@ -19,5 +19,5 @@ interface EnterEmailView : BaseMvpView {
     fun onEmailValid(isValid: Boolean)
 
     fun showAccountsError()
-    fun onAccountsGot(accounts: RestoreAccounts?)
+    fun onAccountsGot(accounts: RestoreAccounts)
 }

@@ -41,7 +41,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
         viewCommands.afterApply(command)
     }
 
-    override fun onAccountsGot(accounts: RestoreAccounts?) {
+    override fun onAccountsGot(accounts: RestoreAccounts) {
         val command = OnAccountsGotCommand(accounts)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -134,7 +134,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
      * latest validity, not every change.
      */
     inner class OnEmailValidCommand constructor(val isValid: Boolean) :
-        ViewCommand<EnterEmailView?>("onEmailValid", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EnterEmailView>("onEmailValid", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.onEmailValid(isValid)
         }
@@ -143,7 +143,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
     /**
      * Skip strategy: an accounts error raised while no view is attached is lost, not replayed.
      */
-    inner class ShowAccountsErrorCommand : ViewCommand<EnterEmailView?>(
+    inner class ShowAccountsErrorCommand : ViewCommand<EnterEmailView>(
         "showAccountsError",
         SkipStrategy::class.java
     ) {
@@ -153,11 +153,11 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
     }
 
     /**
-     * Fetched accounts, or null, are delivered only to a view attached at that moment; nothing is
+     * Fetched accounts are delivered only to a view attached at that moment; nothing is
      * replayed later.
      */
-    inner class OnAccountsGotCommand constructor(val accounts: RestoreAccounts?) :
-        ViewCommand<EnterEmailView?>("onAccountsGot", SkipStrategy::class.java) {
+    inner class OnAccountsGotCommand constructor(val accounts: RestoreAccounts) :
+        ViewCommand<EnterEmailView>("onAccountsGot", SkipStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.onAccountsGot(accounts)
         }
@@ -166,7 +166,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
     inner class ShowNetworkErrorCommand constructor(
         val error: Throwable?,
         val networkRetry: NetworkRetry?
-    ) : ViewCommand<EnterEmailView?>("showNetworkError", SkipStrategy::class.java) {
+    ) : ViewCommand<EnterEmailView>("showNetworkError", SkipStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.showNetworkError(error, networkRetry)
         }
@@ -176,7 +176,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
         val error: Throwable?,
         val networkRetry: NetworkRetry?,
         val errorMessage: String?
-    ) : ViewCommand<EnterEmailView?>(
+    ) : ViewCommand<EnterEmailView>(
         "showMaskedError",
         SkipStrategy::class.java
     ) {
@@ -186,7 +186,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
     }
 
     inner class ShowTextWarningCommand constructor(val warning: String?) :
-        ViewCommand<EnterEmailView?>("showTextWarning", SkipStrategy::class.java) {
+        ViewCommand<EnterEmailView>("showTextWarning", SkipStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.showTextWarning(warning)
         }
@@ -197,14 +197,14 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
      * then show again, the queue is hide then show, and the last call is replayed last.
      */
     inner class ShowProgressCommand :
-        ViewCommand<EnterEmailView?>("showProgress", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EnterEmailView>("showProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.showProgress()
         }
     }
 
     inner class HideProgressCommand :
-        ViewCommand<EnterEmailView?>("hideProgress", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EnterEmailView>("hideProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.hideProgress()
         }
@@ -215,7 +215,7 @@ class `EnterEmailView$$State` : MvpViewState<EnterEmailView>(), EnterEmailView {
      * the order it arrived.
      */
     inner class ShowErrorSnackBarCommand constructor(val errorText: String?) :
-        ViewCommand<EnterEmailView?>("showErrorSnackBar", AddToEndStrategy::class.java) {
+        ViewCommand<EnterEmailView>("showErrorSnackBar", AddToEndStrategy::class.java) {
         override fun apply(mvpView: EnterEmailView) {
             mvpView.showErrorSnackBar(errorText)
         }

@@ -104,7 +104,7 @@ class `WrongEmailView$$State` : MvpViewState<WrongEmailView>(), WrongEmailView {
      * Skip strategy: the email intent opens only for a view attached at click time, never again on
      * reattach.
      */
-    inner class OnTechSupportClickedCommand : ViewCommand<WrongEmailView?>(
+    inner class OnTechSupportClickedCommand : ViewCommand<WrongEmailView>(
         "onTechSupportClicked",
         SkipStrategy::class.java
     ) {
@@ -116,7 +116,7 @@ class `WrongEmailView$$State` : MvpViewState<WrongEmailView>(), WrongEmailView {
     inner class ShowNetworkErrorCommand constructor(
         val error: Throwable?,
         val networkRetry: NetworkRetry?
-    ) : ViewCommand<WrongEmailView?>("showNetworkError", SkipStrategy::class.java) {
+    ) : ViewCommand<WrongEmailView>("showNetworkError", SkipStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.showNetworkError(error, networkRetry)
         }
@@ -126,14 +126,14 @@ class `WrongEmailView$$State` : MvpViewState<WrongEmailView>(), WrongEmailView {
         val error: Throwable?,
         val networkRetry: NetworkRetry?,
         val errorMessage: String?
-    ) : ViewCommand<WrongEmailView?>("showMaskedError", SkipStrategy::class.java) {
+    ) : ViewCommand<WrongEmailView>("showMaskedError", SkipStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.showMaskedError(error, networkRetry, errorMessage)
         }
     }
 
     inner class ShowTextWarningCommand constructor(val warning: String?) :
-        ViewCommand<WrongEmailView?>("showTextWarning", SkipStrategy::class.java) {
+        ViewCommand<WrongEmailView>("showTextWarning", SkipStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.showTextWarning(warning)
         }
@@ -144,14 +144,14 @@ class `WrongEmailView$$State` : MvpViewState<WrongEmailView>(), WrongEmailView {
      * hide then show.
      */
     inner class ShowProgressCommand :
-        ViewCommand<WrongEmailView?>("showProgress", AddToEndSingleStrategy::class.java) {
+        ViewCommand<WrongEmailView>("showProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.showProgress()
         }
     }
 
     inner class HideProgressCommand :
-        ViewCommand<WrongEmailView?>("hideProgress", AddToEndSingleStrategy::class.java) {
+        ViewCommand<WrongEmailView>("hideProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.hideProgress()
         }
@@ -162,7 +162,7 @@ class `WrongEmailView$$State` : MvpViewState<WrongEmailView>(), WrongEmailView {
      * order.
      */
     inner class ShowErrorSnackBarCommand constructor(val errorText: String?) :
-        ViewCommand<WrongEmailView?>("showErrorSnackBar", AddToEndStrategy::class.java) {
+        ViewCommand<WrongEmailView>("showErrorSnackBar", AddToEndStrategy::class.java) {
         override fun apply(mvpView: WrongEmailView) {
             mvpView.showErrorSnackBar(errorText)
         }

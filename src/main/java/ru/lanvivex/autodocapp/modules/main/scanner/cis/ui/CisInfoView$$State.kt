@@ -23,7 +23,7 @@ class `CisInfoView$$State` : MvpViewState<CisInfoView>(), CisInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun showPartCountry(country: String) {
+    override fun showPartCountry(country: String?) {
         val command = ShowPartCountryCommand(country)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -39,7 +39,7 @@ class `CisInfoView$$State` : MvpViewState<CisInfoView>(), CisInfoView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String?) {
         val command = SetSubtitleCommand(subtitle)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -84,7 +84,7 @@ class `CisInfoView$$State` : MvpViewState<CisInfoView>(), CisInfoView {
     }
 
     inner class ShowPartCountryCommand(
-        val country: String
+        val country: String?
     ) : ViewCommand<CisInfoView>("showPartCountry", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CisInfoView) {
             mvpView.showPartCountry(country)
@@ -97,7 +97,7 @@ class `CisInfoView$$State` : MvpViewState<CisInfoView>(), CisInfoView {
         }
     }
 
-    inner class SetSubtitleCommand(val subtitle: String): ViewCommand<CisInfoView>("setSubtitle", AddToEndSingleStrategy::class.java) {
+    inner class SetSubtitleCommand(val subtitle: String?): ViewCommand<CisInfoView>("setSubtitle", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CisInfoView) {
             mvpView.setSubtitle(subtitle)
         }

@@ -13,11 +13,11 @@ interface CisInfoView : MvpView {
 
     fun showPartInfo(part: CisPartInfo)
 
-    fun showPartCountry(country: String)
+    fun showPartCountry(country: String?)
 
     fun showEmptyScreen()
 
-    fun setSubtitle(subtitle: String)
+    fun setSubtitle(subtitle: String?)
 
     fun showProgress()
 

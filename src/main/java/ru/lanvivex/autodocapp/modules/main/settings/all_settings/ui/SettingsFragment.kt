@@ -23,7 +23,7 @@ import ru.lanvivex.autodocapp.modules.main.settings.feedback_settings.ui.Feedbac
 import ru.lanvivex.autodocapp.modules.main.settings.orders_settings.ui.OrdersSettingsFragment
 
 @AndroidEntryPoint
-class SettingsFragment : RXFragment(), TitledResFragment
+class SettingsFragment : Hilt_SettingsFragment(), TitledResFragment
 {
     // Holds the view binding only between onCreateView and onDestroyView; reading binding outside
     // that window throws.

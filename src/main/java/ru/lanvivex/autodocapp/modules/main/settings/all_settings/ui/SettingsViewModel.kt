@@ -35,7 +35,7 @@ class SettingsViewModel @Inject constructor(
         // to 0 when there is no client.
         val settings = NotificationSettings(
             settings = notificationSettings?.settings ?: 0,
-            isInfoLettersActive = model.isActive,
+            isInformationNotifyActive = model.isActive,
             emailNotificationSettings = notificationSettings?.emailNotificationSettings,
             smsNotificationSettings = notificationSettings?.smsNotificationSettings,
             pushNotificationSettings = notificationSettings?.pushNotificationSettings

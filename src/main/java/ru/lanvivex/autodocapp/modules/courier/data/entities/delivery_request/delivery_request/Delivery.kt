@@ -2,12 +2,93 @@ package ru.lanvivex.autodocapp.modules.courier.data.entities.delivery_request.de
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import androidx.core.content.ContextCompat
+import kotlinx.parcelize.parcelableCreator
 import ru.lanvivex.autodocapp.customview.DeliveryIndicator
 import ru.lanvivex.autodocapp.databinding.ItemCourierDeliveryBinding
 import ru.lanvivex.autodocapp.modules.courier.data.remote.YaNaviStarter
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.adapters.DeliveriesRvAdapter
+import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.DeliveryAddress
+
+/**
+ * Доставка курьера
+ */
+data class Delivery(
+    val id: Int? = null,
+    val code: String? = null,
+    val time: String? = null,
+    val clientName: String? = null,
+    val clientPhone: String? = null,
+    val contactPhone: String? = null,
+    val comment: String? = null,
+    val stateName: String? = null,
+    val latitude: String? = null,
+    val longitude: String? = null,
+    val boxCount: Int? = null,
+    val dtCourierAgreed: String? = null,
+    val idMobileGroup: Int? = null,
+    val addressInfo: DeliveryAddress? = null,
+    val isNoPin: Int? = null
+) : Parcelable {
+
+    // Nullable Int and object values are preceded by a 0/1 presence flag
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeNullableInt(id)
+        parcel.writeString(code)
+        parcel.writeString(time)
+        parcel.writeString(clientName)
+        parcel.writeString(clientPhone)
+        parcel.writeString(contactPhone)
+        parcel.writeString(comment)
+        parcel.writeString(stateName)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeNullableInt(boxCount)
+        parcel.writeString(dtCourierAgreed)
+        parcel.writeNullableInt(idMobileGroup)
+        if (addressInfo == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            addressInfo.writeToParcel(parcel, flags)
+        }
+        parcel.writeNullableInt(isNoPin)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Delivery> {
+        private fun Parcel.writeNullableInt(value: Int?) {
+            if (value == null) writeInt(0) else {
+                writeInt(1)
+                writeInt(value)
+            }
+        }
+
+        private fun Parcel.readNullableInt(): Int? = if (readInt() == 0) null else readInt()
+
+        override fun createFromParcel(parcel: Parcel): Delivery = Delivery(
+            parcel.readNullableInt(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readNullableInt(),
+            parcel.readString(),
+            parcel.readNullableInt(),
+            if (parcel.readInt() == 0) null else parcelableCreator<DeliveryAddress>().createFromParcel(parcel),
+            parcel.readNullableInt()
+        )
+
+        override fun newArray(size: Int): Array<Delivery?> = arrayOfNulls(size)
+    }
+}
 
 /**
  * Fills one delivery card and sets up its call and route buttons. onCallClickListener may be null;

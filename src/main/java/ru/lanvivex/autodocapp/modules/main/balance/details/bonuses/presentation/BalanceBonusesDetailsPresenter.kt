@@ -45,7 +45,7 @@ class BalanceBonusesDetailsPresenter(
      * from/to range.
      */
     private suspend fun getBonusOperations(): List<BonusOperation> =
-        if (filter != null && !filter!!.isEmpty()) repo.getBonusesHistoryByDate(
+        if (filter != null && !filter!!.isEmpty) repo.getBonusesHistoryByDate(
             filter?.from,
             filter?.to
         )

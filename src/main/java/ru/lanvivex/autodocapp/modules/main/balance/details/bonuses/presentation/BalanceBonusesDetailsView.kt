@@ -15,7 +15,7 @@ interface BalanceBonusesDetailsView : BaseMvpView {
     /**
      * A null list is passed through to the view unchanged.
      */
-    fun onOperationsReceived(operations: List<BonusOperation>?)
+    fun onOperationsReceived(operations: List<BonusOperation>)
 
     fun showEmptyScreen()
 }

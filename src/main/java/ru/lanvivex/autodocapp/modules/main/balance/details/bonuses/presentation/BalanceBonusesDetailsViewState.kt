@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.details.bonuses.models.BonusO
 class BalanceBonusesDetailsViewState : MvpViewState<BalanceBonusesDetailsView>(),
     BalanceBonusesDetailsView {
 
-    override fun onOperationsReceived(operations: List<BonusOperation>?) {
+    override fun onOperationsReceived(operations: List<BonusOperation>) {
         val command = OnOperationsReceivedCommand(operations)
         // This runs before the view check, so the strategy can store the command even while no
         // view is attached.
@@ -112,7 +112,7 @@ class BalanceBonusesDetailsViewState : MvpViewState<BalanceBonusesDetailsView>()
         viewCommands.afterApply(command)
     }
 
-    inner class OnOperationsReceivedCommand(val operations: List<BonusOperation>?) :
+    inner class OnOperationsReceivedCommand(val operations: List<BonusOperation>) :
         ViewCommand<BalanceBonusesDetailsView>("onOperationsReceived", SingleStateStrategy::class.java) {
         override fun apply(mvpView: BalanceBonusesDetailsView) = mvpView.onOperationsReceived(operations)
     }

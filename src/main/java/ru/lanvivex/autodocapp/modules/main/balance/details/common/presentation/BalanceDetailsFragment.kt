@@ -159,8 +159,8 @@ class BalanceDetailsFragment : ProgressFragmentMvp(), BalanceDetailsView, Titled
         pagerAdapter?.onRefresh(position, filter)
     }
 
-    override val titledResId: Int
-        get() = R.string.balance_details
+    override fun getTitledResId(): Int =
+        R.string.balance_details
 
     companion object {
         const val BALANCE_FILTER_KEY = "BALANCE_FILTER_KEY"

@@ -82,7 +82,7 @@ class BalanceMoneyDetailsAdapter(
                         )
                     )
                 }
-                binding.tvAmount.text = operation.getAmountWithSign()
+                binding.tvAmount.text = operation.amountWithSign
             }
 
             operation.checkLink?.let {

@@ -117,7 +117,7 @@ class BalanceMoneyDetailsFragment : ProgressFragmentMvp(),
         operation.name?.let {
             binding.orderType.text = it
         } ?: run { binding.orderType.visibility = View.GONE }
-        binding.orderSum.text = operation.getAmountWithSign()
+        binding.orderSum.text = operation.amountWithSign
 
         // Each document action is shown only when its link is present, and every action closes the
         // sheet after navigating.
@@ -212,7 +212,7 @@ class BalanceMoneyDetailsFragment : ProgressFragmentMvp(),
         /**
          * The filter goes into arguments so it is available again when the fragment is recreated.
          */
-        fun newInstance(filter: BalanceFilterModel) =
+        fun newInstance(filter: BalanceFilterModel?) =
             BalanceMoneyDetailsFragment().apply {
                 arguments = bundleOf(
                     BALANCE_FILTER_TAG to filter

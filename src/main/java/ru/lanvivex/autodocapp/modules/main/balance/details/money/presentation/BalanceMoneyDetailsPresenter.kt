@@ -69,7 +69,7 @@ class BalanceMoneyDetailsPresenter(
 	 */
 	private suspend fun getBalanceOperations(isFirstLoading: Boolean): List<BalanceOperation> {
 		val balanceModel =
-			if (filter?.isDefault() == true) {
+			if (filter?.isDefault == true) {
 				repo.getBalance(null, null, true)
 			} else {
 				repo.getBalance(filter?.from, filter?.to, false)

@@ -103,6 +103,25 @@ class `PaymentGiftCertificateRulesView$$State` : MvpViewState<PaymentGiftCertifi
         viewCommands.afterApply(command)
     }
 
+    inner class ShowTextWarningCommand(val warning: String) :
+            ViewCommand<PaymentGiftCertificateRulesView>("showTextWarning", SkipStrategy::class.java) {
+        override fun apply(view: PaymentGiftCertificateRulesView) {
+            view.showTextWarning(warning)
+        }
+    }
+
+    override fun showTextWarning(warning: String) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.showTextWarning(warning)
+        }
+        viewCommands.afterApply(command)
+    }
+
     /**
      * showProgress and hideProgress have different tags, so both can stay queued, with the later
      * one last. After showProgress then hideProgress, a re-attached view ends with progress

@@ -30,6 +30,7 @@ import ru.lanvivex.autodocapp.helpers.BundleHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.EpaymentApproaches
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.data.entities.PaymentSystem
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.dolyami.ui.DolyamiFragment
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiFragment
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.raiffeisen.ui.RaiffeisenFragment
@@ -112,17 +113,17 @@ class PaymentApproachesFragment : ProgressFragmentMvp(), PaymentApproachesView,
                 amount
             )
             EpaymentApproaches.Dolyami -> DolyamiFragment.newInstance(
-                amount,
-                epaymentApproaches.paymentInfo
+                PaymentSystem(id = epaymentApproaches.mValue),
+                amount
             )
             EpaymentApproaches.Webpay -> WebpayFragment.newInstance(amount)
             EpaymentApproaches.Sberbank -> AcquiringFragment.newInstance(amount)
             EpaymentApproaches.Raiffeisen -> RaiffeisenFragment.newInstance(
-                epaymentApproaches.paymentInfo,
+                PaymentSystem(id = epaymentApproaches.mValue),
                 amount
             )
             EpaymentApproaches.Sbp -> SbpFragment.newInstance(
-                epaymentApproaches.paymentInfo,
+                PaymentSystem(id = epaymentApproaches.mValue),
                 amount
             )
             // PaymentYandexFragment serves several entries, which differ only by the
@@ -132,7 +133,7 @@ class PaymentApproachesFragment : ProgressFragmentMvp(), PaymentApproachesView,
                 epaymentApproaches.paymentInfo,
                 amount
             )
-            EpaymentApproaches.Sber -> SberFragment.newInstance(amount)
+            EpaymentApproaches.Sber -> SberFragment.newInstance(PaymentSystem(id = epaymentApproaches.mValue), amount)
             EpaymentApproaches.IOMoney -> PaymentYandexFragment.newInstance(
                 PaymentYandexType.Type.Yandex,
                 epaymentApproaches.paymentInfo,
@@ -188,7 +189,7 @@ class PaymentApproachesFragment : ProgressFragmentMvp(), PaymentApproachesView,
     private fun setGooglePayAvailable(available: Boolean) {//Ответ, от гугл платёжной системы
         // The flag is stored before the list is requested, so a list built afterwards sees this
         // answer.
-        EpaymentApproaches.setPossiblyGooglePay(available)
+        EpaymentApproaches.isPossiblyGooglePay = available
         paymentApproachesPresenter.getPaymentApproachesList()
     }
 

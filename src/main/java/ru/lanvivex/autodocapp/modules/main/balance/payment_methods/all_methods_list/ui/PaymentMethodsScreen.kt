@@ -48,7 +48,7 @@ fun PaymentMethodsScreen(sum: Double?) {
     val scrollState = rememberScrollState()
     val context = LocalContext.current
     val model = hiltViewModel<PaymentMethodsViewModel>()
-    val isLoad by model.isLoading().collectAsState()
+    val isLoad by model.isLoading.collectAsState()
     val list by model.successFlow.collectAsState(initial = emptyList())
     // Runs once when the screen enters composition. On that first run `list` usually still holds
     // the `emptyList()` initial value, so the load is requested unless data is already present.
@@ -190,6 +190,6 @@ fun PaymentMethodsScreen(sum: Double?) {
     // Emitted after the `Column` rather than inside it, so it is a sibling of the list in whatever
     // layout hosts this screen.
     FlatGearsProgressBar(
-        showProgressbar = isLoad
+        visible = isLoad
     )
 }

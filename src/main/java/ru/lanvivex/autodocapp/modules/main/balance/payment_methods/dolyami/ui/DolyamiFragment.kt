@@ -141,7 +141,7 @@ class DolyamiFragment(override val coroutineContext: CoroutineContext = Dispatch
         // Runs again when the user comes back from the Custom Tab; after a started payment it
         // switches to the post-payment screen.
         if (operationViewModel.operationChangeFlow.value){
-            LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Dolyami)
+            LanvivexApp.paymentSystem = CurrentPaymentSystem.Dolyami
             FragmentHelper.switchFragmentAfterPay(requireActivity())
         }
     }

@@ -56,8 +56,8 @@ class DolyamiViewModel @Inject constructor(
                 // Non-HTTP failures, or error bodies that do not parse, emit nothing; only
                 // isLoading is reset.
                 if (e is HttpException) {
-                    val factory = JsonFactory<ErrorResponseModel>()
-                    factory.createFromJson(e.response()?.errorBody(), ErrorResponseModel::class.java)
+                    val factory = JsonFactory()
+                    factory.createFromJson<ErrorResponseModel>(e.response()?.errorBody(), ErrorResponseModel::class.java)
                         ?.let { jsonResponse ->
                             networkErrorChannel.send(jsonResponse)
                         }

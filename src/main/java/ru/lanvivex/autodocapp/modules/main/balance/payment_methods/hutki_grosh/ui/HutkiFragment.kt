@@ -22,7 +22,7 @@ import ru.lanvivex.autodocapp.listeners.EmptyFieldTextWatcher
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.data.entities.HutkiRequestModel
 
 @AndroidEntryPoint
-class HutkiFragment : BaseFragment(), TitledResFragment {
+class HutkiFragment : Hilt_HutkiFragment(), TitledResFragment {
 
     private val viewModel: HutkiViewModel by viewModels()
 
@@ -32,8 +32,8 @@ class HutkiFragment : BaseFragment(), TitledResFragment {
      */
     private val binding get() = _binding!!
 
-    override val titledResId: Int
-        get() = R.string.hutki_fragment_title
+    override fun getTitledResId(): Int =
+        R.string.hutki_fragment_title
 
     var amount: Double? = null
 

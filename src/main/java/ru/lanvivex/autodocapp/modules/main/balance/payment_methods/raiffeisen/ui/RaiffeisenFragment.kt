@@ -100,8 +100,8 @@ class RaiffeisenFragment(
         amount?.let { binding.edtTxtAmount.setText("$it") }
 
         val watcher = EmptyFieldTextWatcher(
-            edts = listOf(binding.edtTxtAmount),
-            viewToChange = binding.btnMakeOrder
+            listOf(binding.edtTxtAmount),
+            binding.btnMakeOrder
         )
         binding.edtTxtAmount.addTextChangedListener(watcher)
         // Sets the starting state, since the watcher only reacts to later edits.
@@ -166,7 +166,7 @@ class RaiffeisenFragment(
                                 ) || url.contains(
                                     "https://www.lanvivex.ru/mobile-balance?success=true"
                                 ) -> {
-                                    LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Card)
+                                    LanvivexApp.paymentSystem = CurrentPaymentSystem.Card
                                     val hostActivity = activity
                                     // Navigation runs only while the host is resumed; otherwise
                                     // the URL is still consumed and nothing else happens.

@@ -125,7 +125,7 @@ class SberFragment : Hilt_SberFragment(), TitledResFragment {
         super.onResume()
         // Runs on every return to this screen, including coming back from the payment tab.
         if (operationViewModel.operationChangeFlow.value) {
-            LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Card)
+            LanvivexApp.paymentSystem = CurrentPaymentSystem.Card
             FragmentHelper.switchFragmentAfterPay(requireActivity())
         }
     }

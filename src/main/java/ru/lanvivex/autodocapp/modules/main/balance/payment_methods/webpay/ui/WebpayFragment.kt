@@ -10,7 +10,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.coroutines.CoroutineContext
@@ -38,7 +37,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.data.e
 @AndroidEntryPoint
 class WebpayFragment(
     override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
-): Fragment(), TitledResFragment, CoroutineScope {
+): Hilt_WebpayFragment(), TitledResFragment, CoroutineScope {
 
     companion object {
         /**
@@ -177,7 +176,7 @@ class WebpayFragment(
                 // page and shows a dialog; any other value is ignored.
                 when (it) {
                     true -> {
-                        LanvivexApp.setPaymentSystem(CurrentPaymentSystem.Webpay)
+                        LanvivexApp.paymentSystem = CurrentPaymentSystem.Webpay
                         FragmentHelper.switchFragmentAfterPay(requireActivity())
                     }
                     false -> {

@@ -5,6 +5,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import ru.lanvivex.autodocapp.Utils
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.Likes
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedbackTalk(
 	@SerializedName("id")
@@ -124,7 +128,7 @@ data class FeedbackTalk(
 					}
 				},
 				source.readInt() != 0,
-				if (source.readInt() == 0) null else Likes.CREATOR.createFromParcel(source),
+				if (source.readInt() == 0) null else parcelableCreator<Likes>().createFromParcel(source),
 				if (source.readInt() == 0) null else ArrayList<FeedbackTalk>().apply {
 					repeat(source.readInt()) {
 						add(CREATOR.createFromParcel(source))

@@ -9,14 +9,14 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImageRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImageResponse
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImageSortRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageResponse
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageSortRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalkResponse
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackUserComment
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.LikeResponse
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.LikeResponse
 import ru.lanvivex.autodocapp.retrofit.RetrofitBuilder
 
 /**
@@ -37,7 +37,7 @@ interface PartFeedbackApi {
 
     @GET("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/clientfeedback")
     suspend fun getUserFeedback(@Path("manufacturerId") manufacturerId: Int,
-                                @Path("partNumber") partNumber: String): FeedbackUserComment
+                                @Path("partNumber") partNumber: String?): FeedbackUserComment
 
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/comments/{commentId}/like")
     suspend fun sendLike(@Path("manufacturerId") manufacturerId: Int,
@@ -51,16 +51,16 @@ interface PartFeedbackApi {
      */
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/comments/error")
     suspend fun sendReport(@Path("manufacturerId") manufacturerId: Int?,
-                           @Path("partNumber") partNumber: String): Response<Void>
+                           @Path("partNumber") partNumber: String?): Response<Void>
 
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/comments")
     suspend fun sendComment(@Path("manufacturerId") manufacturerId: Int,
-                            @Path("partNumber") partNumber: String,
+                            @Path("partNumber") partNumber: String?,
                             @Body message: FeedbackMessageRequest): FeedbackTalk
 
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/talks")
     suspend fun sendUserFeedback(@Path("manufacturerId") manufacturerId: Int,
-                                 @Path("partNumber") partNumber: String,
+                                 @Path("partNumber") partNumber: String?,
                                  @Body message: FeedbackMessageRequest): FeedbackTalk
 
     /**

@@ -30,7 +30,7 @@ import ru.lanvivex.autodocapp.interfaces.BackHandler
 import ru.lanvivex.autodocapp.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.price.SparePartModel
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.list.list_adapter.FeedbackTalkAdapter
 import ru.lanvivex.autodocapp.views.setIconEnabled
@@ -155,7 +155,7 @@ class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
         binding.sendCommentPanel.edtTxtMessage.hint = "Ваш комментарий"
         if (isReplyMode) {
             activity?.let {
-                showKeyboard(it, binding.sendCommentPanel.edtTxtMessage)
+                it.showKeyboard(binding.sendCommentPanel.edtTxtMessage)
             }
             // Posted to the view's queue so the scroll runs after the adapter just set has been
             // handled.

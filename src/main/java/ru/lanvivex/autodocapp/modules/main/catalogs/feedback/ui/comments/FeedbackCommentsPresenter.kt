@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.enums.EventAction
 import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.models.price.SparePartModel
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.remote.PartFeedbackApi
 
@@ -58,7 +58,7 @@ class FeedbackCommentsPresenter(
 
                 val response = PartFeedbackApi.service().sendComment(part?.manufacturerId ?: 0, part?.partNumber, requestModel)
 
-                LanvivexApp.instance.getAnalytics().sendEvent(EventCategory.PART_FEEDBACK, EventAction.COMMENT_CREATE, null)
+                LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, EventAction.COMMENT_CREATE, null)
                 YandexMetrica.reportEvent("Новый комментарий")
 
                 // If talk or its children are null, the new comment is not added and the list is
@@ -93,8 +93,8 @@ class FeedbackCommentsPresenter(
 
                 // 0 — отзыв, 1 — комментарий к нему
                 when (deletedTalk.type) {
-                    0 -> LanvivexApp.instance.getAnalytics().sendEvent(EventCategory.PART_FEEDBACK, EventAction.FEEDBACK_DELETE, null)
-                    1 -> LanvivexApp.instance.getAnalytics().sendEvent(EventCategory.PART_FEEDBACK, EventAction.COMMENT_DELETE, null)
+                    0 -> LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, EventAction.FEEDBACK_DELETE, null)
+                    1 -> LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, EventAction.COMMENT_DELETE, null)
                 }
 
                 // Deleting the talk itself empties the list, which makes the view receive

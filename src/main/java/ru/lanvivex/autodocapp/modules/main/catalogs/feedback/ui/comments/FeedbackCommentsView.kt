@@ -17,11 +17,11 @@ interface FeedbackCommentsView : BaseMvpView {
 
     fun showNewComment()
 
-    fun onFeedbackDeleted(talk: FeedbackTalk)
+    fun onFeedbackDeleted(talk: FeedbackTalk?)
 
     @Skip
     fun updateTalks(newTalks: List<FeedbackTalk>)
 
     @Skip
-    fun closeFragment(talk: FeedbackTalk)
+    fun closeFragment(talk: FeedbackTalk?)
 }

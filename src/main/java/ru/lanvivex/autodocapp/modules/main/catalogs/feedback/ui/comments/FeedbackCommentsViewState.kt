@@ -51,7 +51,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(), Feed
         viewCommands.afterApply(command)
     }
 
-    override fun onFeedbackDeleted(talk: FeedbackTalk) {
+    override fun onFeedbackDeleted(talk: FeedbackTalk?) {
         val command = OnFeedbackDeletedCommand(talk)
         viewCommands.beforeApply(command)
 
@@ -79,7 +79,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(), Feed
         viewCommands.afterApply(command)
     }
 
-    override fun closeFragment(talk: FeedbackTalk) {
+    override fun closeFragment(talk: FeedbackTalk?) {
         val command = CloseFragmentCommand(talk)
         viewCommands.beforeApply(command)
 
@@ -208,7 +208,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(), Feed
     }
 
     inner class OnFeedbackDeletedCommand(
-            val talk: FeedbackTalk
+            val talk: FeedbackTalk?
     ) : ViewCommand<FeedbackCommentsView>("onFeedbackDeleted", SkipStrategy::class.java) {
         override fun apply(mvpView: FeedbackCommentsView) {
             mvpView.onFeedbackDeleted(talk)
@@ -232,7 +232,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(), Feed
      * Also skipped: if no view is attached when this is called, nothing closes later.
      */
     inner class CloseFragmentCommand(
-            val talk: FeedbackTalk
+            val talk: FeedbackTalk?
     ) : ViewCommand<FeedbackCommentsView>("closeFragment", SkipStrategy::class.java) {
         override fun apply(mvpView: FeedbackCommentsView) {
             mvpView.closeFragment(talk)

@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.dialog
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -32,8 +33,9 @@ import ru.lanvivex.autodocapp.helpers.ItemFeedbackImageDragTouchHelper
 import ru.lanvivex.autodocapp.helpers.SnackbarHelper
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.interfaces.OnRatingChangedListener
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImage
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog.FeedbackCreateView
 
 class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
     FeedbackImageAdapter.AddButtonClickListener, FeedbackImageAdapter.DeleteButtonClickListener,
@@ -218,7 +220,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
             rcclrVwUserFeedbackImages.adapter = feedbackImageAdapter
             rcclrVwUserFeedbackImages.setColumnWidth(imageSize)
 
-            val touchCallback = ItemFeedbackImageDragTouchHelper(feedbackImageAdapter)
+            val touchCallback = ItemFeedbackImageDragTouchHelper(feedbackImageAdapter!!)
             touchHelper = ItemTouchHelper(touchCallback).also {
                 it.attachToRecyclerView(rcclrVwUserFeedbackImages)
             }
@@ -286,7 +288,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
     override fun showNetworkErrorWithRetry(throwable: Throwable, networkRetry: NetworkRetry) {
         // The retry view is shown only when there is no connection; when connected, the error is
         // shown in a snackbar with no retry.
-        if (Utils.isNetworkConnected) showNetworkError(throwable) else showNoInternet {
+        if (Utils.isNetworkConnected()) showNetworkError(throwable) else showNoInternet {
             networkRetry.onRetry()
         }
     }
@@ -332,7 +334,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
                     // The spinner is cleared on every pull. The retry runs only once a connection
                     // exists; otherwise the view stays up for another pull.
                     isRefreshing = false
-                    if (Utils.isNetworkConnected) {
+                    if (Utils.isNetworkConnected()) {
                         showProgress()
                         noInternetVw.root.visibility = View.GONE
                         onRetryClick()
@@ -365,7 +367,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
 
     override fun onImagesGet(bundle: Bundle) {
         feedbackCreatePresenter.onImageSelected(
-            bundle.getParcelableArrayList("PICKED_IMAGES_TAG")?.toList() ?: listOf()
+            bundle.getParcelableArrayList<Uri>("PICKED_IMAGES_TAG")?.toList() ?: listOf()
         )
         // The whole list is refreshed because any number of images may have been added.
         feedbackImageAdapter?.notifyDataSetChanged()

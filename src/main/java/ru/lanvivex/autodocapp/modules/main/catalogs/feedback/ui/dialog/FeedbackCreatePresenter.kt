@@ -18,16 +18,17 @@ import ru.lanvivex.autodocapp.enums.EventAction
 import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImage
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImageRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImageSortRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageSortRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog.FeedbackCreateView
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.remote.PartFeedbackApi
 
 class FeedbackCreatePresenter(
         private val manufacturerId: Int,
-        private val partNumber: String
+        private val partNumber: String?
 ) : MvpPresenter<FeedbackCreateView>(), NetworkRetry {
     private var isRatingFilled = false
     private var comment = FeedbackUserComment()

@@ -39,7 +39,7 @@ import ru.lanvivex.autodocapp.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.comments.FeedbackCommentsFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.dialog.FeedbackCreateDialog
@@ -163,7 +163,7 @@ class FeedbackListFragment : ProgressFragmentMvp(),
         // With no context the width falls back to 300. For example, width 360 gives stats 240,
         // which is raised to 300, and images 60, which are raised to 64. Width 480 gives stats 320
         // and images 80.
-        val deviceWidth = context?.run { getDeviceWidth(this) } ?: 300f
+        val deviceWidth = context?.run { getDeviceWidth() } ?: 300f
         val statsSize = deviceWidth / 1.5f
         imageSize = deviceWidth / 6
 
@@ -214,7 +214,7 @@ class FeedbackListFragment : ProgressFragmentMvp(),
                 binding.feedbackWidget.feedbackMv.setRating(mark.avg)
                 binding.feedbackWidget.feedbackRsv.setRating(mark.avg)
                 // The three Russian plural forms are chosen from mark.cnt.
-                binding.feedbackWidget.markCountTxtVw.text = getCounterFormatted(mark.cnt, "оценка", "оценки", "оценок")
+                binding.feedbackWidget.markCountTxtVw.text = mark.cnt.getCounterFormatted("оценка", "оценки", "оценок")
 
                 binding.feedbackWidget.feedbackStatVw.setCount(mark)
             } else {
@@ -440,7 +440,7 @@ class FeedbackListFragment : ProgressFragmentMvp(),
         (FragmentHelper.getCurrentFragment(activity) as? OnRatingChangedListener)?.updatePartRating(needToUpdate)
     }
 
-    override fun onTalksUpdate(newTalks: List<FeedbackTalk>) {
+    override fun onTalksUpdate(newTalks: MutableList<FeedbackTalk>) {
         feedbackTalkAdapter?.setItems(newTalks)
     }
 

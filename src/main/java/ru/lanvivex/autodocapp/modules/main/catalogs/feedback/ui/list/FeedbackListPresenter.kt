@@ -109,7 +109,7 @@ class FeedbackListPresenter(val part: SparePartModel?) : MvpPresenter<FeedbackLi
         val mark = partModel.mark
         // A null mark still goes to showMark. Only a present, completely empty mark shows the
         // empty screen.
-        if (mark != null && mark.isCompletelyEmpty) {
+        if (mark != null && mark.isCompletelyEmpty()) {
             viewState.showEmptyScreen(part?.manufacturerName, part?.partNumber)
         } else {
             viewState.showMark(

@@ -19,7 +19,7 @@ interface FeedbackListView : BaseMvpView {
      * Clears the whole queue, so a reattached view sees only this screen.
      */
     @SingleState
-    fun showEmptyScreen(manufacturerName: String, partNumber: String)
+    fun showEmptyScreen(manufacturerName: String?, partNumber: String?)
 
     fun showMark(manufacturerId: Int, manufacturerName: String, partNumber: String, mark: MarkModel?)
 
@@ -43,7 +43,7 @@ interface FeedbackListView : BaseMvpView {
     fun onTalksUpdate(newTalks: MutableList<FeedbackTalk>)
 
     @Skip
-    fun openCommentsFragment(position: Int, part: SparePartModel, talk: FeedbackTalk, isReplyMode: Boolean)
+    fun openCommentsFragment(position: Int, part: SparePartModel?, talk: FeedbackTalk, isReplyMode: Boolean)
 
     @Skip
     fun closeFragment(needToUpdate: Boolean)

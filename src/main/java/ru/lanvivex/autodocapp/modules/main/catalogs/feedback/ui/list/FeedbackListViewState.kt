@@ -173,7 +173,7 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
         }
     }
 
-    override fun showEmptyScreen(manufacturerName: String, partNumber: String) {
+    override fun showEmptyScreen(manufacturerName: String?, partNumber: String?) {
         val showCommand = ShowEmptyScreenCommand(manufacturerName, partNumber)
         viewCommands.beforeApply(showCommand)
 
@@ -190,8 +190,8 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
      * showFeedbackTalks and initSortSpinner commands are dropped, and later calls queue after it.
      */
     inner class ShowEmptyScreenCommand(
-        val manufacturerName: String,
-        val partNumber: String
+        val manufacturerName: String?,
+        val partNumber: String?
     ) : ViewCommand<FeedbackListView>("showEmptyScreen", SingleStateStrategy::class.java) {
         override fun apply(mvpView: FeedbackListView) {
             mvpView.showEmptyScreen(manufacturerName, partNumber)
@@ -275,7 +275,7 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 
     override fun openCommentsFragment(
         position: Int,
-        part: SparePartModel,
+        part: SparePartModel?,
         talk: FeedbackTalk,
         isReplyMode: Boolean
     ) {
@@ -293,7 +293,7 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 
     inner class OpenCommentsFragmentCommand(
         val position: Int,
-        val part: SparePartModel,
+        val part: SparePartModel?,
         val talk: FeedbackTalk,
         val isReplyMode: Boolean
     ) : ViewCommand<FeedbackListView>("openCommentsFragment", SkipStrategy::class.java) {

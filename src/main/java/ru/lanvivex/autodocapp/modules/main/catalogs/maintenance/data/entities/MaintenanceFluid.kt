@@ -26,7 +26,7 @@ data class MaintenanceFluid(
             return properties
         }
     /**
-     * Built from _properties only, so the added volume row never becomes a filter. subCatTypeId is
+     * Built from _properties only, so the added volume row never becomes a filter. filterType is
      * always 3.
      */
     val filter: List<UniversalCatalogFilterValues>
@@ -34,9 +34,9 @@ data class MaintenanceFluid(
             _properties.forEach {
                 add(
                     UniversalCatalogFilterValues(
-                        typeId = it.catalogItemTypeId,
-                        selected = it.values,
-                        subCatTypeId = 3
+                        id = it.catalogItemTypeId,
+                        values = it.values,
+                        filterType = 3
                     )
                 )
             }

@@ -185,8 +185,8 @@ class MaintenanceCatalogFragment : Hilt_MaintenanceCatalogFragment(), Maintenanc
         }
     }
 
-    override val titledResId: Int
-        get() = R.string.fragment_maintenance_title
+    override fun getTitledResId(): Int =
+        R.string.fragment_maintenance_title
 
     companion object {
         private const val GARAGE_CAR_KEY = "GARAGE_CAR_KEY"

@@ -38,7 +38,7 @@ class `MaintenanceCatalogView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun refreshTabs(modificationId: Int, modificationName: String) {
+    override fun refreshTabs(modificationId: Int, modificationName: String?) {
         val command = RefreshTabsCommand(modificationId, modificationName)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -138,7 +138,7 @@ class `MaintenanceCatalogView$$State` :
 
     inner class RefreshTabsCommand(
             val modificationId: Int,
-            val modificationName: String
+            val modificationName: String?
     ) : ViewCommand<MaintenanceCatalogView>("refreshTabs", SkipStrategy::class.java) {
         override fun apply(mvpView: MaintenanceCatalogView) {
             mvpView.refreshTabs(modificationId, modificationName)

@@ -22,7 +22,7 @@ interface MaintenanceCatalogView : BaseMvpView {
     fun createTabs(modificationId: Int = 0, modificationName: String? = null)
 
     @Skip
-    fun refreshTabs(modificationId: Int, modificationName: String)
+    fun refreshTabs(modificationId: Int, modificationName: String?)
 
     @Skip
     fun openModificationSelect(selectedCar: GarageCar? = null,

@@ -19,7 +19,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.maintenance.data.entities.Re
  */
 class `MaintenanceFluidsView$$State`: MvpViewState<MaintenanceFluidsView>(), MaintenanceFluidsView {
     inner class OnFluidsReceivedCommand(
-        val modificationName: String,
+        val modificationName: String?,
         val recommendedFluids: List<RecommendedFluid>,
         val fluids: List<MaintenanceFluid>
     ) : ViewCommand<MaintenanceFluidsView>(
@@ -133,7 +133,7 @@ class `MaintenanceFluidsView$$State`: MvpViewState<MaintenanceFluidsView>(), Mai
     }
 
     override fun onFluidsReceived(
-        modificationName: String,
+        modificationName: String?,
         recommendedFluids: List<RecommendedFluid>,
         fluids: List<MaintenanceFluid>
     ) {

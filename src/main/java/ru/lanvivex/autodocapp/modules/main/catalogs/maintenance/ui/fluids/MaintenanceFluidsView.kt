@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 interface MaintenanceFluidsView : BaseMvpView {
 
     fun onFluidsReceived(
-        modificationName: String,
+        modificationName: String?,
         recommendedFluids: List<RecommendedFluid>,
         fluids: List<MaintenanceFluid>
     )

@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @AddToEndSingle
 interface MaintenanceSuppliesView : BaseMvpView {
 
-    fun onItemListReceived(modificationName: String, items: List<MaintenanceSupply>)
+    fun onItemListReceived(modificationName: String?, items: List<MaintenanceSupply>)
 
     fun showEmptyScreen()
 

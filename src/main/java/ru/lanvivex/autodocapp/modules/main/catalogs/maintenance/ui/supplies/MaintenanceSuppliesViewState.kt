@@ -18,7 +18,7 @@ class `MaintenanceSuppliesView$$State` :
      * The command is queued before the view check, so a call made while no view is attached is
      * still replayed, according to its strategy, once a view attaches.
      */
-    override fun onItemListReceived(modificationName: String, items: List<MaintenanceSupply>) {
+    override fun onItemListReceived(modificationName: String?, items: List<MaintenanceSupply>) {
         val command = OnItemListReceivedCommand(modificationName, items)
 
         viewCommands.beforeApply(command)
@@ -189,7 +189,7 @@ class `MaintenanceSuppliesView$$State` :
     }
 
     inner class OnItemListReceivedCommand(
-        val modificationName: String,
+        val modificationName: String?,
         val items: List<MaintenanceSupply>
     ) : ViewCommand<MaintenanceSuppliesView>("onItemListReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: MaintenanceSuppliesView) =

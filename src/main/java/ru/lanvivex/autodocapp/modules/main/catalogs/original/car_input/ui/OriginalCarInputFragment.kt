@@ -93,7 +93,7 @@ class OriginalCarInputFragment : Hilt_OriginalCarInputFragment(), TitledResFragm
                 EditorInfo.IME_ACTION_UNSPECIFIED,
                 EditorInfo.IME_ACTION_DONE -> {
                     attemptVehicleCode()
-                    activity?.let { hideKeyboard(it) }
+                    activity?.let { it.hideKeyboard() }
                     // Returning true marks the editor action as handled.
                     true
                 }
@@ -183,7 +183,7 @@ class OriginalCarInputFragment : Hilt_OriginalCarInputFragment(), TitledResFragm
                 } else { // Ищем четко по маркке
                     FragmentHelper.switchFragment(
                         requireActivity(),
-                        VehicleSelectFragment.newInstance(it.catalogCode, null)
+                        VehicleSelectFragment.newInstance(it.catalogCode, null as String?)
                     )
                 }
             }

@@ -247,9 +247,9 @@ class CategoriesFragment : ProgressFragmentMvp(), CategoriesView, TitledResFragm
             val selectedCategory = compatibleCategoriesList.first { it.categoryId == catalogCategory?.id }
             switchFragment(
                 CatalogUnitsFragment.newCompatibilityInstance(
-                    units = selectedCategory.units,
-                    manufacturerId = arguments?.getInt(MAN_ID),
-                    manufacturerName = arguments?.getString(MAN_NAME),
+                    compatibleUnits = selectedCategory.units,
+                    manId = arguments?.getInt(MAN_ID),
+                    manName = arguments?.getString(MAN_NAME),
                     catalogCode = compatibleModel?.catalogCode
                 )
             )

@@ -53,7 +53,7 @@ class CategoriesPresenter(
                     )
                 }
                 catalogCategories =
-                    CatalogCategory.getExtendedCatalogCategory(response.await().items)
+                    CatalogCategory.run { response.await().items.getExtendedCatalogCategory() }!!
 
             } catch (t: Throwable) {
                 viewState.hideProgress()

@@ -61,7 +61,7 @@ class CatalogPartAdapter(
          */
         fun bind(item: PartInfo){
             // номер на схеме
-            if ((!item.codeOnImage.isNullOrEmpty()) && item.codeOnImage.contains("[A-Za-zА-Яа-я0-9]".toRegex())){
+            if ((!item.codeOnImage.isNullOrEmpty()) && item.codeOnImage!!.contains("[A-Za-zА-Яа-я0-9]".toRegex())){
                 // Reached only when the code holds a Latin or Cyrillic letter or a digit, so "-"
                 // alone hides the line.
                 binding.txtVwNum.text = "№${item.codeOnImage} на схеме"
@@ -84,9 +84,9 @@ class CatalogPartAdapter(
                 binding.txtVwArt.visibility = android.view.View.VISIBLE
             } else {binding.txtVwArt.visibility = android.view.View.GONE}
             // количество
-            if ((item.count != null) && item.count.contains("[0-9]".toRegex())){
+            if ((item.count != null) && item.count!!.contains("[0-9]".toRegex())){
                 // Non-digits are dropped, so "x2" shows as "2 шт."
-                binding.txtVwCount.text = "${item.count.filter { it.isDigit() }} шт."
+                binding.txtVwCount.text = "${item.count!!.filter { it.isDigit() }} шт."
                 binding.txtVwCount.visibility = android.view.View.VISIBLE
             } else {binding.txtVwCount.visibility = android.view.View.GONE}
             // Подсвечиваем выбранный объект

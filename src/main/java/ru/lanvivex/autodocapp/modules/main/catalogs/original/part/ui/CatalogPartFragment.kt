@@ -131,7 +131,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
     internal fun onGotResult(part: CatalogPart?) {
         var partFiltered = part
         if (activity == null) return
-        if (partFiltered == null || partFiltered.isEmpty) {
+        if (partFiltered == null || partFiltered.isEmpty()) {
             binding.llEmptyView.visibility = View.VISIBLE
             return
         }
@@ -146,7 +146,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
                     add(GifDecoder.Factory())
                 }
             }
-            .okHttpClient(OkHttpClientSingle.instance.getClientAvoidingSslExceptions())
+            .okHttpClient(OkHttpClientSingle.instance.clientAvoidingSslExceptions)
             .logger(DebugLogger())
             .build()
 
@@ -159,7 +159,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
 
         imageLoader.enqueue(request)
 
-        imgMapView.map = this.part?.map
+        imgMapView.setMap(this.part?.map)
 
         partInfoAdapter = CatalogPartAdapter(this.part?.info!!, this, unitsDateModel)
         partListBinding.catalogPartList.adapter = partInfoAdapter
@@ -179,7 +179,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
                 while (iterator.hasNext()) {
                     val partMap = iterator.next()
                     for ((partPosition, partInfo) in partInfos.withIndex()) {
-                        if (partInfo.hasSameCode(partMap.code)) break
+                        if (partInfo.hasSameCode(partMap)) break
                         if (partPosition == partInfos.size - 1) iterator.remove()
                     }
                 }
@@ -187,13 +187,13 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
         }
     }
 
-    override fun onHit(item: ClickableItemBehavior?) {
+    override fun onHit(item: ClickableItemBehavior) {
         binding.vwPagerCatalogPart.currentItem = PART_INFO_INDEX
         for (partInfoItem in part?.info!!) {
             partInfoItem.isSelected = partInfoItem.hasSameCode(item!!)
         }
 
-        val clickedItemIndex = part?.clickedItemIndex
+        val clickedItemIndex = part?.getClickedItemIndex()
         if (clickedItemIndex != null && clickedItemIndex != -1) {
             partListBinding.catalogPartList.post {
                 partListBinding.catalogPartList.layoutManager?.scrollToPosition(
@@ -251,8 +251,8 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
         )
     }
 
-    override val titledResId: Int
-        get() = R.string.fragment_catalogpart_title
+    override fun getTitledResId(): Int =
+        R.string.fragment_catalogpart_title
 
     companion object {
         private const val PART_MAP_INDEX = 0

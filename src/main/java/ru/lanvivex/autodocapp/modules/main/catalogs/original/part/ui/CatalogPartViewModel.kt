@@ -34,7 +34,7 @@ class CatalogPartViewModel @Inject constructor(internal val partRepo: CatalogPar
     private val networkErrorChannel = Channel<Throwable>()
     val networkError: ReceiveChannel<Throwable> get() = networkErrorChannel
 
-    fun partRequest(brandCode: String, carId: String, unitId: String , ssd: String) {
+    fun partRequest(brandCode: String?, carId: String?, unitId: String? , ssd: String?) {
         viewModelScope.launch {
             _isLoading.value = true
             // With SupervisorJob as parent, a failure does not cancel the launch; it surfaces only

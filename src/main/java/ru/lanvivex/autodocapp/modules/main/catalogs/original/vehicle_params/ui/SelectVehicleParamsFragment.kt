@@ -21,7 +21,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.data
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.ui.VehicleSelectFragment
 
 @AndroidEntryPoint
-class SelectVehicleParamsFragment : MvpHiltFragment(), TitledResFragment, ModelSpecificationsView {
+class SelectVehicleParamsFragment : Hilt_SelectVehicleParamsFragment(), TitledResFragment, ModelSpecificationsView {
 
     private var _binding: FragmentCatalogOriginalModelSpecBinding? = null
 

@@ -27,7 +27,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.data
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.data.repo.ModelSpecificationRepo
 
 @AndroidEntryPoint
-class VehicleSelectFragment : MvpAppCompatFragment(), VehicleSelectView, TitledResFragment, VehiclesAdapter.VehicleClickListener {
+class VehicleSelectFragment : Hilt_VehicleSelectFragment(), VehicleSelectView, TitledResFragment, VehiclesAdapter.VehicleClickListener {
 
     companion object {
         private const val KEY_CATALOG_CODE = "KEY_CATALOG_CODE"

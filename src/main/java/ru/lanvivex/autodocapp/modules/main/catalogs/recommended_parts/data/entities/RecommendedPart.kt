@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.recommended_parts.data.enti
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.lanvivex.autodocapp.entities.Manufacturer
 import ru.lanvivex.autodocapp.models.shoppingCart.Supplier
 
@@ -83,7 +84,7 @@ data class RecommendedPart(
       with(parcel) {
         return RecommendedPart(
           price = if (readInt() != 0) readDouble() else null,
-          manufacturer = if (readInt() != 0) Manufacturer.CREATOR.createFromParcel(this) else null,
+          manufacturer = if (readInt() != 0) parcelableCreator<Manufacturer>().createFromParcel(this) else null,
           partNumber = readString(),
           partName = readString(),
           imageUrl = readString(),

@@ -26,7 +26,7 @@ import ru.lanvivex.autodocapp.views.GalleryView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TecDocPartInfoFragment : MvpAppCompatFragment(), TecDocPartInfoView, TitledResFragment,
+class TecDocPartInfoFragment : Hilt_TecDocPartInfoFragment(), TecDocPartInfoView, TitledResFragment,
     LazySubtitledFragment, ClubGalleryPagerAdapter.OnGalleryClickListener {
 
     companion object {

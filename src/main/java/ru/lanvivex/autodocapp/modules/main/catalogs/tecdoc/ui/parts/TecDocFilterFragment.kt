@@ -21,7 +21,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.ui.parts.adapter.TecD
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.ui.parts.viewmodel.TecDocFilterViewModel
 
 @AndroidEntryPoint
-class TecDocFilterFragment : BaseFragment(), TitledResFragment {
+class TecDocFilterFragment : Hilt_TecDocFilterFragment(), TitledResFragment {
 
     private var _binding: FragmentTecDocFilterBinding? = null
     private val binding get() = _binding!!

@@ -7,7 +7,7 @@ import java.util.Date
 data class Record(@SerializedName("id")
                   var id: Int = 0,
                   @SerializedName("typeModel")
-                  var typeModel: TypeModel? = null,
+                  var typeModel: RecordType? = null,
                   @SerializedName("typeId")
                   var typeId: Int? = null,
                   @SerializedName("date")

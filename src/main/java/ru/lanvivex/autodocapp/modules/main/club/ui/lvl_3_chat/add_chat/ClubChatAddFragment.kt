@@ -90,6 +90,6 @@ class ClubChatAddFragment : Hilt_ClubChatAddFragment(), ClubChatAddView, TitledR
         super.onDestroyView()
     }
 
-    override val titledResId: Int
-        get() = R.string.club_chat_add_title
+    override fun getTitledResId(): Int =
+        R.string.club_chat_add_title
 }

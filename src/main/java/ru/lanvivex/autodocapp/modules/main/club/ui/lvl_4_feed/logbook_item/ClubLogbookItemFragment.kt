@@ -57,7 +57,7 @@ import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_4_feed.logbook_list.ClubL
 import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_5_user_details.ClubUserDetailsFragment
 
 @AndroidEntryPoint
-class ClubLogbookItemFragment : MvpAppCompatFragment(),
+class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
     ClubLogbookItemView, ClubLogbookItemPhotoView, TitledResFragment,
     TreeCommentAdapter.OnClickCommentListener,
     ClubGalleryPagerAdapter.OnGalleryClickListener,

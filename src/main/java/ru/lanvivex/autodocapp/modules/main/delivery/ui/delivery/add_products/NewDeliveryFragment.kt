@@ -55,7 +55,7 @@ class NewDeliveryFragment : ProgressFragmentMvp(), TitledResFragment {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to -1 only when there are no arguments at all. A bundle without the key gives
         // 0 from getInt.
-        viewModel.deliveryType = arguments?.getInt(DELIVERY_ID) ?: -1
+        viewModel.setDeliveryType(arguments?.getInt(DELIVERY_ID) ?: -1)
 
         setHasOptionsMenu(true)
         // Runs before the collectors start, because their rvAdapter?.setData calls are skipped
@@ -249,7 +249,7 @@ class NewDeliveryFragment : ProgressFragmentMvp(), TitledResFragment {
     }
 
     private fun setAdapter() {
-        rvAdapter = NewDeliveryRvAdapter(onProductClick = { product ->
+        rvAdapter = NewDeliveryRvAdapter(onItemClick = { product ->
             viewModel.updateProductsForDelivery(product)
         })
         binding.availableProductsList.layoutManager = LinearLayoutManager(requireContext())

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Модель для сериализации в Json списка с машинами
  */
-internal data class GarageCarListEditModel(
+data class GarageCarListEditModel(
         @SerializedName("carIds")
         var ids: List<Int>
 )

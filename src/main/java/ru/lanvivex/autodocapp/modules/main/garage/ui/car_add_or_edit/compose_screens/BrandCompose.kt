@@ -72,15 +72,15 @@ internal fun BrandCompose(manualAddingCar: ManualAddingCarModel) {
             Box(modifier = Modifier.fillMaxSize()) {
                 WheelPicker(
                     data = brands.map { it.name ?: "" },
-                    startIndex = startIndex,
+                    initialIndex = startIndex,
                     modifier = Modifier
                         .align(alignment = Alignment.Center)
                         .padding(horizontal = 20.dp),
                     isInfinite = true,
-                    onSelectItem = { startIndex = it.toInt() }
+                    onSelectedItemChanged = { startIndex = it.toInt() }
                 )
                 RedButton(
-                    text = "Дальше",
+                    label = "Дальше",
                     modifier = Modifier.align(alignment = Alignment.BottomCenter),
                     onClick = {
                         if (brands[startIndex].id != manualAddingCar.brandId) {
@@ -112,11 +112,10 @@ internal fun BrandCompose(manualAddingCar: ManualAddingCarModel) {
 
     } else {
         EmptyScreen(
-            header = "Ничего нет",
-            description = "Автомобили с выбранными параметрами не найдены или отсутствуют.",
-            showButton = false
+            title = "Ничего нет",
+            message = "Автомобили с выбранными параметрами не найдены или отсутствуют."
         )
     }
     // Outside the branch, so loading is shown whether or not brands exist.
-    FlatGearsProgressBar(isLoading = isLoading)
+    FlatGearsProgressBar(visible = isLoading)
 }

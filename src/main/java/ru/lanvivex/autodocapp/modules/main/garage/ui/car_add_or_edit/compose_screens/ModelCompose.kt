@@ -33,7 +33,7 @@ internal fun ModelCompose(manualAddingCar: ManualAddingCarModel) {
     val context = LocalContext.current
     val viewModel: AddCarViewModel = hiltViewModel()
     val models = manualAddingCar.models
-    val isLoading = viewModel.isLoading().collectAsState()
+    val isLoading = viewModel.isLoading.collectAsState()
     // Each emitted list is saved on the model and opens the modification screen. Keyed on
     // modifications, so the collector restarts when that list is replaced.
     LaunchedEffect(manualAddingCar.modifications) {
@@ -62,7 +62,7 @@ internal fun ModelCompose(manualAddingCar: ManualAddingCarModel) {
         ) {
             Spacer(modifier = Modifier.height(16.dp))
             HeaderAndDescription(
-                title = "Модель",
+                header = "Модель",
                 description = "Выберите модельный ряд автомобиля."
             )
             Spacer(modifier = Modifier.height(30.dp))
@@ -70,13 +70,13 @@ internal fun ModelCompose(manualAddingCar: ManualAddingCarModel) {
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
             ) {
-                WheelPicker(items = models.map {
+                WheelPicker(data = models.map {
                     // Null names become empty strings so picker positions still match indexes into
                     // models.
                     it.name ?: ""
                 }, selectedModelId, modifier = Modifier
                     .align(Alignment.Center)
-                    .padding(horizontal = 20.dp), infinite = true, onItemChanged = {
+                    .padding(horizontal = 20.dp), isInfinite = true, onSelectedItemChanged = {
                     selectedModelId = it
                 })
                 RedButton(
@@ -97,7 +97,7 @@ internal fun ModelCompose(manualAddingCar: ManualAddingCarModel) {
                             models[selectedModelId].name
                         viewModel.getModifications(
                             modelId = manualAddingCar.modelId,
-                            modificationYear = manualAddingCar.year
+                            year = manualAddingCar.year
                         )
                     } else {
                         AddCarFragment().openNextFragment(

@@ -63,7 +63,7 @@ fun ModificationCompose(manualAddingCar: ManualAddingCarModel, type: Modificatio
         Spacer(modifier = Modifier.height(16.dp))
 
         // Without a type, a generic header and description are shown.
-        HeaderAndDescription(title = type?.title ?: "Модификация", description = type?.text(".")
+        HeaderAndDescription(header = type?.title ?: "Модификация", description = type?.text(".")
             ?: "Выберите модификацию автомобиля.")
 
         Spacer(modifier = Modifier.height(30.dp))
@@ -100,26 +100,26 @@ fun ModificationCompose(manualAddingCar: ManualAddingCarModel, type: Modificatio
                 // manualAddingCar until the button is pressed.
                 WheelPicker(
                     data = modificationCar.map { it.second.toString() },
-                    selectedIndex = selectedIndex.intValue,
+                    initialIndex = selectedIndex.intValue,
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(horizontal = 20.dp),
-                    cyclic = true,
-                    onSelectedIndexChange = { index ->
+                    isInfinite = true,
+                    onSelectedItemChanged = { index ->
                         selectedIndex.intValue = index
                     }
                 )
 
                 RedButton(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    title = "Дальше",
+                    label = "Дальше",
                     onClick = {
                         modification?.let { modification ->
                             try {
                                 val nextModification = viewModel.getNextType(
-                                    modification = modificationCar[selectedIndex.intValue],
-                                    lastModificationType = modification,
-                                    modifications = manualAddingCar.modifications
+                                    value = modificationCar[selectedIndex.intValue],
+                                    type = modification,
+                                    modificationsInfo = manualAddingCar.modifications
                                 )
                                 // A null next type ends the chain. The selected value is stored
                                 // and the summary opens. On the last step this can be the extra
@@ -140,8 +140,8 @@ fun ModificationCompose(manualAddingCar: ManualAddingCarModel, type: Modificatio
                                         AddCarFragment.newInstance(
                                             manualAddingCar,
                                             CarAddScreens.ModificationScreen,
-                                            modificationFieldType = nextModification,
-                                            last = last
+                                            type = nextModification,
+                                            isNoValueItem = last
                                         )
                                     )
                                 }
@@ -161,7 +161,7 @@ fun ModificationCompose(manualAddingCar: ManualAddingCarModel, type: Modificatio
         } else {
             EmptyScreen(
                 title = "Ничего нет",
-                description = "Автомобили с выбранными параметрами не найдены или отсутствуют.",
+                message = "Автомобили с выбранными параметрами не найдены или отсутствуют.",
                 false
             )
         }

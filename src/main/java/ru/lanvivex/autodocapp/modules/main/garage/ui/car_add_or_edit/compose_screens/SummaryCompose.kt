@@ -101,7 +101,7 @@ fun SummaryCompose(
         // Clear the shared path before leaving, so the next visit to this screen doesn't start
         // with this car's path.
         ModificationPathObject.selectModificationPath.clear()
-        FragmentHelper.switchFragmentWithClearStack(getActivity(context) as FragmentActivity, GarageCarListFragment())
+        FragmentHelper.switchFragmentWithClearStack(context.getActivity() as FragmentActivity, GarageCarListFragment())
     }
 
     Column(
@@ -124,8 +124,8 @@ fun SummaryCompose(
             // Values from the manual model win over garageCar. If neither has a value, an empty
             // string or 0 is shown.
             CarSection(
-                brandName = manualAddingCarModel?.brandName ?: garageCar?.brand ?: "",
-                vin = manualAddingCarModel?.vin ?: garageCar?.vin ?: ""
+                firstText = manualAddingCarModel?.brandName ?: garageCar?.brand ?: "",
+                secondText = manualAddingCarModel?.vin ?: garageCar?.vin ?: ""
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -139,18 +139,17 @@ fun SummaryCompose(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.indent_16)))
             BaseSection("Комментарий") {
                 InputText(
-                    value = note.value,
-                    onValueChange = {
+                    text = note.value,
+                    onTextChange = {
                     note.value = it
-                }, hintText = "необязательно",
+                }, hint = "необязательно",
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = Int.MAX_VALUE,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(
                         onDone = {
                         keyboardController?.hide()
-                    }),
-                    elevation = 0.dp
+                    })
                 )
             }
         }
@@ -162,7 +161,7 @@ fun SummaryCompose(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            RedButton(text = "Подтвердить") {
+            RedButton(label = "Подтвердить") {
                 // The manual model takes priority. The note is written into it before addCar. When
                 // editing, the note is passed separately with the car. If both are null, the tap
                 // does nothing.

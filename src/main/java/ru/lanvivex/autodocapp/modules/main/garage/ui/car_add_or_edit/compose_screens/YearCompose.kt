@@ -50,7 +50,7 @@ fun YearCompose(
     }
 
 
-    val years = remember { viewModel.years }
+    val years = remember { viewModel.getYears() }
     // indexOfFirst returns -1 when the current year is not in the list, for example when no year
     // is set yet. The picker then starts at the first entry. The index survives configuration
     // changes.
@@ -78,16 +78,16 @@ fun YearCompose(
             modifier = Modifier.fillMaxSize()
         ) {
             WheelPicker(
-                items = years.map { it.toInt().toString() },
+                data = years.map { it.toInt().toString() },
                 initialIndex = selectedIndex.intValue,
-                onValueChange = { selectedIndex.intValue = it },
+                onSelectedItemChanged = { selectedIndex.intValue = it },
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 20.dp),
                 isInfinite = true
             )
             RedButton(
-                text = "Дальше",
+                label = "Дальше",
                 modifier = Modifier
                     .align(Alignment.BottomCenter),
                 onClick = {
@@ -119,6 +119,6 @@ fun YearCompose(
         }
     }
     FlatGearsProgressBar(
-        isLoading = isLoading,
+        visible = isLoading,
     )
 }

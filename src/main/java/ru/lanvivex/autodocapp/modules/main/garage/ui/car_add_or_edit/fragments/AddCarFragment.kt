@@ -72,13 +72,13 @@ class AddCarFragment : Hilt_AddCarFragment(), BackHandler {
 
                     CarAddScreens.ModificationScreen -> LanvivexTheme {
                         ModificationCompose(
-                            manualAddingCar = manualAddingCar, type = type, isNoValueItem = isNoValueItem
+                            manualAddingCar = manualAddingCar, type = type, last = isNoValueItem
                         )
                     }
 
                     CarAddScreens.SummaryScreen -> LanvivexTheme {
                         SummaryCompose(
-                            manualAddingCar = manualAddingCar,
+                            manualAddingCarModel = manualAddingCar,
                         )
                     }
                 }
@@ -86,8 +86,8 @@ class AddCarFragment : Hilt_AddCarFragment(), BackHandler {
                 LanvivexTheme {
                     // In edit mode the summary gets only editCar; no manual model is passed.
                     SummaryCompose(
-                        manualAddingCar = null,
-                        editCar = editCar
+                        manualAddingCarModel = null,
+                        garageCar = editCar
                     )
                 }
             }

@@ -60,7 +60,7 @@ class GarageCarsAdapter(private var carsList: ArrayList<GarageCar>,
             } else {
                 binding.arrowImg.visibility = View.GONE
                 binding.btnMore.visibility = View.VISIBLE
-                if (car.isCreateNewRequest){
+                if (car.isCreateNewRequest()){
                     backgroundColor = blueColor
                     binding.root.setBackgroundColor(blueColor)
                     binding.imgVwVinQuery.visibility = View.VISIBLE

@@ -32,18 +32,18 @@ class StatisticsChartPresenter(private val repo: StatisticsChartRepo) :
                 // Hidden before the empty check so the spinner goes away on both paths.
                 viewState.hideProgress()
                 if (full.isNullOrEmpty()) {
-                    viewState.showEmptyScreen(repo.manufacturerName, repo.directionName)
+                    viewState.showEmptyScreen(repo.getManufacturerName(), repo.getDirectionName())
                     return@runCatching
                 }
                 viewState.onFullStatisticsReceived(lastCurrentItem, full)
-                // The !! below relies on isSuccessOrdersEmpty() being true whenever successOrders
+                // The !! below relies on isSuccessOrdersEmpty being true whenever successOrders
                 // is null. The same holds for deliveryStatistics.
-                if (repo.isSuccessOrdersEmpty()) viewState.showEmptySuccessOrders()
+                if (repo.isSuccessOrdersEmpty) viewState.showEmptySuccessOrders()
                 else viewState.onSuccessOrdersReceived(full.successOrders!!)
-                if (repo.isDeliveryStatisticsEmpty()) viewState.showEmptyDeliveryStatistics()
+                if (repo.isDeliveryStatisticsEmpty) viewState.showEmptyDeliveryStatistics()
                 else viewState.onDeliveryStatisticsReceived(full.deliveryStatistics!!)
             }.onFailure {
-                viewState.showEmptyScreen(repo.manufacturerName, repo.directionName)
+                viewState.showEmptyScreen(repo.getManufacturerName(), repo.getDirectionName())
                 // Passes this as the retry target, so onRetry reloads the data.
                 viewState.showNetworkError(it, this@StatisticsChartPresenter)
             }
@@ -54,7 +54,7 @@ class StatisticsChartPresenter(private val repo: StatisticsChartRepo) :
         lastCurrentItem = position
         when (position) {
             0 -> {
-                if (repo.isSuccessOrdersEmpty()) viewState.hideNeighbourContent(position)
+                if (repo.isSuccessOrdersEmpty) viewState.hideNeighbourContent(position)
                 else {
                     viewState.animateContent(position)
                     viewState.hideNeighbourContent(position)
@@ -64,7 +64,7 @@ class StatisticsChartPresenter(private val repo: StatisticsChartRepo) :
                 // Hidden before the empty check so page 0's block never stays visible on this
                 // page.
                 viewState.hideNeighbourContent(position)
-                if (repo.isDeliveryStatisticsEmpty()) return
+                if (repo.isDeliveryStatisticsEmpty) return
                 else viewState.animateContent(position)
             }
         }

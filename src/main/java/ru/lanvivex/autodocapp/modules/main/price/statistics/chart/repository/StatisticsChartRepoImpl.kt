@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.price.statistics.chart.repository
 
 import ru.lanvivex.autodocapp.modules.main.price.statistics.chart.models.DeliveryStatisticsFull
+import ru.lanvivex.autodocapp.modules.main.price.statistics.chart.models.isNullOrEmpty
 import ru.lanvivex.autodocapp.modules.main.price.statistics.chart.models.StatisticsFlags
 import ru.lanvivex.autodocapp.modules.main.price.statistics.main.models.StatisticsPartModel
 

@@ -12,7 +12,7 @@ class StatisticsDirectionPresenter(
      * Sends exactly one command: the model when the repo has one, otherwise the empty screen.
      */
     fun getStatistics() {
-        repo.getStatistics()?.let {
+        repo.statistics?.let {
             viewState.onStatisticsReceived(it)
             return
         }

@@ -6,5 +6,5 @@ import ru.lanvivex.autodocapp.modules.main.price.statistics.main.models.Statisti
  * Non-null here, so screens using this repo need no empty-state branch.
  */
 interface StatisticsDirectionRepo {
-    val statistics: StatisticsPartModel
+    val statistics: StatisticsPartModel?
 }

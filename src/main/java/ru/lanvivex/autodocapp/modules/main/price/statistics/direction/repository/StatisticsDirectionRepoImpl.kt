@@ -6,5 +6,5 @@ import ru.lanvivex.autodocapp.modules.main.price.statistics.main.models.Statisti
  * Holds the model it was built with; nothing here reloads or replaces it.
  */
 class StatisticsDirectionRepoImpl(
-        override val statistics: StatisticsPartModel
+        override val statistics: StatisticsPartModel?
 ): StatisticsDirectionRepo

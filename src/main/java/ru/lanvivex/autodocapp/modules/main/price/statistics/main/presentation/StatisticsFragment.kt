@@ -153,7 +153,7 @@ class StatisticsFragment : ProgressFragmentMvp(), StatisticsView, TitledFragment
 
     override fun getTitled(): String {
         // Empty when the arguments or the model are missing.
-        return arguments?.getParcelable<StatisticsPartModel>(STATISTICS_PART_MODEL_KEY)?.title
+        return arguments?.getParcelable<StatisticsPartModel>(STATISTICS_PART_MODEL_KEY)?.getTitle()
             ?: ""
     }
 

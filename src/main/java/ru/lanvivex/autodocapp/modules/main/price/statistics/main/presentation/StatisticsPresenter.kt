@@ -20,7 +20,7 @@ class StatisticsPresenter(
      * A null model shows the empty screen instead of tabs.
      */
     private fun getStatistics() {
-        repo.statistics
+        repo.getStatistics()
                 ?.apply { viewState.createTabs( this) }
                 ?: run { viewState.showEmptyScreen() }
     }

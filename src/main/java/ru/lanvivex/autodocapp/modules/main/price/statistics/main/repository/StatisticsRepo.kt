@@ -6,5 +6,5 @@ import ru.lanvivex.autodocapp.modules.main.price.statistics.main.models.Statisti
  * Abstracts where the statistics part model comes from.
  */
 interface StatisticsRepo {
-    fun getStatistics(): StatisticsPartModel
+    fun getStatistics(): StatisticsPartModel?
 }

@@ -5,9 +5,9 @@ import ru.lanvivex.autodocapp.modules.main.price.statistics.main.models.Statisti
 /**
  * Holds one model given at construction; every call returns that same instance.
  */
-class StatisticsRepoImpl(private val statistics: StatisticsPartModel) : StatisticsRepo {
+class StatisticsRepoImpl(private val statistics: StatisticsPartModel?) : StatisticsRepo {
 
-    override fun getStatistics(): StatisticsPartModel {
+    override fun getStatistics(): StatisticsPartModel? {
         return statistics
     }
 }

@@ -102,6 +102,5 @@ class EmailChangeFragment : Hilt_EmailChangeFragment(), EmailChangeView, TitledR
         super.onDestroyView()
     }
 
-    override val titledResId: Int
-        get() = R.string.context_menu_change_mail
+    override fun getTitledResId(): Int = R.string.context_menu_change_mail
 }

@@ -19,7 +19,7 @@ import ru.lanvivex.autodocapp.modules.main.profile.change_password.data.entities
 import ru.lanvivex.autodocapp.modules.main.profile.change_password.data.repo.PasswordChangeRepository
 
 @AndroidEntryPoint
-class UserChangePasswordFragment : MvpAppCompatFragment(), UserChangePasswordView, TitledResFragment {
+class UserChangePasswordFragment : Hilt_UserChangePasswordFragment(), UserChangePasswordView, TitledResFragment {
     @Inject
     lateinit var changeRepo: PasswordChangeRepository
 

@@ -46,8 +46,7 @@ class PhoneChangeFragment : Hilt_PhoneChangeFragment(), PhoneChangeView, TitledR
         with(binding) {
             titlesTop.tvFirstTitle.text = titleText
             titlesTop.tvSecondTitle.text = resources.getText(R.string.switch_phone_text)
-            setClickableLinks(
-                txtPhoneNotAvailable,
+            txtPhoneNotAvailable.setClickableLinks(
                 activity,
                 getString(R.string.phone_not_available),
                 null

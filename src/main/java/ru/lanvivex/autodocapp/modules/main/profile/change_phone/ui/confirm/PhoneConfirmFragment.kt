@@ -64,7 +64,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
     super.onViewCreated(view, savedInstanceState)
 
       val tvConfirmPhone = binding.textViewConfirmPhone
-      tvConfirmPhone.text = Settings.getClient()?.phone ?: "старый номер"
+      tvConfirmPhone.text = Settings.client?.phone ?: "старый номер"
 
       // Перехват событий у EditText
       binding.edtTxtConfirmCode.addTextChangedListener(object : TextWatcher {
@@ -80,7 +80,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
 
               // Код со старого номера
               if (!isEmailConfirm) {
-                  confirmPhonePresenter.setOldPhoneConfirmCode(s.toString())
+                  confirmPhonePresenter.oldPhoneConfirmCode = s.toString()
                   // Clearing re-enters this watcher with empty text, which the length check drops.
                   binding.edtTxtConfirmCode.text = null
                   // Falls back to the literal only when there are no arguments at all.
@@ -89,7 +89,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
               }
               // Код с нового номера
               else {
-                  confirmPhonePresenter.setNewPhoneConfirmCode(s.toString())
+                  confirmPhonePresenter.newPhoneConfirmCode = s.toString()
                   // The second code completes the change using both stored codes.
                   confirmPhonePresenter.confirmPhoneChange()
               }
@@ -118,7 +118,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
 
     private fun resetFields() {
         val tvConfirmPhone = binding.textViewConfirmPhone
-        tvConfirmPhone.text = Settings.getClient()?.phone ?: "старый номер"
+        tvConfirmPhone.text = Settings.client?.phone ?: "старый номер"
         binding.edtTxtConfirmCode.text = null
 
         isEmailConfirm = false
@@ -128,7 +128,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
         val uiHandler by lazy { Handler(Looper.getMainLooper()) }
         // The cached client gets the new number before the dialog, so the profile screen opens
         // already showing it.
-        Settings.getClient()?.let { it.phone = newPhone }
+        Settings.client?.let { it.phone = newPhone }
         val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogStyle)
             .setTitle(R.string.dialog_title_warning)
             .setMessage(R.string.switch_phone_complete)
@@ -139,7 +139,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
                     // Runs on a worker thread because the refresh is a blocking network call; a
                     // null result leaves the stored token as it was.
                     val newAccessToken = AccessTokenRepository(AccessTokenApi.service())
-                        .refreshToken(Settings.getAccessToken()?.refreshToken!!)
+                        .refreshToken(Settings.accessToken?.refreshToken!!)
                     if (newAccessToken != null)
                         Settings.saveAccessToken(newAccessToken)
 

@@ -74,9 +74,9 @@ class BonusItemContent(private val bonusItem: ExclusiveBonusItem) {
                 InfoRowDark(
                     modifier = Modifier.padding(vertical = 16.dp),
                     title = bonusItem.title,
-                    iconRes = it?.icon?.invoke(),
+                    icon = it?.icon?.invoke(),
                     iconTint = it?.iconColor?.invoke() ?: Color.White,
-                    bgColor = it?.iconBgColor?.invoke()
+                    iconBackgroundTint = it?.iconBgColor?.invoke()
                         ?: LanvivexDarkColors.textFieldBackground,
                 )
             }

@@ -37,7 +37,7 @@ fun ExclusiveChangeLoginScreen(
     viewModel: ExclusivePromoViewModel
 ) {
 
-    val showProgressBar = viewModel.isLoading()
+    val showProgressBar = viewModel.isLoading
         .collectAsState()
 
     // Only the text and the cursor end are saved, in that order. After restore the cursor is
@@ -99,23 +99,21 @@ fun ExclusiveChangeLoginScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                textFieldValue = nickname,
+                value = nickname,
                 onValueChange = setNickname,
-                isLatin = true,
                 hint = "@parts.example"
             )
         }
 
         RedButton(
-            text = "Подтвердить",
-            isButtonActive = nickname.text.count() >= 3,
-            hasImePadding = true,
-            onButtonClicked = {
+            label = "Подтвердить",
+            enabled = nickname.text.count() >= 3,
+            onClick = {
                 viewModel.updateNickname(nickname.text)
             }
         )
     }
 
     // The progress bar is tied to the view model's loading flag.
-    FlatGearsProgressBar(isLoading = showProgressBar.value, background = LanvivexDarkColors.background)
+    FlatGearsProgressBar(visible = showProgressBar.value, color = LanvivexDarkColors.background)
 }

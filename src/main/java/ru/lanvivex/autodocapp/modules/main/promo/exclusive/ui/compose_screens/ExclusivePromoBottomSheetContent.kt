@@ -85,9 +85,8 @@ fun ColumnScope.ExclusivePromoBottomSheetContent(
         // The nickname action applies only to the Login bonus in the Active, Moderation or Empty
         // stage. Every other case closes the sheet with "done".
         RedButton(
-            title = if(isNickNameScreen) stringResource(R.string.exclusive_change_nickname) else
+            label = if(isNickNameScreen) stringResource(R.string.exclusive_change_nickname) else
                     stringResource(R.string.done),
-            isVisible = true,
             onClick = {
                 scope.launch {
                     sheetState.hide()

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 
 @Suppress("ktlint:standard:class-naming")
 object ComposableSingletonsOperationDetailsBottomDialogKt {
@@ -76,7 +76,7 @@ object ComposableSingletonsOperationDetailsBottomDialogKt {
                         .fillMaxSize()
                         .padding(36.dp),
                 alignment = Alignment.Center,
-                colorFilter = ColorFilter.tint(getLanvivexColors().separator),
+                colorFilter = ColorFilter.tint(lanvivexColors.separator),
             )
         }
 }

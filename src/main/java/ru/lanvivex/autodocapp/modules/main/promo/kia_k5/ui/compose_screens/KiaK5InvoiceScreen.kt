@@ -40,7 +40,7 @@ import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.ui.KiaK5ViewModel
 fun KiaK5InvoiceScreen(periodId: Int?) {
     val context = LocalContext.current
     val viewModel = hiltViewModel<KiaK5ViewModel>()
-    val isLoading by viewModel.isLoading().collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
     val k5JournalResponse by viewModel.k5InvoiceResponse.collectAsState()
 
     // Plain remember, so the sheet state and the selected operation are lost when the activity is
@@ -140,7 +140,7 @@ fun KiaK5InvoiceScreen(periodId: Int?) {
 
                         itemsIndexed(items) { _, item ->
                             KiaK5OperationItem(
-                                items = items,
+                                item = item,
                                 selectedOperation = selectedOperation,
                                 showBottomSheetDetails = showBottomSheetDetails
                             )
@@ -172,7 +172,7 @@ fun KiaK5InvoiceScreen(periodId: Int?) {
     }
 
     // Declared after the refresh box, so it draws over the list.
-    FlatGearsProgressBar(show = isLoading)
+    FlatGearsProgressBar(visible = isLoading)
 
     BottomSheetLayout(
         show = showBottomSheetDetails.value,

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.KiaK5InvoicesResponse
 
 /**
@@ -22,9 +22,9 @@ import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.KiaK5Invoi
  */
 private class KiaK5InvoiceScreenItemContent(
     private val thisRun: KiaK5InvoicesResponse,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
     ) {
         Text(
@@ -48,9 +48,17 @@ private class KiaK5InvoiceScreenItemContent(
             text = thisRun.period?.message ?: "",
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium.copy(
-                color = getLanvivexColors().lightGrayTinted
+                color = lanvivexColors.lightGrayTinted
             )
         )
         Spacer(modifier = Modifier.height(20.dp))
     }
+}
+
+/**
+ * Заголовок списка операций этапа
+ */
+@Composable
+internal fun LazyItemScope.KiaK5OperationsTitle(response: KiaK5InvoicesResponse) {
+    KiaK5InvoiceScreenItemContent(response)(this)
 }

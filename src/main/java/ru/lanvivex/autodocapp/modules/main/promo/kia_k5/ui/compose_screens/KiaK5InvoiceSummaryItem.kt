@@ -32,11 +32,11 @@ import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.KiaK5Invoi
  */
 internal class KiaK5InvoiceSummaryItem(
     private val response: KiaK5InvoicesResponse,
-) : (@Composable LazyItemScope.() -> Unit) {
+) {
 
     @SuppressLint("UseKtx")
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Null when the response has no period, which sends every status-driven value below to its
         // fallback.
         val status = response.period?.run { StageStatus.getStatus(this) }
@@ -47,15 +47,13 @@ internal class KiaK5InvoiceSummaryItem(
         // Without a status colour the filled segment is 0 in the background colour, so the ring
         // reads as empty. centerText is null when quantity is missing.
         RingChart(
-            chartViewModifier = Modifier.fillMaxWidth().size(300.dp)
+            modifier = Modifier.fillMaxWidth().size(300.dp)
                 .padding(horizontal = 20.dp, vertical = 16.dp),
-            chartData = listOf(
+            chartValues = listOf(
                 status?.chartColor?.invoke()?.let { progressPercent to it }
                     ?: (0f to lanvivexColors.textFieldBackground),
                 (100 - progressPercent) to lanvivexColors.textFieldBackground
             ),
-            startAngle = 90f,
-            strokeWidth = 0.0f,
             centerText = response.period?.quantity?.let { stickers ->
                 SpannedString(SpannableStringBuilder().apply {
                     val spanQuantity = RelativeSizeSpan(1.8f)
@@ -92,9 +90,7 @@ internal class KiaK5InvoiceSummaryItem(
                     setSpan(spanHint, startHint, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 })
             },
-            isAnimated = true,
-            showLegend = false,
-            showLabels = false
+            animate = true
         )
         Box(
             modifier = Modifier.fillMaxWidth(),

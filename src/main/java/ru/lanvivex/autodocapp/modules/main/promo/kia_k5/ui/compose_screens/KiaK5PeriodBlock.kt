@@ -86,7 +86,7 @@ class KiaK5PeriodBlock(private val period: KiaK5PeriodResponse) {
                     modifier = Modifier
                         .size(240.dp)
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    parts = listOf(
+                    chartValues = listOf(
                         stageStatus?.chartColor?.invoke()?.let { (progress?.times(100) ?: 0f) to it }
                             ?: (0f to lanvivexColors.textFieldBackground),
                         (((100) - ((progress?.times(100)
@@ -100,9 +100,9 @@ class KiaK5PeriodBlock(private val period: KiaK5PeriodResponse) {
                     InfoRow(
                         Modifier.padding(start = 20.dp, bottom = 16.dp),
                         icon = this?.icon?.invoke(),
-                        iconBackground = this?.iconBgColor?.invoke()
+                        iconBackgroundTint = this?.iconBgColor?.invoke()
                             ?: lanvivexColors.textFieldBackground,
-                        text = period.title,
+                        title = period.title.orEmpty(),
                         iconTint = this?.iconColor?.invoke() ?: Color.White
                     )
                 }

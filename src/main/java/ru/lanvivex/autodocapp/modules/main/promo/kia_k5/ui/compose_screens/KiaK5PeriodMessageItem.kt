@@ -19,10 +19,10 @@ import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.KiaK5Invoi
  */
 internal class KiaK5PeriodMessageItem(
     private val response: KiaK5InvoicesResponse,
-) : (@Composable LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         Text(
             text = "Нет покупок",
             modifier = with(itemScope) {

@@ -457,7 +457,7 @@ fun KiaK5PromoScreen(
             // padding on the scrolling Column, so the two must change together.
             response.link?.let {
                 if (it.isNotEmpty()) ScreenRedButton(
-                    title = "Результаты",
+                    text = "Результаты",
                     onClick = {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(it)

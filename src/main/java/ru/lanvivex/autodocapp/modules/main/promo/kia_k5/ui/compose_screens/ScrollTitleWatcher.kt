@@ -11,9 +11,9 @@ class ScrollTitleWatcher(
     private val scrollState: ScrollState,
     private val barrier: Dp,
     private val changeTitle: (String) -> Unit
-) : (suspend CoroutineScope.() -> Unit) {
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Pixels are converted to Dp so they compare with the barrier. Collection suspends until
         // the scope is cancelled, re-running on each scroll change.
         snapshotFlow { density.run { scrollState.value.toDp() } }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.compose_res.theme.getLanvivexColors
+import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.KiaK5PeriodResponse
 
 /**
@@ -30,31 +30,31 @@ sealed class StageStatus(
     )
 
     data object Waiting : StageStatus(
-        chartColor = { getLanvivexColors().orangeRefuse },
+        chartColor = { lanvivexColors.orangeRefuse },
         icon = { ImageVector.vectorResource(R.drawable.ic_wait_2) },
         iconColor = { Color.White },
-        iconBgColor = { getLanvivexColors().orangeRefuse }
+        iconBgColor = { lanvivexColors.orangeRefuse }
     )
 
     data object Done : StageStatus(
-        chartColor = { getLanvivexColors().greenRefuse },
+        chartColor = { lanvivexColors.greenRefuse },
         icon = { ImageVector.vectorResource(R.drawable.ic_check_new) },
         iconColor = { Color.White },
-        iconBgColor = { getLanvivexColors().greenRefuse },
+        iconBgColor = { lanvivexColors.greenRefuse },
     )
 
     data object Active : StageStatus(
-        chartColor = { getLanvivexColors().primary },
+        chartColor = { lanvivexColors.primary },
         icon = { ImageVector.vectorResource(R.drawable.ic_adk_rating_star_filled) },
         iconColor = { Color.Black },
-        iconBgColor = { getLanvivexColors().textFieldBackground },
+        iconBgColor = { lanvivexColors.textFieldBackground },
     )
 
     data object Final : StageStatus(
-        chartColor = { getLanvivexColors().primary },
+        chartColor = { lanvivexColors.primary },
         icon = { ImageVector.vectorResource(R.drawable.ic_crown) },
         iconColor = { Color.Black },
-        iconBgColor = { getLanvivexColors().textFieldBackground },
+        iconBgColor = { lanvivexColors.textFieldBackground },
     )
 
     companion object {

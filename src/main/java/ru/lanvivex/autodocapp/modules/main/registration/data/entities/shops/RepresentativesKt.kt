@@ -18,13 +18,13 @@ fun List<Representatives>.sortListByDistance(latitude: Double?, longitude: Doubl
             this.longitude = longitude
         }
 
-        val newList = mutableListOf<LocationRepresentModel>()
+        val newList = mutableListOf<LocationRepresentModel<Representatives>>()
         forEach {
             newList.add(LocationRepresentModel(
                     shop = it,
                     distance = DistanceHelper.getDistance(
-                            fromLocation = fromLocation,
-                            toLocation = Location("shopLocation").apply {
+                            locationFrom = fromLocation,
+                            locationTo = Location("shopLocation").apply {
                                 // A shop uses its own position only when address and both
                                 // coordinates are present.
                                 if (it.address != null && it.latitude != null && it.longitude != null) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.entities.Manufacturer
 
@@ -171,7 +172,7 @@ data class   FeedbackTalk(
                             readString(),
                             readInt(),
                             if (readInt() != 0)
-                                Manufacturer.CREATOR.createFromParcel(this)
+                                parcelableCreator<Manufacturer>().createFromParcel(this)
                             else null,
                             readString(),
                             readString(),
@@ -194,7 +195,7 @@ data class   FeedbackTalk(
                             else null,
                             readInt() != 0,
                             if (readInt() != 0)
-                                Likes.CREATOR.createFromParcel(this)
+                                parcelableCreator<Likes>().createFromParcel(this)
                             else null,
                             if (readInt() != 0)
                                 ArrayList<FeedbackTalk>().apply {

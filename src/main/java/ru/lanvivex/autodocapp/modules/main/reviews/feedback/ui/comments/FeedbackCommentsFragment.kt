@@ -32,8 +32,8 @@ import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.list.list_adapter.FeedbackTalkAdapter
-import ru.lanvivex.autodocapp.modules.main.reviews.helpers.ItemTalkSwipeTouchHelper
-import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.ItemSwipeHelperAdapter
+import ru.lanvivex.autodocapp.helpers.ItemTalkSwipeTouchHelper
+import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.showKeyboard
 import ru.lanvivex.autodocapp.views.setIconEnabled

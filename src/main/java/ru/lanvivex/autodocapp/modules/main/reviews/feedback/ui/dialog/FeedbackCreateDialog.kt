@@ -37,7 +37,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.interfaces.OnRatingChangedListener
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
-import ru.lanvivex.autodocapp.modules.main.reviews.helpers.ItemFeedbackImageDragTouchHelper
+import ru.lanvivex.autodocapp.helpers.ItemFeedbackImageDragTouchHelper
 
 /**
  * Creation of new comment dialog view

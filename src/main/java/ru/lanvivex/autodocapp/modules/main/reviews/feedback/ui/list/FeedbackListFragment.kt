@@ -44,7 +44,7 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.Feedba
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.comments.FeedbackCommentsFragment
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog.FeedbackCreateDialog
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.list.list_adapter.FeedbackTalkAdapter
-import ru.lanvivex.autodocapp.modules.main.reviews.helpers.ItemTalkSwipeTouchHelper
+import ru.lanvivex.autodocapp.helpers.ItemTalkSwipeTouchHelper
 import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.OnMoreButtonClickListener
 import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.data.entities.FeedbackSort
@@ -97,7 +97,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
 
         // Set here because onViewCreated reads the review type when building the adapter and
         // choosing which sections to hide.
-        viewModel.setReviewType(arguments?.getParcelable(REVIEW_TYPE))
+        viewModel.reviewType = arguments?.getParcelable(REVIEW_TYPE)
         part = arguments?.getParcelable(PART_TAG)
 
         return binding.root
@@ -116,7 +116,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
             .setMoreClickListener(this)
             .setOnLikeClickListener(this)
             .setOnHeaderClickListener(this)
-            .setReviewType(viewModel.getReviewType() ?: ReviewTypes.AllFeedback)
+            .setReviewType(viewModel.reviewType ?: ReviewTypes.AllFeedback)
             .build()
 
         val footerAdapter = UniversalCatalogFooterAdapter()
@@ -133,24 +133,24 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         // Collectors run in the view lifecycle scope, so they stop when the view is destroyed,
         // before the binding is nulled.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading().collect { progressBar ->
+            viewModel.isLoading.collect { progressBar ->
                 when (progressBar.type) {
                     FeedbackListViewModel.ProgressBarTypes.GLOBAL_COGWHEEL_PROGRESS_BAR ->
                         if (progressBar.shouldShow) showProgress() else hideProgress()
                     FeedbackListViewModel.ProgressBarTypes.BOTTOM_CIRCULAR_PROGRESS_BAR ->
-                        footerAdapter.setLoading(progressBar.shouldShow)
+                        footerAdapter.isLoading = progressBar.shouldShow
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getErrorMessageFlow().collect { message ->
+            viewModel.errorMessageFlow.collect { message ->
                 Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getMarksFlow().collect { partModel ->
+            viewModel.marksFlow.collect { partModel ->
                 if (partModel.mark?.isCompletelyEmpty() == true) showEmptyScreen(true)
                 else {
                     showEmptyScreen(false)
@@ -160,26 +160,26 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getYandexReviewFlow().collect { talk ->
+            viewModel.yandexReviewFlow.collect { talk ->
                 if (talk.content.isNotEmpty()) showYandexReview(talk)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getYandexReviewReportedFlow().collect { reported ->
+            viewModel.yandexReviewReportedFlow.collect { reported ->
                 if (reported) onReviewReported()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getFeedbackTalksFlow().collect { talks ->
+            viewModel.feedbackTalksFlow.collect { talks ->
                 if (talks.isEmpty()) showEmptyScreen(true)
                 else showFeedbackTalks(talks)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getTalkReplyFlow().collect { currentTalk ->
+            viewModel.talkReplyFlow.collect { currentTalk ->
                 openCommentsFragment(currentTalk)
             }
         }
@@ -187,7 +187,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
 
     private fun setupScreen() {
         val binding = binding
-        when (viewModel.getReviewType()) {
+        when (viewModel.reviewType) {
             // My Reviews hides the marks and the generated review. My Discussions hides the
             // widgets. Other types show everything.
             ReviewTypes.MyReviews -> {
@@ -209,7 +209,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
     }
 
     private fun setSortSpinner() {
-        val sortOrders: SortOrderValues = if (viewModel.getReviewType() == ReviewTypes.MyReviews) {
+        val sortOrders: SortOrderValues = if (viewModel.reviewType == ReviewTypes.MyReviews) {
             MyReviewsSort()
         } else {
             FeedbackSort()
@@ -218,26 +218,26 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         val sortArrayAdapter = ArrayAdapter(
             requireContext(),
             R.layout.item_delivery_spinner,
-            sortOrders.getNames()
+            sortOrders.names
         )
         sortArrayAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown_sort)
 
         binding.feedbackSort.adapter = sortArrayAdapter
         // first() throws NoSuchElementException if no sort item is marked default. This must run
         // before setupScreen, whose getData call uses the current sort order.
-        viewModel.setCurrentSortOrder(sortOrders.getItems().first { item -> item.isDefault == true }.id)
-        binding.feedbackSort.setSelection(viewModel.getCurrentSortOrder())
+        viewModel.currentSortOrder = sortOrders.items.first { item -> item.isDefault == true }.id
+        binding.feedbackSort.setSelection(viewModel.currentSortOrder)
         binding.feedbackSort.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                     // The spinner reports its initial selection too. Comparing against the current
                     // order means only a real change of selection triggers a reload.
                     if (p0?.selectedItemPosition != sortOrders.getCurrentItemPosition(
-                            viewModel.getCurrentSortOrder()
+                            viewModel.currentSortOrder
                         )
                     ) {
                         // A null AdapterView falls back to the first sort item.
-                        viewModel.setCurrentSortOrder(sortOrders.getItems()[p0?.selectedItemPosition ?: 0].id)
+                        viewModel.currentSortOrder = sortOrders.items[p0?.selectedItemPosition ?: 0].id
                         viewModel.reload()
                     }
                 }
@@ -285,7 +285,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         partModel.mark?.apply {
             binding.feedbackWidget.feedbackHeaderTxtVw.text = String.format(
                 resources.getString(R.string.full_part_name_template_text),
-                partModel.getManufacturerName(),
+                partModel.manufacturerName,
                 partModel.partNumber
             )
             if (partModel.mark?.hasRating == true) {
@@ -309,7 +309,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
 
             binding.feedbackWidget.writeFeedbackBtn.setOnClickListener {
                 openFeedbackWriteDialog(
-                    partModel.getManufacturerId(),
+                    partModel.manufacturerId,
                     partModel.partNumber
                 )
             }
@@ -512,14 +512,14 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
     override fun onReplyClick(talk: FeedbackTalk) {
         // In My Reviews a talk with no text is written through the create dialog rather than
         // replied to. A missing manufacturer is passed as 0.
-        if (viewModel.getReviewType() == ReviewTypes.MyReviews && talk.content.isEmpty()) {
+        if (viewModel.reviewType == ReviewTypes.MyReviews && talk.content.isEmpty()) {
             openFeedbackWriteDialog(talk.manufacturer?.id ?: 0, talk.partNumber)
         } else {
             viewModel.onReplyClick(talk, true)
         }
     }
 
-    override fun onImageClick(images: MutableList<FeedbackImage>, position: Int) {
+    override fun onImageClick(images: List<FeedbackImage>, position: Int) {
         FullscreenGalleryDialog.Builder(context, images)
             .setCurrentItem(position)
             .setLifecycleOwner(this)
@@ -532,7 +532,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
     }
 
     override fun onBackPressed(): Boolean {
-        closeFragment(viewModel.getNeedUpdatePreviousFragment())
+        closeFragment(viewModel.needUpdatePreviousFragment)
         return false
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.Utils
+import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackCurrentTalk
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
@@ -27,10 +28,10 @@ import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.data.entities.Revi
 import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.data.paging.WaitingOrdersPagingSource
 import ru.lanvivex.autodocapp.retrofit.SparePartInfoApi
 
-class FeedbackListViewModel @Inject constructor(private val repo: FeedbackRepository) :
+class FeedbackListViewModel @Inject constructor(internal val repo: FeedbackRepository) :
     ViewModel() {
 
-    private val _isLoading: MutableStateFlow<ProgressBar> =
+    internal val _isLoading: MutableStateFlow<ProgressBar> =
         MutableStateFlow(ProgressBar())
     val isLoading: StateFlow<ProgressBar> = _isLoading.asStateFlow()
 
@@ -38,7 +39,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
      * With no replay and no buffer, emit waits for current collectors, and a value emitted while
      * none is collecting is dropped.
      */
-    private val _errorMessageFlow: MutableSharedFlow<String> = MutableSharedFlow()
+    internal val _errorMessageFlow: MutableSharedFlow<String> = MutableSharedFlow()
     val errorMessageFlow: SharedFlow<String> = _errorMessageFlow.asSharedFlow()
 
     private val _marksFlow: MutableStateFlow<SparePartModel> =
@@ -63,7 +64,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
     private val _refreshFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val refreshFlow: SharedFlow<Boolean> = _refreshFlow.asSharedFlow()
 
-    private var partModel: SparePartModel? = null
+    internal var partModel: SparePartModel? = null
     private var responseModel: FeedbackTalkResponse? = null
     private var totalCount: Int = 0
     var currentSortOrder: Int = 0
@@ -80,10 +81,10 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
         .cachedIn(viewModelScope)
 
     var needUpdatePreviousFragment = false
-    private var feedbackTalksByGroups: ArrayList<FeedbackTalk> = ArrayList()
+    internal var feedbackTalksByGroups: ArrayList<FeedbackTalk> = ArrayList()
     private val currentPageByGroups: ArrayList<FeedbackTalk> = ArrayList()
     private var currentPage: Int = 1
-    private var pageSize: Int = 10
+    internal var pageSize: Int = 10
     fun getData(part: SparePartModel?, shouldReload: Boolean?) {
         viewModelScope.launch {
             // The part info is fetched only for AllFeedback. If the fetch fails, partModel keeps
@@ -157,7 +158,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
                 // viewModelScope; await rethrows the failure so the catch below turns it into an
                 // error message.
                 val response = async(SupervisorJob()) {
-                    repo.getMyReviews(pageNumber, currentSortOrder)
+                    repo.getMyReviews(pageSize, pageNumber, currentSortOrder)
                 }.await()
 
                 responseModel = response
@@ -178,7 +179,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
 
             try {
                 val response = async(SupervisorJob()) {
-                    repo.getMyDiscussions(pageNumber)
+                    repo.getMyDiscussions(pageSize, pageNumber)
                 }.await()
 
                 responseModel = response
@@ -201,11 +202,13 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
             try {
                 val response =
                     async(SupervisorJob()) {
-                        repo.getRatingAndFeedback(
-                            partModel?.manufacturerId,
-                            partModel?.partNumber,
+                        repo.getTalks(
+                            partModel?.manufacturerId ?: 0,
+                            partModel?.partNumber ?: "",
+                            Settings.client?.id ?: 0,
                             sortOrder,
-                            pageNumber
+                            pageNumber,
+                            pageSize
                         )
                     }.await()
 
@@ -273,7 +276,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
                 val talk = feedbackTalksByGroups[position]
                 // The remote delete runs first, so if it throws, the local list stays unchanged.
                 if (needRemoteDelete) {
-                    repo.deleteFeedback(talk.id)
+                    repo.deleteUserFeedback(partModel?.manufacturerId ?: 0, talk.id)
                 }
                 feedbackTalksByGroups.remove(talk)
                 // remove() mutates the list in place, and StateFlow skips values equal to the
@@ -322,7 +325,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
         if (manufacturerId != null && partNumber != null) {
             viewModelScope.launch {
                 try {
-                    val likesCount = repo.likeFeedback(manufacturerId!!, partNumber!!, talk.id)
+                    val likesCount = repo.sendLike(manufacturerId!!, partNumber!!, talk.id)
                     setLikesCount(likesCount)
                 } catch (error: Throwable) {
                     cancelLike()
@@ -337,7 +340,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
             try {
                 val response =
                     async(SupervisorJob()) {
-                        repo.reportYandexReview(_yandexReviewFlow.value.id)
+                        reportResponse()
                     }
 
                 _yandexReviewReportedFlow.emit(response.await().isSuccessful)
@@ -389,7 +392,7 @@ class FeedbackListViewModel @Inject constructor(private val repo: FeedbackReposi
         }
     }
 
-    private fun getProgressBar(shouldShow: Boolean = false, isNextPage: Boolean = false) =
+    internal fun getProgressBar(shouldShow: Boolean = false, isNextPage: Boolean = false) =
         ProgressBar(
             if (isNextPage) ProgressBarTypes.BOTTOM_CIRCULAR_PROGRESS_BAR
             else ProgressBarTypes.GLOBAL_COGWHEEL_PROGRESS_BAR,

@@ -14,7 +14,7 @@ class MyDiscussionsResponseFetcher(
     suspend operator fun invoke(scope: CoroutineScope): FeedbackTalkResponse =
         viewModel.repo.getMyDiscussions(
             pageSize = viewModel.pageSize,
-            page = pageNumber
+            pageNumber = pageNumber
         )
 
 }

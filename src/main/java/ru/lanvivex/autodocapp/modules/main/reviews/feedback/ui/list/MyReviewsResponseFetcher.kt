@@ -13,7 +13,7 @@ class MyReviewsResponseFetcher(
      */
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.repo.getMyReviews(
             pageSize = viewModel.pageSize,
-            page = pageNumber,
+            pageNumber = pageNumber,
             sortOrder = currentSortOrder
         )
 

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
-internal data class CisCountryInfo(
+data class CisCountryInfo(
 
     @SerializedName("\u0441ode")
     val code: String? = null,
@@ -33,11 +33,10 @@ internal data class CisCountryInfo(
     /**
      * Null unless alpha yields a non-empty emoji.
      */
-    fun getNameWithEmoji(): String? {
-        return this.countryEmoji
+    val nameWithEmoji: String?
+        get() = this.countryEmoji
             ?.takeIf { it.isNotEmpty() }
             ?.let { this.countryEmoji + " " + this.name }
-    }
 
     companion object {
         // Shifts 'A'..'Z' onto the regional indicator symbols used for flag emoji

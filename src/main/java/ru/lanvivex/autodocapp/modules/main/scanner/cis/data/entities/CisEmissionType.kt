@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
 /**
  * Each constant carries the Russian text for where the goods originate.
  */
-internal enum class CisEmissionType(val type: String) {
+enum class CisEmissionType(val type: String) {
     LOCAL("Производство РФ"),
     FOREIGN("Импортирован в РФ")
 }

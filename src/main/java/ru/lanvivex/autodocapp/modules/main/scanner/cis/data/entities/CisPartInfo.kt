@@ -97,36 +97,36 @@ data class CisPartInfo(
     val properties: List<SparePartProperty>
         get() {
             val list = mutableListOf<SparePartProperty>()
-            list.add(SparePartProperty(title = "Торговая марка", value = brand))
-            list.add(SparePartProperty(title = "Наименование", value = productName))
+            list.add(SparePartProperty(name = "Торговая марка", value = brand))
+            list.add(SparePartProperty(name = "Наименование", value = productName))
             // A null statusEx passes this check, but its null value is then dropped by the filter
             // below.
-            if (statusEx != CisStatusExType.EMPTY) list.add(SparePartProperty(title = "Расширенный статус", value = statusEx?.status))
-            if (!agentName.isNullOrEmpty()) list.add(SparePartProperty(title = "Текущий владелец", value = "$agentName ${if (agentInn.isNullOrEmpty()) "" else "(ИНН $agentInn)"}"))
-            if (!previousAgentName.isNullOrEmpty()) list.add(SparePartProperty(title = "Предыдущий владелец", value = "$previousAgentName ${if (previousAgentInn.isNullOrEmpty()) "" else "(ИНН $previousAgentInn)"}"))
-            if (markWithdraw) list.add(SparePartProperty(title = "Особое событие", value = "Продан по чеку от невладельца"))
-            list.add(SparePartProperty(title = "Экспортер", value = exporterName))
-            list.add(SparePartProperty(title = "Код ТН ВЭД", value = tnVed10))
+            if (statusEx != CisStatusExType.EMPTY) list.add(SparePartProperty(name = "Расширенный статус", value = statusEx?.status))
+            if (!agentName.isNullOrEmpty()) list.add(SparePartProperty(name = "Текущий владелец", value = "$agentName ${if (agentInn.isNullOrEmpty()) "" else "(ИНН $agentInn)"}"))
+            if (!previousAgentName.isNullOrEmpty()) list.add(SparePartProperty(name = "Предыдущий владелец", value = "$previousAgentName ${if (previousAgentInn.isNullOrEmpty()) "" else "(ИНН $previousAgentInn)"}"))
+            if (markWithdraw) list.add(SparePartProperty(name = "Особое событие", value = "Продан по чеку от невладельца"))
+            list.add(SparePartProperty(name = "Экспортер", value = exporterName))
+            list.add(SparePartProperty(name = "Код ТН ВЭД", value = tnVed10))
             // Rows added unconditionally (brand, name, exporter, code) disappear here when their
             // value is null or empty. The order of the adds is the display order.
             return list.filter { !it.value.isNullOrEmpty() }
         }
 
     // A country is produced only for LOCAL emission. Every other type, and null, yields null.
-    fun getCountry(): CisCountryInfo? =
+    val country: CisCountryInfo? get() =
         if (emissionType == CisEmissionType.LOCAL) {
-            CisCountryInfo(title = "Россия", code = "RU")
+            CisCountryInfo(name = "Россия", code = "RU")
         } else null
 
     // Only FOREIGN maps to the importer label. A null or any other type counts as the producer.
-    fun getProducerType(): String =
+    val producerType: String get() =
         if (emissionType == CisEmissionType.FOREIGN) {
             "Импортер"
         } else "Производитель"
 
     // The four listed statuses show the on-sale icon. Any other status, including null, shows the
     // sold icon.
-    fun getSaleIcon(): Int =
+    val saleIcon: Int get() =
         when(status) {
             CisStatusType.EMITTED,
             CisStatusType.APPLIED,
@@ -135,9 +135,9 @@ data class CisPartInfo(
             else -> R.drawable.ic_adk_cis_sold
         }
 
-    fun getSaleStatus(): String =
+    val saleStatus: String get() =
         status?.status ?: ""
 
-    fun getSaleStatusDate() =
+    val saleStatusDate get() =
         DateHelper.getDateWithTimeInCurrentTimeZone(lastStatusChangeDate)
 }

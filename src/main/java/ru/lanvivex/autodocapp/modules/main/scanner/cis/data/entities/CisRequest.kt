@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Shared request body for both CisService endpoints, sent as {"cis": ...}.
  */
-internal data class CisRequest(
+data class CisRequest(
 
     @SerializedName("cis")
     val cis: String?

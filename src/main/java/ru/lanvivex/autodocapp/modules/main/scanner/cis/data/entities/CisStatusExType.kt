@@ -3,6 +3,6 @@ package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
 /**
  * Single constant; status holds the Russian text for a missing value.
  */
-internal enum class CisStatusExType(val status: String) {
+enum class CisStatusExType(val status: String) {
     EMPTY("Значение отсутствует")
 }

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities
 /**
  * status holds the Russian description of each marking state.
  */
-internal enum class CisStatusType(val status: String) {
+enum class CisStatusType(val status: String) {
     EMITTED("Маркировка выпущена"),
     APPLIED("Маркировка получена"),
     INTRODUCED("Товар находится в продаже"),

@@ -7,7 +7,7 @@ import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities.CisCountryI
 import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities.CisPartInfo
 import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities.CisRequest
 
-internal interface CisService {
+interface CisService {
 
     /**
      * The leading slash makes Retrofit resolve this from the base URL's host root, dropping any

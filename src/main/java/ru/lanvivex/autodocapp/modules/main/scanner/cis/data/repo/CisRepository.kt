@@ -9,7 +9,7 @@ import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities.CisPartInfo
 import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.entities.CisRequest
 import ru.lanvivex.autodocapp.modules.main.scanner.cis.data.remote.CisService
 
-internal class CisRepository @Inject constructor(private val service: CisService) {
+class CisRepository @Inject constructor(private val service: CisService) {
 
     /**
      * Null on any non-2xx status or an empty 2xx body. Network and parsing exceptions are not

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.settings.all_settings.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.lanvivex.autodocapp.modules.main.settings.feedback_settings.data.entities.FeedbackNotificationSettings
 import ru.lanvivex.autodocapp.modules.main.settings.orders_settings.data.entities.EmailNotificationSettings
@@ -73,19 +74,19 @@ data class NotificationSettings(
                 },
                 when(parcel.readInt()){
                     0 -> null
-                    else -> EmailNotificationSettings.CREATOR.createFromParcel(
+                    else -> parcelableCreator<EmailNotificationSettings>().createFromParcel(
                         parcel
                     )
                 },
                 when(parcel.readInt()){
                     0 -> null
-                    else -> SmsNotificationSettings.CREATOR.createFromParcel(
+                    else -> parcelableCreator<SmsNotificationSettings>().createFromParcel(
                         parcel
                     )
                 },
                 when(parcel.readInt()){
                     0 -> null
-                    else -> FeedbackNotificationSettings.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<FeedbackNotificationSettings>().createFromParcel(parcel)
                 }
             )
         }

@@ -158,3 +158,8 @@ class RefundEnterSum(
         return R.string.refund_title
     }
 }
+
+/**
+ * Value equals its name; private, so visible only within this file.
+ */
+private const val OPERATION_TAG = "OPERATION_TAG"

@@ -9,6 +9,7 @@ import java.util.Arrays
 import java.util.Collections
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.entities.PaymentInfo
+import ru.lanvivex.autodocapp.models.balance.PaymentSystem
 
 /**
  * Список всех платежных систем

@@ -16,6 +16,6 @@ interface HutkiApi {
      * Метод для получения ссылки на страницу HutkiGrosh
      */
     @POST("/api/epos/order")
-    suspend fun paymentRequest(@Body request: HutkiRequestModel) : HutkiResponseModel
+    suspend fun paymentRequest(@Body request: HutkiRequestModel?) : HutkiResponseModel
 
 }

@@ -15,7 +15,7 @@ class HutkiRepository(private val hutkiService: HutkiApi) {
      * @param model Модель запроса с данными для оплаты
      * @return Ответ от сервера с URL для перенаправления пользователя
      */
-    suspend fun paymentRequest(model: HutkiRequestModel): HutkiResponseModel {
+    suspend fun paymentRequest(model: HutkiRequestModel?): HutkiResponseModel {
         // Passes the model straight through. Any HTTP or parsing failure from the service reaches
         // the caller as an exception, because nothing is caught here.
         return hutkiService.paymentRequest(model)

@@ -105,7 +105,7 @@ class SbpFragment : Hilt_SbpFragment(), SbpView, TitledResFragment {
                         amount = chosenAmount ?: 0.0,
                     )
                     // The id is passed as is, so it is null when no payment system was supplied.
-                    sbpPresenter.getSbpQr(sbPaymentId = paymentSystem?.id, sbpRequestModel)
+                    sbpPresenter.getSbpQr(paymentSystemId = paymentSystem?.id, sbpRequestModel)
                 } else {
                     paymentLimitResponse.outOfLimitsWarning?.let { warning ->
                         Toast.makeText(requireContext(), warning, Toast.LENGTH_LONG).show()
@@ -124,10 +124,10 @@ class SbpFragment : Hilt_SbpFragment(), SbpView, TitledResFragment {
         FragmentHelper.switchFragment(
             activity,
             SbpResponseFragment.newInstance(
-                model = model,
-                bankList = bankList,
-                paymentSystem = paymentSystem,
-                amount = sum
+                param1 = model,
+                param3 = bankList,
+                param4 = paymentSystem,
+                param2 = sum
             )
         )
     }

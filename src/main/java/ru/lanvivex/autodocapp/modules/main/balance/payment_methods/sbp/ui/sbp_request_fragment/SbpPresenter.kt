@@ -49,7 +49,7 @@ class SbpPresenter(
                 // The user sees an HTTP error only if its body parses to an ErrorResponseModel
                 // with a non-null errorMessage; any other failure just hides progress.
                 if (t is HttpException) {
-                    val errorModel = JsonFactory().createFromJson(
+                    val errorModel = JsonFactory().createFromJson<ErrorResponseModel>(
                         t.response()?.errorBody(),
                         ErrorResponseModel::class.java
                     )
@@ -80,7 +80,7 @@ class SbpPresenter(
             } catch (e: Throwable) {
                 // Fall back to the cached bank list when loading fails
                 withContext(Dispatchers.IO) {
-                    val banksFromCache = sbpBanksCache.banks
+                    val banksFromCache = sbpBanksCache.getBanks()
                     if (banksFromCache.isNotEmpty()) {
                         // The cache is read off the main thread, and view calls switch back to
                         // Main.

@@ -35,7 +35,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
 
         if (hasNotView()) return
 
-        views.forEach { it.showNetworkError(error = error, networkRetry = networkRetry) }
+        views.forEach { it.showNetworkError(error, networkRetry) }
 
         viewCommands.afterApply(command)
     }
@@ -57,7 +57,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
 
         if (hasNotView()) return
 
-        views.forEach { it.showTextWarning(warning = warning) }
+        views.forEach { it.showTextWarning(warning) }
 
         viewCommands.afterApply(command)
     }
@@ -90,7 +90,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
 
         if (hasNotView()) return
 
-        views.forEach { it.showErrorSnackBar(errorText = errorText) }
+        views.forEach { it.showErrorSnackBar(errorText) }
 
         viewCommands.afterApply(command)
     }
@@ -102,7 +102,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
 
     inner class ShowNetworkErrorCommand(val error: Throwable, val networkRetry: NetworkRetry)
         : ViewCommand<SbpView> ("showNetworkError", SkipStrategy::class.java) {
-        override fun apply(mvpView: SbpView) { mvpView.showNetworkError(error = error, networkRetry = networkRetry) }
+        override fun apply(mvpView: SbpView) { mvpView.showNetworkError(error, networkRetry) }
     }
 
     inner class ShowMaskedErrorCommand(val error: Throwable, val networkRetry: NetworkRetry, val errorMessage: String)
@@ -112,7 +112,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
 
     inner class ShowTextWarningCommand(val warning: String)
         : ViewCommand<SbpView> ("showTextWarning", SkipStrategy::class.java) {
-        override fun apply(mvpView: SbpView) { mvpView.showTextWarning(warning = warning) }
+        override fun apply(mvpView: SbpView) { mvpView.showTextWarning(warning) }
     }
 
     /**
@@ -135,7 +135,7 @@ class `SbpView$$State`: MvpViewState<SbpView>(), SbpView {
      */
     inner class ShowErrorSnackBarCommand(val errorText: String)
         : ViewCommand<SbpView> ("showErrorSnackBar", AddToEndStrategy::class.java) {
-        override fun apply(mvpView: SbpView) { mvpView.showErrorSnackBar(errorText = errorText) }
+        override fun apply(mvpView: SbpView) { mvpView.showErrorSnackBar(errorText) }
     }
 
 }

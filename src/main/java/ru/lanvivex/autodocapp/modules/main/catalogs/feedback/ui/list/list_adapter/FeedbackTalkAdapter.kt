@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.interfaces.OnMoreButtonClickListener
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackState
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.views.setTintColor
 
@@ -226,9 +226,9 @@ class FeedbackTalkAdapter private constructor(builder: Builder) :
             } else {
                 binding.rcclrVwFeedbackImages.visibility = View.VISIBLE
                 binding.rcclrVwFeedbackImages.adapter = FeedbackImageAdapter(
-                    feedbackImages = talk.feedbackImages,
+                    images = talk.feedbackImages,
                     imageClickListener = imageClickListener,
-                    cachedSize = imageSize
+                    imageSize = imageSize
                 )
                 // The same imageSize (64f unless set) serves both as the image adapter's cached
                 // size and as the column width.

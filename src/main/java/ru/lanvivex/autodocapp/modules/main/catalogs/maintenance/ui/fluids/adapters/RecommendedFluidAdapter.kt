@@ -27,7 +27,7 @@ class RecommendedFluidAdapter(
         fun bind(item: RecommendedFluid) {
             with(binding) {
                 // icon is used as a drawable resource id, so it must name an existing drawable.
-                ivFluid.setImageResource(item.icon)
+                ivFluid.setImageResource(item.getIcon())
 
                 txtVwFluidName.setTextAndVisibleOrHide(item.originalName)
 

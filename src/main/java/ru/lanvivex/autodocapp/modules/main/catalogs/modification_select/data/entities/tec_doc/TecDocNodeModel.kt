@@ -46,7 +46,7 @@ data class TecDocNodeModel(
      */
     override fun isFolder() = !children.isNullOrEmpty()
 
-    override val searchString: String get() = name ?: ""
+    override fun getSearchString(): String = name ?: ""
 
     val nodeName: String get() = name ?: ""
 

@@ -17,7 +17,6 @@ import ru.lanvivex.autodocapp.helpers.setOnQueryFilter
 import ru.lanvivex.autodocapp.interfaces.ClickTreeViewListener
 import ru.lanvivex.autodocapp.interfaces.TreeViewItem
 import ru.lanvivex.autodocapp.models.TreeNode
-import ru.lanvivex.autodocapp.models.TreeNode.Companion.isContentNode
 
 class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnEmptyViewListener {
 
@@ -43,14 +42,14 @@ class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnE
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun set(
-        treeViewItems: List<TreeViewItem?>,
+        treeViewItems: List<TreeViewItem>,
         treeViewItemClickListener: ClickTreeViewListener? = null
     ) {
         mTreeViewItemClickListener = treeViewItemClickListener
         mSourceTree = TreeNode.getList(treeViewItems)
         // The hint changes only when the tree is not content nodes. Otherwise the hint from the
         // layout stays.
-        if (!mSourceTree.isContentNode()) binding.searchVwTreeView.queryHint = resources.getString(R.string.query_node)
+        if (!TreeNode.isContentNode(mSourceTree)) binding.searchVwTreeView.queryHint = resources.getString(R.string.query_node)
         // Posted, so that an onRestoreInstanceState arriving before the runnable has already
         // filled mExpanded when the adapter reads it.
         post { setAdapter() }
@@ -68,7 +67,7 @@ class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnE
         binding.rvdTreeView.adapter = mTreeAdapter
     }
 
-    public override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable {
         val parcelable = super.onSaveInstanceState()
         // Expanded flags are saved only when an adapter exists and the parent produced state.
         // Otherwise the plain parent state is returned, and restore hands it straight back to

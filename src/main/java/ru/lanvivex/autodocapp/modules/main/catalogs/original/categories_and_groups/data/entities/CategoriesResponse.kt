@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.original.categories_and_gro
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CategoriesResponse(
     val items: List<CatalogCategory>
@@ -14,7 +15,7 @@ data class CategoriesResponse(
         mutableListOf<CatalogCategory>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(CatalogCategory.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CatalogCategory>().createFromParcel(parcel))
             }
         }
     ) {

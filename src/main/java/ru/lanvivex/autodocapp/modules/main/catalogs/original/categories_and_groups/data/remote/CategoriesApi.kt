@@ -19,7 +19,7 @@ interface CategoriesApi {
      */
     @GET("api/catalogs/original/brands/{brandCode}/cars/{carId}/categories")
     suspend fun getCategories(
-        @Path("brandCode") brandCode: String,
+        @Path("brandCode") brandCode: String?,
         @Path("carId") carId: Long?,
         @Query("ssd") ssd: String?
     ): CategoriesResponse
@@ -29,14 +29,14 @@ interface CategoriesApi {
      */
     @GET("api/catalogs/original/brands/{brandCode}/cars/{carId}/quickgroups")
     suspend fun getQuickGroups(
-        @Path("brandCode") brandCode: String,
+        @Path("brandCode") brandCode: String?,
         @Path("carId") carId: Long?,
         @Query("ssd") ssd: String?
     ): NodesResponse
 
     @POST("api/catalogs/original/partNumberApplicability")
     suspend fun getCompatibleCategories(
-        @Body model: CompatibleCategoriesRequestModel
+        @Body model: CompatibleCategoriesRequestModel?
     ): List<CompatibleCategoriesModel>
 
     companion object {

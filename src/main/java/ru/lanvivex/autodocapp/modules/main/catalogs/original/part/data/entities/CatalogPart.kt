@@ -89,11 +89,11 @@ data class CatalogPart(val map: List<PartMap>?, val info: List<PartInfo>?) : Par
                     // Items whose code matches get 1 and all others 0, so any earlier check is
                     // cleared. Each PartMap must implement ClickableItemBehavior or the cast
                     // throws.
-                    type = if (info.hasSameCode(this as ClickableItemBehavior)) {
+                    setType(if (info.hasSameCode(this as ClickableItemBehavior)) {
                         1
                     } else {
                         0
-                    }
+                    })
                 }
             }
         }
@@ -106,8 +106,8 @@ data class CatalogPart(val map: List<PartMap>?, val info: List<PartInfo>?) : Par
 
             for (i in 0 until size) {
                 // If several items have type 1, the last one wins.
-                if (get(i).type == 1) {
-                    resultCode = get(i).code
+                if (get(i).getType() == 1) {
+                    resultCode = get(i).getCode()
                 }
             }
 

@@ -9,8 +9,9 @@ interface ClickableItemBehavior {
      * 1 marks the checked item and 0 a regular one. CatalogPart.setCheckedByPartInfo sets this
      * value.
      */
-    var type: Int
-    val code: String
+    fun getType(): Int
+    fun setType(type: Int)
+    fun getCode(): String
     fun getRect(values: FloatArray): Rect
     fun getRectF(values: FloatArray): RectF
     fun getCircle(matrixValues: FloatArray): Circle

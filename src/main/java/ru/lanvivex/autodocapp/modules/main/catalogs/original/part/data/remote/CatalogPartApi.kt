@@ -14,9 +14,9 @@ interface CatalogPartApi {
      */
     @POST("api/catalogs/original/brands/{brandCode}/cars/{carId}/units/{unitId}/spareparts")
     suspend fun getSpareParts(
-        @Path("brandCode") brandCode: String,
-        @Path("carId") carId: String,
-        @Path("unitId") unitId: String,
+        @Path("brandCode") brandCode: String?,
+        @Path("carId") carId: String?,
+        @Path("unitId") unitId: String?,
         @Body ssd: GroupRequestBody
     ): CatalogPartsResponse
 }

@@ -9,6 +9,6 @@ class CatalogPartRepo(private val partApi: CatalogPartApi){
      * Wraps the raw ssd string in GroupRequestBody so callers never build the request body
      * themselves.
      */
-    suspend fun getSpareParts(brandCode: String, carId: String, unitId: String, ssd: String): CatalogPartsResponse =
+    suspend fun getSpareParts(brandCode: String?, carId: String?, unitId: String?, ssd: String?): CatalogPartsResponse =
         partApi.getSpareParts(brandCode, carId, unitId, GroupRequestBody(ssd))
 }

@@ -18,8 +18,7 @@ data class ModelSpecInnerItem(
     /**
      * A missing name searches as the empty string instead of null.
      */
-    override val searchString: String
-        get() = name ?: ""
+    override fun getSearchString(): String = name ?: ""
 
     /**
      * Reads key then value, the same order writeToParcel writes them; swapping either side

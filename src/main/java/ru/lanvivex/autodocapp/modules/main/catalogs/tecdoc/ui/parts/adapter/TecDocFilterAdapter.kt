@@ -1,14 +1,11 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.ui.parts.adapter
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.github.jura73.materialspinner.MultipleSelectionSpinner
 import com.github.jura73.materialspinner.OnItemMultiSelectedListener
-import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.databinding.UniversalCatalogListItemBinding
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocFilter
 
 class TecDocFilterAdapter(
@@ -27,15 +24,15 @@ class TecDocFilterAdapter(
             notifyDataSetChanged()
         }
 
+    // Each row is a MultipleSelectionSpinner (universal_catalog_list_item's root is an ArrowValueImageView).
     inner class FilterListViewHolder(parent: ViewGroup) :
-        RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context)
-                .inflate(R.layout.universal_catalog_list_item, parent, false)
-        ) {
-        private val binding = UniversalCatalogListItemBinding.bind(itemView)
+        RecyclerView.ViewHolder(MultipleSelectionSpinner<Any?>(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }) {
 
         fun bind(filter: TecDocFilter) {
-            (binding.root as MultipleSelectionSpinner<Any?>).apply {
+            @Suppress("UNCHECKED_CAST")
+            (itemView as MultipleSelectionSpinner<Any?>).apply {
                 setHint(filter.name)
                 setList(filter.values)
                 setOnItemMultiSelectedListener(object :

@@ -63,8 +63,8 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
     /**
      * Valid only from onCreateView onwards.
      */
-    private val binding get() = _binding!!
-    private val viewModel by activityViewModels<DeliveryViewModel>()
+    internal val binding get() = _binding!!
+    internal val viewModel by activityViewModels<DeliveryViewModel>()
 
     companion object {
 
@@ -107,7 +107,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         }
 
         binding.emptyScreenSrl.setOnRefreshListener {
-            viewModel.trackCourier(isFromUser = true)
+            viewModel.trackCourier(withProgress = true)
         }
 
         val mapFragment = binding.map.getFragment<SupportMapFragment>()
@@ -155,7 +155,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
                 launch {
                     // periodically refresh the courier position
                     while (true) {
-                        viewModel.trackCourier(isFromUser = false)
+                        viewModel.trackCourier(withProgress = false)
                         delay(REQUEST_DELAY)
                     }
                 }
@@ -200,9 +200,10 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
                 // This is local to the repeat block, so it is null again each time the view comes
                 // back to STARTED. The first non-null map then runs the setup branch again.
                 var courier: Marker? = null
-                viewModel.deliveryMap.collect { deliveryMap ->
+                viewModel.yaGoDeliveryMap.collect { deliveryMap ->
                     if (deliveryMap == null) return@collect
-                    val newPosition = deliveryMap.position.toLatLng()
+                    val position = deliveryMap.position ?: return@collect
+                    val newPosition = position.toLatLng()
                     val currentCourier = courier
                     // The first map draws the route, destinations and courier and places the
                     // camera. Later maps only move the courier.
@@ -261,7 +262,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         super.onDestroyView()
     }
 
-    private suspend fun animateCarPosition(
+    internal suspend fun animateCarPosition(
         oldPosition: LatLng,
         newPosition: LatLng,
         mps: Int,
@@ -292,7 +293,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         continuation.invokeOnCancellation { valueAnimator.cancel() }
     }
 
-    private suspend fun animateCourierRotation(courier: Marker, rotation: Float) {
+    internal suspend fun animateCourierRotation(courier: Marker, rotation: Float) {
         // Returns early so an unchanged heading starts no animator.
         if (courier.rotation == rotation) return
 
@@ -363,7 +364,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         }.flatten()
     }
 
-    private fun initPolyline(
+    internal fun initPolyline(
         polyline: String,
         map: GoogleMap,
         polylineOptions: PolylineOptions,
@@ -378,13 +379,13 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         return polylineMap
     }
 
-    private fun initDestinations(
+    internal fun initDestinations(
         points: List<Point>,
         map: GoogleMap,
     ): List<LatLng> {
         // Only Destination points get markers. Their positions are returned for the camera bounds.
         return points
-            .filter { it.pointType == PointType.Destination }
+            .filter { it.getPointType() == PointType.Destination }
             .map {
                 MarkerOptions().apply {
                     icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pickup_map))
@@ -397,7 +398,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
             .map { it.position }
     }
 
-    private fun initCourier(
+    internal fun initCourier(
         polylinePoints: List<LatLng>?,
         position: Position,
         courierOptions: MarkerOptions,
@@ -420,10 +421,10 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
             courierOptions
                 .position(courierStartPosition)
                 .rotation(rotation ?: 0F)
-        )
+        )!!
     }
 
-    private fun addShareToMenu(
+    internal fun addShareToMenu(
         link: String,
         menuDialog: MenuDialog,
         context: Context,
@@ -443,7 +444,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         }
     }
 
-    private fun getCameraUpdate(boundsPoints: List<LatLng>): CameraUpdate? {
+    internal fun getCameraUpdate(boundsPoints: List<LatLng>): CameraUpdate? {
         // No points means no camera update. The 200 is padding in pixels around the bounds.
         if (boundsPoints.isEmpty()) return null
 
@@ -482,7 +483,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
         return courierContainer.drawToBitmap()
     }
 
-    private fun getCourierRotation(
+    internal fun getCourierRotation(
         courierStartPosition: LatLng,
         nextStartPosition: LatLng,
     ): Float {

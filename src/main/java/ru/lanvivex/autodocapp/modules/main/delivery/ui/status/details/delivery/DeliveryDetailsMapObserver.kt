@@ -32,7 +32,7 @@ fun CoroutineScope.observeDeliveryMap(
         // collectLatest cancels the handling of the previous map when a new one arrives.
         fragment.viewModel.yaGoDeliveryMap.filterNotNull().collectLatest { map ->
             fragment.binding.message.text = map.message
-            if (!map.isEmpty()) fragment.binding.emptyScreen.visibility = View.GONE
+            if (!map.isEmpty) fragment.binding.emptyScreen.visibility = View.GONE
             val newPosition = map.position
             val lastPosition = previousPosition
             // The distance is in metres and is measured from the position of the last redraw, not
@@ -109,12 +109,12 @@ fun CoroutineScope.observeDeliveryMap(
                             val endLatLng = pointsList[1]
                             courierMarkerOverlay?.run {
                                 launch {
-                                    animateCourierMarker(
+                                    CourierRotationCoroutine(
                                         fragment,
                                         this@run,
                                         startLatLng,
                                         endLatLng
-                                    )
+                                    ).animate()
                                 }
                             }
                             pointsList.removeFirst()
@@ -129,7 +129,7 @@ fun CoroutineScope.observeDeliveryMap(
                                 startLatLng,
                                 endLatLng,
                                 speed,
-                                onFinished = { newLatLng ->
+                                onUpdate = { newLatLng ->
                                     courierMarkerOverlay?.position = newLatLng
                                 }
                             )
@@ -149,8 +149,8 @@ fun CoroutineScope.observeDeliveryMap(
                         fragment.animateCarPosition(
                             startPosition,
                             it,
-                            duration = 20,
-                            onFinished = { newLatLng ->
+                            mps = 20,
+                            onUpdate = { newLatLng ->
                                 courierOverlay.position = newLatLng
                             }
                         )

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.modules.main.delivery.ui.status.details.delivery
 
 import androidx.core.view.isVisible
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,7 @@ private fun CoroutineScope.observeDeliveryMap(fragment: DeliveryDetailsMapFragme
         firstRequest.await().let { result ->
             error.cancel()
             // A non-empty map leaves the empty screen untouched.
-            if (result.isEmpty()) {
+            if (result.isEmpty) {
                 fragment.binding.emptyScreen.isVisible = true
                 fragment.binding.emptyScreenText.text = buildString {
                     append((fragment.viewModel.deliveryDetails.value as DeliveryDetails).delivery?.textCourierType())
@@ -43,5 +44,16 @@ private fun CoroutineScope.observeDeliveryMap(fragment: DeliveryDetailsMapFragme
                 }
             }
         }
+    }
+}
+
+internal class CourierStatusUpdates(
+    private val fragment: DeliveryDetailsMapFragment,
+) {
+    /**
+     * Returns once the first map or the first error has been shown.
+     */
+    suspend fun observe() = coroutineScope {
+        observeDeliveryMap(fragment)
     }
 }

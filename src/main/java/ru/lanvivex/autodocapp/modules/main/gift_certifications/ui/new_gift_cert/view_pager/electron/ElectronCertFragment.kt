@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.view_pager.RvCertCostAdapter
 
 @AndroidEntryPoint
-class ElectronCertFragment : Fragment() {
+class ElectronCertFragment : Hilt_ElectronCertFragment() {
 
     val viewModel: ElectronCertViewModel by viewModels()
     private var _binding: FragmentElectronCertBinding? = null

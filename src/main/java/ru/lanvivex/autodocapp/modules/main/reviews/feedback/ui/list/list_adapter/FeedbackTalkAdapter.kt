@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.helpers.DateHelper
 import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
-import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.ItemSwipeHelperAdapter
+import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.modules.main.reviews.interfaces.OnMoreButtonClickListener
 import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.data.entities.ReviewTypes
 import ru.lanvivex.autodocapp.views.setTintColor

@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.list.FeedbackList
  *
  */
 @AndroidEntryPoint
-class OrdersForReviewFragment : Fragment(), OnRatingChangedListener {
+class OrdersForReviewFragment : Hilt_OrdersForReviewFragment(), OnRatingChangedListener {
 
     /**
      * Viewmodel, содержит логику работы, создаётся с использованием Hilt

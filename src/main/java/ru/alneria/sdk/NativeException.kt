@@ -1,0 +1,6 @@
+package ru.alneria.sdk
+
+/**
+ * Ошибка, переданная из нативной части.
+ */
+class NativeException(message: String) : Exception(message)

@@ -1,0 +1,8 @@
+package ru.alneria.sdk.coordinates
+
+/**
+ * Широта в градусах.
+ */
+data class Latitude(val value: Double) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package ru.alneria.sdk.geometry
+
+/**
+ * Высота над уровнем земли в метрах.
+ */
+data class Elevation(val value: Float = 0f) {
+    companion object
+}

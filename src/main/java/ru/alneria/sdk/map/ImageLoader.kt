@@ -1,0 +1,8 @@
+package ru.alneria.sdk.map
+
+/**
+ * Загрузчик данных изображения.
+ */
+interface ImageLoader {
+    fun load(): ImageData
+}

@@ -1,0 +1,8 @@
+package ru.alneria.sdk.map
+
+/**
+ * Обрабатывает события управления картой.
+ */
+interface MapEventProcessor {
+    fun processEvent(event: Event)
+}

@@ -1,0 +1,8 @@
+package ru.alneria.sdk.map
+
+/**
+ * Зависимость наклона камеры от стилевого масштаба.
+ */
+interface StyleZoomToTiltRelation {
+    fun styleZoomToTilt(styleZoom: StyleZoom): Tilt
+}

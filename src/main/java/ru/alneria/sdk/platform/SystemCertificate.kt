@@ -1,0 +1,8 @@
+package ru.alneria.sdk.platform
+
+/**
+ * Сертификаты из системного хранилища.
+ */
+class SystemCertificate {
+    companion object
+}

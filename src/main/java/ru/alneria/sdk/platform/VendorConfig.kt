@@ -1,0 +1,8 @@
+package ru.alneria.sdk.platform
+
+/**
+ * Настройки, которые задаёт поставщик приложения. The defaults add none.
+ */
+class VendorConfig {
+    companion object
+}

@@ -1,0 +1,8 @@
+package ru.lanvivex.autodocapp;
+
+/**
+ * Entry point the component uses to inject fields into a MainActivity2.
+ */
+public interface MainActivity2_GeneratedInjector {
+  void injectMainActivity2(MainActivity2 mainActivity2);
+}

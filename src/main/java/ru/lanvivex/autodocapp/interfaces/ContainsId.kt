@@ -1,5 +1,0 @@
-package ru.lanvivex.autodocapp.interfaces
-
-interface ContainsId {
-    val containedId: Int
-}

@@ -1,5 +1,0 @@
-package ru.lanvivex.autodocapp.interfaces
-
-interface Filterable {
-    val searchString: String
-}

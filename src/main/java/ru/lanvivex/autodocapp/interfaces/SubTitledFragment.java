@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.interfaces;
+
+public interface SubTitledFragment {
+    String getSubTitled();
+}

@@ -1,0 +1,5 @@
+package ru.lanvivex.autodocapp.modules.main.profile.change_email.data.entities
+
+data class EmailChangeModel(
+    val email: String
+)
