@@ -57,6 +57,9 @@ import ru.lanvivex.autodocapp.helpers.DialogHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.getCurrentFragment
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
+import ru.lanvivex.autodocapp.helpers.AsyncTransformer
+import ru.lanvivex.autodocapp.retrofit.HistoryApi
+import ru.lanvivex.autodocapp.retrofit.RetrofitBuilder
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.BackHandler
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
@@ -886,6 +889,17 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
         LanvivexApp.getInstance().emergencyLogOff()
     }
 
+    /**
+     * Loads the price history from the server into LanvivexApp.priceHistory; a failure leaves it
+     * empty.
+     */
+    fun startHistoryService() {
+        RetrofitBuilder.createBuilderWithAuth().create(HistoryApi::class.java)
+            .getHistory()
+            .compose(AsyncTransformer())
+            .subscribe({ LanvivexApp.priceHistory.set(it) }, {})
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         actionBarToggleIcon()
@@ -1001,7 +1015,7 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
         }
     }
 
-    override fun onAccountReceived(account: AccountModel) {
+    override fun onAccountReceived(account: AccountModel?) {
         if (account == null)
             Toast.makeText(this.applicationContext, "Not Account", Toast.LENGTH_LONG).show()
         else {

@@ -127,3 +127,9 @@ fun Activity?.copyToClipboard(value: String?, fieldName: String, gender: Int) {
         ).show()
     }
 }
+
+/**
+ * The date alone, in the device's short date format.
+ */
+fun java.util.Date.convertDate(context: Context): String =
+    android.text.format.DateFormat.getDateFormat(context).format(this)

@@ -29,6 +29,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private Description description = new Description();
     private final Legend legend = new Legend();
     private String noDataText = "No chart data available.";
+    private int noDataTextColor = Color.rgb(247, 189, 51);
     private boolean touchEnabled = true;
     private boolean highlightPerTapEnabled = true;
     protected OnChartValueSelectedListener selectionListener;
@@ -84,6 +85,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setNoDataText(String text) {
         noDataText = text;
+    }
+
+    public void setNoDataTextColor(int color) {
+        noDataTextColor = color;
     }
 
     public boolean isTouchEnabled() {
@@ -150,6 +155,11 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         animator.start();
     }
 
+    /** Same, with linear easing. */
+    public void animateY(int durationMillis) {
+        animateY(durationMillis, input -> input);
+    }
+
     protected boolean hasValues() {
         return data != null && data.getEntryCount() > 0;
     }
@@ -163,7 +173,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!hasValues()) {
-            textPaint.setColor(Color.rgb(247, 189, 51));
+            textPaint.setColor(noDataTextColor);
             textPaint.setTextSize(dp(12f));
             textPaint.setTextAlign(Paint.Align.CENTER);
             if (noDataText != null) canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);

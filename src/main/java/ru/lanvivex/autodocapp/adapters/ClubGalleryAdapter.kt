@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.image.ImageLoader
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 /**
  * Pager over the photos plus, when an add listener is given, one trailing "add photo" page.

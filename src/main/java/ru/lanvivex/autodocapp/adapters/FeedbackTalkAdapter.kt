@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.interfaces.OnMoreButtonClickListener
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 // View lookups for the ids of item_feedback_talk, item_more_talks (formerly synthetic properties).
 private val android.view.View.clTalkContent: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.clTalkContent)

@@ -167,7 +167,7 @@ class TreeAdapter(private val mSourceTree: List<TreeNode>?, private val mOnClick
     /**
      * Позволяет выбирать объект типа [.TYPE_LEAF]
      */
-    fun setTreeViewItemClickListener(treeViewItemClickListener: ClickTreeViewListener) {
+    fun setTreeViewItemClickListener(treeViewItemClickListener: ClickTreeViewListener?) {
         mListener = treeViewItemClickListener
     }
 

@@ -34,13 +34,13 @@ object FavoritesConverter {
      */
     fun partToDatabase(noteItem: NoteItem): Part = Part(
             partId = noteItem.id,
-            partName = noteItem.partName,
-            partNumber = noteItem.partNumber,
-            folderId = noteItem.folderId,
-            folderName = noteItem.folderName,
-            folderType = noteItem.folderType,
-            manufacturerId = noteItem.manufacturerId,
-            manufacturerName = noteItem.manufacturerName,
+            name = noteItem.partName,
+            number = noteItem.partNumber,
+            sourceFolderId = noteItem.folderId,
+            sourceFolderName = noteItem.folderName,
+            sourceFolderType = noteItem.folderType,
+            manId = noteItem.manufacturerId,
+            manName = noteItem.manufacturerName,
             notificationPrice = noteItem.notificationPrice,
             notifyByExistence = noteItem.notifyByExistence,
             notifyByPriceChange = noteItem.notifyByPriceChange,
@@ -53,9 +53,9 @@ object FavoritesConverter {
      * item or null manId gives manufacturerId 0.
      */
     fun partToDatabase(part: PartItem?): Part = Part(
-            partName = part?.partName,
-            partNumber = part?.art,
-            manufacturerId = part?.manId ?: 0,
-            manufacturerName = part?.manName
+            name = part?.partName,
+            number = part?.art,
+            manId = part?.manId ?: 0,
+            manName = part?.manName
     )
 }

@@ -56,12 +56,12 @@ class FullscreenGalleryDialog(private val builder: Builder) : FullscreenGalleryP
         binding.fsgPager.isUserInputEnabled = !isZoomed
     }
 
-    class Builder(context: Context, val images: List<GalleryImage>) {
-        val dialog = AlertDialog.Builder(context, R.style.Theme_MaterialComponents_NoActionBar)
+    class Builder(context: Context?, val images: List<GalleryImage>) {
+        val dialog = AlertDialog.Builder(context!!, R.style.Theme_MaterialComponents_NoActionBar)
         var currentItem: Int = 0
         var owner: LifecycleOwner? = null
 
-        fun setCurrentItemPosition(position: Int) = apply { this.currentItem = position }
+        fun setCurrentItem(position: Int) = apply { this.currentItem = position }
         fun setLifecycleOwner(owner: LifecycleOwner) = apply { this.owner = owner }
 
         fun build(): FullscreenGalleryDialog {

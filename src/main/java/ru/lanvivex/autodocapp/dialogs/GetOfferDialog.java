@@ -99,10 +99,10 @@ public class GetOfferDialog extends DialogFragment implements DialogInterface.On
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == AlertDialog.BUTTON_POSITIVE) {
-            // Cancels without interrupting, then clears the field so the next dialog starts a new
+            // Cancels the download, then clears the field so the next dialog starts a new
             // download.
             if (sTask != null) {
-                sTask.cancel(false);
+                sTask.cancel();
                 sTask = null;
             }
         }

@@ -55,7 +55,7 @@ data class AccessoryItem(
         mImageUrl = universalCatalogProductModel.photoUrl,
         lanvivexBrandId = universalCatalogProductModel.manufacturerIdOf(),
         name = universalCatalogProductModel.name,
-        mImageUrls = arrayListOf(universalCatalogProductModel.photoUrl),
+        mImageUrls = universalCatalogProductModel.photoUrl?.let { arrayListOf(it) },
         minimalPrice = universalCatalogProductModel.minimalPrice ?: 0.0,
         mark = universalCatalogProductModel.mark
     )

@@ -65,7 +65,7 @@ public class ExpensesByFolderFragment extends ProgressFragmentMvp
         View view = inflater.inflate(R.layout.fragment_notes_expenses_by_folder, container, false);
         mLnchrtExpenses = view.findViewById(R.id.lnchrtExpenses);
         mRcclrVwExpensesByMonths = view.findViewById(R.id.rcclrVwExpensesByMonths);
-        mLlNoExpenses = view.findViewById(R.id.llNoExpenses);
+        mLlNoExpenses = view.findViewById(R.id.vwNoExpenses);
         mTxtNoExpenses = view.findViewById(R.id.txtNoExpenses);
         mTvExpenses = view.findViewById(R.id.tvExpenses);
         return view;

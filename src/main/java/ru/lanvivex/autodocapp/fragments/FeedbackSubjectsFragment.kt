@@ -70,7 +70,7 @@ class FeedbackSubjectsFragment : ProgressFragmentMvp(), FeedbackSubjectsView,
                         // Throws if the fragment is no longer attached to an activity.
                         FragmentHelper.switchFragment(activity!!, ContactsFragment())
                     } else {
-                        val to = Settings.getContactsInfo().manager.email
+                        val to = Settings.getContactsInfo()!!.manager.email
                         FeedbackHelper.startEmailIntent(activity as Activity, feedbackSubject.name,
                             body, to)
                     }

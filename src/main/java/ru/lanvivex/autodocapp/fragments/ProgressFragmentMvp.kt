@@ -46,7 +46,7 @@ abstract class ProgressFragmentMvp : MvpAppCompatFragment(), BaseMvpView {
 
     override fun hideProgress() {
         // This also builds the loader if showProgress was never called.
-        findOrCreateProgressBar()?.fadeOut()
+        fadeOut(findOrCreateProgressBar())
     }
 
     fun switchFragment(fragment: Fragment?) {

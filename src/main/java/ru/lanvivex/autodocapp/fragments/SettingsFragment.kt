@@ -75,9 +75,9 @@ class SettingsFragment : ProgressFragmentMvp(),
         requireView().findViewById<SwitchCompat>(R.id.swtchBxDispatched).setOnCheckedChangeListener(this)
         requireView().findViewById<SwitchCompat>(R.id.swtchBxReceived).setOnCheckedChangeListener(this)
 
-        // Settings.client.IsRepresent picks which of the two notification rows is visible. The
+        // Settings.client.haveSubClients (the server's isRepresent) picks which of the two notification rows is visible. The
         // other row is removed from layout with GONE.
-        if (Settings.client.IsRepresent) {
+        if (Settings.client.haveSubClients) {
             requireView().findViewById<LinearLayout>(R.id.llMoveNotifications).visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.llSubmoveNotifications).visibility = View.GONE
         } else {

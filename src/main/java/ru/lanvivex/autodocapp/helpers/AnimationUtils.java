@@ -81,4 +81,25 @@ public class AnimationUtils {
             view.setVisibility(View.GONE);
         }
     }
+
+    /**
+     * Shows the view by fading it in from transparent.
+     */
+    public static void fadeInView(View view) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(ANIMATION_DURATION_SHORT).setListener(null);
+    }
+
+    /**
+     * Fades the view out and hides it when the fade ends.
+     */
+    public static void fadeOutView(View view) {
+        view.animate().alpha(0f).setDuration(ANIMATION_DURATION_SHORT).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setVisibility(View.GONE);
+            }
+        });
+    }
 }

@@ -146,7 +146,7 @@ class LocationHelper(
         }
     }
 
-    private fun isPermissionGranted(activity: FragmentActivity): Boolean {
+    fun isPermissionGranted(activity: FragmentActivity): Boolean {
         return ActivityCompat.checkSelfPermission(activity, ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) ==

@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 
 import ru.lanvivex.autodocapp.getActivity
+import ru.lanvivex.autodocapp.entities.ContactsInfo
 import ru.lanvivex.autodocapp.entities.PersonalSettings
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
@@ -184,6 +185,13 @@ object Settings {
 
     fun getCurrentCar(): GarageCar? {
         return Hawk.get(client.login + CURRENT_CAR_KEY)
+    }
+
+    /**
+     * The manager and shop contacts stored under ContactsInfo.TAG_CONTACT_INFO; null until stored.
+     */
+    fun getContactsInfo(): ContactsInfo? {
+        return Hawk.get(ContactsInfo.TAG_CONTACT_INFO)
     }
 
     fun getClubCameraPosition(): CameraPosition? {

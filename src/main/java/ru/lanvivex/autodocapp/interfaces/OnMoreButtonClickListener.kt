@@ -1,6 +1,6 @@
 package ru.lanvivex.autodocapp.interfaces
 
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 /**
  * parent is the talk whose more button was pressed.

@@ -1,6 +1,6 @@
 package ru.lanvivex.autodocapp.interfaces
 
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 /**
  * Implementations refresh the shown talk after any change to its comments.
@@ -9,6 +9,6 @@ interface PartCommentChangedListener {
 
     // в обсуждении был добавлен/изменен/удален комментарий
     // isDeleted - в обсуждении удален последний комментарий и его тоже надо удалить
-    fun updateTalk(talk: FeedbackTalk, isDeleted: Boolean = false)
+    fun updateTalk(talk: FeedbackTalk?, isDeleted: Boolean = false)
 
 }

@@ -4,5 +4,5 @@ interface PaymentFieldChecker {
     /**
      * Each omitted argument defaults to the four-character text "null", not to a null reference.
      */
-    fun areFieldsCorrect(amount: String? = "null", login: String? = "null", phoneNumber: String? = "null", cardNumber: String? = "null", cardCode: String? = "null"): Boolean
+    fun areFieldsCorrect(amount: String = "null", login: String = "null", phoneNumber: String = "null", cardNumber: String = "null", cardCode: String = "null"): Boolean
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
  * description can be reassigned, while name, children and isFolder are read-only here.
  */
 interface Hierarchy<T> {
-	var description: String
+	var description: String?
 
-	val name: String
+	val name: String?
 
-	val children: List<T>
+	val children: List<T>?
 
-	fun getAllChildren(header: String): Flow<T>
+	fun getAllChildren(header: String?): Flow<T>
 
-	val isFolder: Boolean
+	fun isFolder(): Boolean
 }

@@ -22,8 +22,8 @@ open class TreeNode(val value: TreeViewItem, var children: List<TreeNode>?,
             children = ArrayList()
         }
         // Name and description are read once here, and filtering matches against these copies.
-        this.name = value.getName()
-        this.description = value.getDescription()
+        this.name = value.name
+        this.description = value.description
     }
 
     // Shallow copy sharing the same value and children list
@@ -71,7 +71,7 @@ open class TreeNode(val value: TreeViewItem, var children: List<TreeNode>?,
             if (treeViewItems != null) {
                 val treeNodes = ArrayList<TreeNode>()
                 for (v in treeViewItems) {
-                    val children = getList(v.getChildren(), level + 1)
+                    val children = getList(v.children, level + 1)
                     treeNodes.add(TreeNode(v, children, level))
                 }
                 return treeNodes

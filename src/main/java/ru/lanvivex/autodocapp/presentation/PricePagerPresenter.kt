@@ -57,7 +57,7 @@ class PricePagerPresenter(val priceData: PriceData?) : MvpPresenter<PricePagerVi
     private fun checkIsCurrent(volumes: List<SparePartVolume>) {
         volumes.forEach { volume: SparePartVolume ->
             if (volume.partNumber == priceData?.formatArt()) {
-                volume.current = true
+                volume.isCurrent = true
             }
         }
     }

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 import ru.lanvivex.autodocapp.models.club.ChatModel
-import ru.lanvivex.autodocapp.models.club.ClubChatUser
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatUser
 import ru.lanvivex.autodocapp.models.club.WrapperModel
 
 interface ClubChatsApi {

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.lanvivex.autodocapp.entities.CatalogCategory
-import ru.lanvivex.autodocapp.entities.ModelSpecItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecItem
 import ru.lanvivex.autodocapp.entities.UnitNode
 import ru.lanvivex.autodocapp.entities.catalogs.original.CarModificationsModel
 import ru.lanvivex.autodocapp.models.catalog.WrapperList
@@ -22,7 +22,7 @@ interface OriginalCatalogApi {
     @GET("api/catalogs/original/brands/{brandCode}/wizzard")
     fun getModelSpec(
         @Path("brandCode") brandCode: String,
-        @Query("ssd") ssd: String
+        @Query("ssd") ssd: String?
     ): Observable<WrapperList<ModelSpecItem>>
 
     @GET("api/catalogs/original/brands/{brandCode}/wizzard/{ssd}/modifications")
@@ -37,16 +37,16 @@ interface OriginalCatalogApi {
      */
     @GET("api/catalogs/original/brands/{brandCode}/cars/{carId}/quickgroups")
     fun getQuickGroups(
-        @Path("brandCode") brandCode: String,
+        @Path("brandCode") brandCode: String?,
         @Path("carId") carId: Long,
-        @Query("ssd") ssd: String
+        @Query("ssd") ssd: String?
     ): Call<WrapperList<UnitNode>>
 
     @GET("api/catalogs/original/brands/{brandCode}/cars/{carId}/categories")
     fun getCategories(
-        @Path("brandCode") brandCode: String,
+        @Path("brandCode") brandCode: String?,
         @Path("carId") carId: Long,
-        @Query("ssd") ssd: String
+        @Query("ssd") ssd: String?
     ): Call<WrapperList<CatalogCategory>>
 
     @GET("api/catalogs/original/cars/{vinOrFrame}/modifications")

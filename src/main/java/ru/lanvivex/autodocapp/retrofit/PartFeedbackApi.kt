@@ -7,13 +7,13 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImageRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImageResponse
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImageSortRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalkResponse
-import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageResponse
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageSortRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalkResponse
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 
 interface PartFeedbackApi {
     /**

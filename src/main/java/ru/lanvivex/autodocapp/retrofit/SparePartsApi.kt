@@ -17,7 +17,7 @@ interface SparePartsApi {
     @GET("/api/spareparts/{hash}")
     suspend fun getSpareParts(
         @Path("hash") hash: String,
-        @Query("partNumber") partNumber: String,
+        @Query("partNumber") partNumber: String?,
         @Query("manufacturerId") manId: Int?,
         @Query("priceAccess") priceAccess: Int,
         @Query("priceLevel") priceLevel: Int?,

@@ -41,7 +41,7 @@ object AccessoryService {
         val type = object : TypeToken<List<AccessoryItem>>() {
 
         }.type
-        return HttpHelperNew.executePost(urlFormatted, params, type)
+        return HttpHelperNew.executePost(urlFormatted, JsonFactory().toJson(params), type)
     }
 
     @JvmStatic
@@ -59,11 +59,11 @@ object AccessoryService {
     private fun getAccessoryItemsByTecDoc(url: String): HttpResult<List<AccessoryItem>> {
         // The body is fetched as raw text and parsed into TecDocAccessoriesResponse here. When an
         // error is present, items stay null and the error is passed on unchanged.
-        val catResult = HttpHelperNew.executeGet(url, String::class.java)
+        val catResult = HttpHelperNew.executeGet<String>(url, String::class.java)
         var items: List<AccessoryItem>? = null
         if (StringHelper.isNullOrEmpty(catResult.error)) {
             val tec = JsonFactory().createFromJson(catResult.model, TecDocAccessoriesResponse::class.java)
-            items = tec.accessoryItems
+            items = tec?.accessoryItems
         }
         return HttpResult(catResult.error, items)
     }

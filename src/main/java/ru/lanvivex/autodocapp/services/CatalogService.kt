@@ -18,7 +18,7 @@ class CatalogService {
             val type = object : TypeToken<WrapperList<CatalogBrandItem>>() {
 
             }.type
-            val result = HttpHelperNew.executeGet("https://parts-catalog.example/api/catalogs/original/brands", type)
+            val result = HttpHelperNew.executeGet<WrapperList<CatalogBrandItem>>("https://parts-catalog.example/api/catalogs/original/brands", type)
             // The server returns a WrapperList, which is unwrapped into a plain list result.
             return WrapperList.unWrappedHttpResult(result)
         }
@@ -47,7 +47,7 @@ class CatalogService {
         }.type
         // Unlike getUnitsByCategory, ssd is sent in the POST body as a single-quoted key/value
         // text, not in the query string.
-        val result = HttpHelperNew.executePost(urlFormatted, "{'Ssd':'$ssd'}", type)
+        val result = HttpHelperNew.executePost<WrapperList<CatalogUnit>>(urlFormatted, "{'Ssd':'$ssd'}", type)
         return WrapperList.unWrappedHttpResult(result)
     }
 

@@ -25,7 +25,7 @@ class ArrowImageView @JvmOverloads constructor(
     @DrawableRes
     private var resourceId: Int = 0
 
-    private var text: String? = null
+    private var mText: String? = null
 
     @ColorRes
     private var tint: Int = 0
@@ -44,7 +44,7 @@ class ArrowImageView @JvmOverloads constructor(
                 // declared attributes reads the wrong values. Absent attributes give 0, null, or
                 // true for the arrow.
                 resourceId = a.getResourceId(2, 0)
-                text = a.getString(3)
+                mText = a.getString(3)
                 tint = a.getResourceId(4, 0)
                 textColor = a.getResourceId(0, 0)
                 isArrow = a.getBoolean(1, true)
@@ -56,10 +56,14 @@ class ArrowImageView @JvmOverloads constructor(
         // attrs, image and tint stay 0 and the arrow stays visible.
         binding = ViewArrowImageBinding.inflate(LayoutInflater.from(context), this, true)
         binding.ivArrowImageView.setImageView(resourceId, tint)
-        binding.txtVwArrowImageView.setTextView(text, textColor)
+        binding.txtVwArrowImageView.setTextView(mText, textColor)
         binding.arrow.isVisible = isArrow
         invalidate()
     }
+
+    var text: String?
+        get() = binding.txtVwArrowImageView.text?.toString()
+        @JvmName("setTextProperty") set(value) = setText(value)
 
     fun setText(text: String?) {
         binding.txtVwArrowImageView.setTextView(text)

@@ -21,8 +21,16 @@ class ArrowValueImageView @JvmOverloads constructor(context: Context, attrs: Att
     @DrawableRes
     private var resourceId: Int = 0
 
-    private var text: String? = null
-    private var value: String? = null
+    private var mText: String? = null
+    private var mValue: String? = null
+
+    var text: String?
+        get() = mText
+        @JvmName("setTextProperty") set(value) = setText(value)
+
+    var value: String?
+        get() = mValue
+        @JvmName("setValueProperty") set(value) = setValue(value)
 
     @ColorRes
     private var tint: Int = 0
@@ -47,8 +55,8 @@ class ArrowValueImageView @JvmOverloads constructor(context: Context, attrs: Att
     private fun parseAttributes(attrs: AttributeSet?) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.ArrowValueImageView)
         this.resourceId = a.getResourceId(1, 0)
-        this.text = a.getString(2)
-        this.value = a.getString(0)
+        this.mText = a.getString(2)
+        this.mValue = a.getString(0)
         this.tint = a.getResourceId(3, 0)
         a.recycle()
     }
@@ -69,17 +77,17 @@ class ArrowValueImageView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun fillView() {
         ivArrowImageView.setImageView(resourceId, tint)
-        txtVwArrowImageView.setTextView(text)
-        txtVwValue.setTextView(value)
+        txtVwArrowImageView.setTextView(mText)
+        txtVwValue.setTextView(mValue)
     }
 
     fun setText(text: String?) {
-        this.text = text
+        this.mText = text
         txtVwArrowImageView.setTextView(text)
     }
 
     fun setValue(text: String?) {
-        this.value = text
+        this.mValue = text
         txtVwValue.setTextView(text)
     }
 

@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
 
     private val binding: IncludeEmptyScreenBinding
-    private var text: String? = null
+    private var mText: String? = null
     @DrawableRes
     private var image: Int = 0
 
@@ -23,7 +23,7 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (attrs != null) {
             val a = context.theme.obtainStyledAttributes(attrs, R.styleable.EmptyView, 0, 0)
             try {
-                text = a.getString(1)
+                mText = a.getString(1)
                 // The search drawable is the default only when attrs exist. Without attrs, image
                 // stays 0 and setImageResource(0) shows no image.
                 image = a.getResourceId(0, R.drawable.ic_big_search)
@@ -32,7 +32,7 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
         // The constructor sets the text directly even if it is null, unlike setText(String?).
-        binding.emptyScreenTxtVw.text = text
+        binding.emptyScreenTxtVw.text = mText
         binding.emptyScreenImg.setImageResource(image)
         invalidate()
     }
@@ -40,6 +40,10 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setImageResource(@DrawableRes image: Int) {
         binding.emptyScreenImg.setImageResourceOrGone(image)
     }
+
+    var text: String?
+        get() = binding.emptyScreenTxtVw.text?.toString()
+        @JvmName("setTextProperty") set(value) = setText(value)
 
     fun setText(text: String?) {
         binding.emptyScreenTxtVw.setTextAndVisibleOrHide(text)

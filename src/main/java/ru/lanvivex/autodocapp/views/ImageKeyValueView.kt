@@ -26,7 +26,11 @@ class ImageKeyValueView @JvmOverloads constructor(
 
     private var resourceId: Int = 0
     private var mText: String? = null
-    private var value: String? = null
+    private var mValue: String? = null
+
+    var value: String?
+        get() = mValue
+        @JvmName("setValueProperty") set(value) = setValue(value)
     private var tint: Int = 0
 
 
@@ -55,7 +59,7 @@ class ImageKeyValueView @JvmOverloads constructor(
         val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ImageKeyValueView)
         resourceId = styledAttrs.getResourceId(0, 0)
         mText = styledAttrs.getString(1)
-        value = styledAttrs.getString(3)
+        mValue = styledAttrs.getString(3)
         tint = styledAttrs.getResourceId(2, 0)
         styledAttrs.recycle()
     }
@@ -73,7 +77,7 @@ class ImageKeyValueView @JvmOverloads constructor(
     fun fillView() {
         ivIcon.setImageView(resourceId, tint)
         txtVwArrowImageView.setTextView(mText)
-        txtVwValue.setTextView(value)
+        txtVwValue.setTextView(mValue)
     }
 
     fun setText(text: String) {
@@ -82,7 +86,7 @@ class ImageKeyValueView @JvmOverloads constructor(
     }
 
     fun setValue(text: String?) {
-        this.value = text
+        this.mValue = text
         txtVwValue.setTextView(text)
     }
 

@@ -165,6 +165,10 @@ class TitledBlockView @JvmOverloads constructor(
         }
     }
 
+    var text: CharSequence?
+        get() = fullText
+        set(value) = if (value is Spanned) setText(value) else setText(value?.toString())
+
     fun setText(string: String?) {
         setText(string?.let { SpannedString.valueOf(it) })
     }

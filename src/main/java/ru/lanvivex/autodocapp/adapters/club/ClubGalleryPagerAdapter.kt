@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 // View lookups for the ids of item_club_gallery (formerly synthetic properties).
 private val android.view.View.flImgContent: android.widget.FrameLayout get() = findViewById(R.id.flImgContent)

@@ -54,7 +54,7 @@ class ClubMessageListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return messages[position].idMessage
+        return messages[position].idMessage.toLong()
     }
 
     override fun getItemCount(): Int {

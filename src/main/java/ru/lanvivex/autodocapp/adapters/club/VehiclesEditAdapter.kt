@@ -23,7 +23,7 @@ private val android.view.View.txtModelName: android.widget.TextView get() = find
  * Without a listener the list is read-only, with rows not clickable and no selection marker.
  * isProfile only decides whether a plate that is not valid gets an explanation.
  */
-class VehiclesEditAdapter(val list: MutableList<ClubVehicle>,
+class VehiclesEditAdapter(val list: List<ClubVehicle>,
                           private val onItemSelectedListener: OnItemSelectedListener<ClubVehicle>? = null,
                           private val isProfile: Boolean = false) :
         RecyclerView.Adapter<VehiclesEditAdapter.VehiclesEditViewHolder>() {

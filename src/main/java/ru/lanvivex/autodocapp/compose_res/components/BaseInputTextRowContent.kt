@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 /**
  * Emits leading icon, text field and trailing icon directly into the caller's Row, in that order.
  */
-private class BaseInputTextRowContent(
+internal class BaseInputTextRowContent(
     private val leadingIcon: (@Composable (() -> Unit))?,
     private val rowScope: RowScope,
     private val focusRequester: FocusRequester,

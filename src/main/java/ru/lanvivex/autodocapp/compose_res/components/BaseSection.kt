@@ -41,7 +41,7 @@ public fun BaseSection(
     horizontal = horizontal,
     header = {
         SectionTitle(
-            title = title,
+            text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
@@ -101,7 +101,7 @@ public fun BaseSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                block = footer
+                content = footer
             )
         }
     }

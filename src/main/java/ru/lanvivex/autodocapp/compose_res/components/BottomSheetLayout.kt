@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BottomSheetLayout(
 	state: SheetState = rememberModalBottomSheetState(),
-	visible: Boolean,
+	show: Boolean,
 	onDismiss: () -> Unit,
 	containerColor: Color = MaterialTheme.colorScheme.background,
 	contentColor: Color = MaterialTheme.colorScheme.onBackground,
@@ -26,9 +26,9 @@ fun BottomSheetLayout(
 ) {
 	val screenHeight = LocalConfiguration.current.screenHeightDp.dp
 
-	// When visible is false the sheet leaves composition at once, with no animated hide. Any state
+	// When show is false the sheet leaves composition at once, with no animated hide. Any state
 	// still held by the caller keeps its last value.
-	if (visible) {
+	if (show) {
 		ModalBottomSheet(
 			containerColor = containerColor,
 			contentColor = contentColor,

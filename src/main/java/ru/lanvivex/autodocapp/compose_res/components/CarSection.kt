@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.compose_res.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -90,7 +90,7 @@ fun CarSection(
                                             interactionSource = interactionSource,
                                             indication = null,
                                             // Tapping the text shows the copy tooltip
-                                            tapCallback = remember(coroutineScope, tooltipState) {
+                                            onClick = remember(coroutineScope, tooltipState) {
                                                 {
                                                     // show() suspends, so it runs in a coroutine bound
                                                     // to this composition, and leaving the composition
@@ -100,7 +100,7 @@ fun CarSection(
                                                     }
                                                 }
                                             },
-                                            pressCallback = remember { {} }
+                                            onLongClick = remember { {} }
 
                                         ),
                                     text = secondText,

@@ -1,6 +1,5 @@
 package ru.lanvivex.autodocapp.compose_res.components
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -20,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextRange
@@ -54,8 +54,8 @@ fun ExclusiveLoginInputText(
         )
         Spacer(modifier = Modifier.width(32.dp))
         InputText(
-            value = value,
-            onValueChange = { newValue ->
+            text = value,
+            onTextChange = { newValue: TextFieldValue ->
                 // Only Latin letters, digits and dots are kept, up to 10 characters
                 val filteredText = buildString {
                     // Filtering happens before take(10), so rejected characters never count toward
@@ -99,7 +99,7 @@ fun ExclusiveLoginInputText(
                 ) {
                     // The clear icon is shown only while the text is non-empty and scales and
                     // fades in and out.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = value.text.isNotEmpty(),
                         enter = scaleIn() + fadeIn(),
                         exit = scaleOut() + fadeOut(),
@@ -120,10 +120,8 @@ fun ExclusiveLoginInputText(
                 }
             },
             backgroundColor = Color.Transparent,
-            borderWidth = 0.dp,
-            focusedBorderWidth = 0.dp,
             contentPadding = PaddingValues(),
-            cornerRadius = 0.dp
+            shape = RectangleShape
         )
     }
 }

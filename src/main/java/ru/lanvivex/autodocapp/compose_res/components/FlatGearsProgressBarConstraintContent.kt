@@ -1,3 +1,6 @@
+// ConstraintLayout's inlined body: it uses the library's internal (published) API.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package ru.lanvivex.autodocapp.compose_res.components
 
 import androidx.compose.foundation.Image
@@ -54,24 +57,24 @@ class FlatGearsProgressBarConstraintContent(
         val conf = Modifier.size(35.dp)
         val ref = refs.component1()
         val constrainBlock = remember {
-            FlatGearsProgressBarDefaultConstraint
+            GearOneConstraint
         }
         Surface(
-            modifier = scope.constrainAs(conf, ref, constrainBlock),
+            modifier = with(scope) { conf.constrainAs(ref, constrainBlock) },
             color = Color.Transparent,
-            content = FlatGearsProgressBarSurfaceContent(rotationValue = rotationValue)
+            content = GearOneIcon(rotationValue)
         )
 
         val conf1 = Modifier.size(45.dp)
         val ref1 = refs.component2()
         // Keyed on ref so the block is rebuilt only when the anchor ref changes.
         val constrainBlock1 = remember(ref) {
-            FlatGearsProgressBarConstrainTo(ref)
+            GearTwoConstraint(ref)
         }
         Surface(
-            modifier = scope.constrainAs(conf1, ref1, constrainBlock1),
+            modifier = with(scope) { conf1.constrainAs(ref1, constrainBlock1) },
             color = Color.Transparent,
-            content = FlatGearsProgressBarReverseSurfaceContent(rotationReversValue = rotationReversValue)
+            content = GearTwoIcon(rotationReversValue)
         )
 
         val conf2 = Modifier.size(40.dp)
@@ -87,7 +90,7 @@ class FlatGearsProgressBarConstraintContent(
             }
         }
         Surface(
-            modifier = scope.constrainAs(conf2, ref2, constrainBlock2),
+            modifier = with(scope) { conf2.constrainAs(ref2, constrainBlock2) },
             color = Color.Transparent,
             content = FlatGearsProgressBarGuardSurfaceContent(rotationValue = rotationValue)
         )
@@ -105,7 +108,7 @@ class FlatGearsProgressBarConstraintContent(
             }
         }
         Surface(
-            modifier = scope.constrainAs(conf3, ref3, constrainBlock3),
+            modifier = with(scope) { conf3.constrainAs(ref3, constrainBlock3) },
             color = Color.Transparent,
             content = FlatGearsProgressBarGuardReverseSurfaceContent(rotationReversValue = rotationReversValue)
         )

@@ -1,3 +1,6 @@
+// ConstraintLayout's inlined body: it uses the library's internal (published) API.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package ru.lanvivex.autodocapp.compose_res.components
 
 import androidx.compose.runtime.MutableState

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.compose_res.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
@@ -11,7 +12,7 @@ private class ItemContent(
     private val items: List<Any>,
     private val density: Density,
     private val desireTextStyle: (index: Int) -> TextStyle,
-    private val getLayoutInfo: () -> Any,
+    private val getLayoutInfo: () -> LazyListLayoutInfo,
     private val animateScrollToItemCenter: (Pair<Int, Float>) -> Unit,
     private val itemHeightPx: MutableIntState,
 ) {
@@ -26,11 +27,11 @@ private class ItemContent(
         // String, or the cast throws.
         VerticalWheelPickerItem(
             index = index,
-            itemName = item as String,
-            itemHeight = with(density) { itemHeightPx.intValue.toDp() },
-            desireTextStyle = desireTextStyle(index),
+            text = item as String,
+            height = with(density) { itemHeightPx.intValue.toDp() },
+            style = desireTextStyle(index),
             getLayoutInfo = getLayoutInfo,
-            animateScrollToItemCenter = remember(animateScrollToItemCenter, index) {
+            onClick = remember(animateScrollToItemCenter, index) {
                 // The same instance is reused until the callback or the index changes.
                 ScrollToItemCenter(animateScrollToItemCenter, index)
             }

@@ -81,7 +81,7 @@ fun LanvivexTooltipBox(
     }
     BasicTooltipBox(
         positionProvider = positionProvider,
-        tooltipState = state,
+        state = state,
         tooltip = {
             val clickAction = onClick?.let { click ->
                 remember(onClick, state) {
@@ -161,7 +161,7 @@ private fun TooltipAction(
         pointerRadius,
         percent,
     )
-    // The onPath lambda reads the shape at draw time, so it always uses the shape from the latest
+    // The path lambda reads the shape at draw time, so it always uses the shape from the latest
     // composition.
     val shapeState = rememberUpdatedState(shape)
 
@@ -187,20 +187,20 @@ private fun TooltipAction(
             }
             // the shadow is added once the appear animation has finished
             .then(if (openState.value) {
-                // onPath casts the outline to Outline.Generic, so TooltipShape must build a
+                // path casts the outline to Outline.Generic, so TooltipShape must build a
                 // path-based outline or this throws ClassCastException.
                 Modifier.lanvivexShadow(
                     alpha = shadowAlpha,
-                    radius = LanvivexCornerSize.Small.radius,
-                    spread = LanvivexCornerSize.Small.radius,
-                    offset = 0.dp,
-                    elevation = elevation,
-                    shape = FallbackTooltipShadowShape(
+                    cornerRadius = LanvivexCornerSize.Small.radius,
+                    blurRadius = LanvivexCornerSize.Small.radius,
+                    offsetY = 0.dp,
+                    fallbackElevation = elevation,
+                    fallbackShape = FallbackTooltipShadowShape(
                         alignment,
                         cornerSize,
                         pointerHeight
                     ),
-                    onPath = { size ->
+                    path = { size ->
                         (shapeState.value.createOutline(
                             size, LayoutDirection.Ltr, density
                         ) as Outline.Generic).path

@@ -85,7 +85,7 @@ fun ProgressScale(
 @Preview
 @Composable
 fun RatingDiscountPreview() {
-    LanvivexTheme(dark = true) {
+    LanvivexTheme(darkTheme = true) {
         Column(Modifier.fillMaxWidth()) {
             // The bordered track is shown at 35% width, and the unbordered bar is shown full at
             // progress 100.

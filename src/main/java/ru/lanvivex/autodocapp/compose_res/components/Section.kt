@@ -71,7 +71,7 @@ fun Section(
         if (header != null) {
             RedSubHeader(
                 modifier = Modifier.fillMaxWidth(),
-                text = header,
+                subHeader = header,
             )
             Spacer(modifier = Modifier.height(8.dp))
         }
@@ -93,7 +93,7 @@ fun Section(
 
         Surface(
             modifier = Modifier
-                .then(if (isDarkMode) Modifier else Modifier.lanvivexShadow(radius = size.radius))
+                .then(if (isDarkMode) Modifier else Modifier.lanvivexShadow(cornerRadius = size.radius))
                 .fillMaxWidth()
                 .then(if (fillHeight) Modifier.fillMaxHeight() else Modifier),
             shape = RoundedCornerShape(size.radius),

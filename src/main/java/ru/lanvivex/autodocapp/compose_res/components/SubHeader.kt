@@ -32,7 +32,7 @@ private fun SubHeaderPreview() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        Section(title = "Подзаголовок") {
+        Section(header = "Подзаголовок") {
             RedSubHeader(subHeader = "Подзаголовок")
             BlackSubHeader(subHeader = "Подзаголовок")
         }

@@ -1,6 +1,5 @@
 package ru.lanvivex.autodocapp.compose_res.components
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -22,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -74,13 +74,11 @@ fun VinFrameInputText(
             singleLine = true,
             maxLines = 1,
             modifier = Modifier.fillMaxWidth(),
-            inputEnabled = disabled,
+            enabled = disabled,
             backgroundColor = Color.Transparent,
-            borderWidth = 0.dp,
-            focusedBorderWidth = 0.dp,
             contentPadding = PaddingValues(),
-            cornerRadius = 0.dp,
-            textAction = {
+            shape = RectangleShape,
+            trailingIcon = {
                 Box(
                     modifier = Modifier
                         .height(24.dp)
@@ -90,7 +88,7 @@ fun VinFrameInputText(
                 ) {
                     // The icon is hidden while the field is empty. The surrounding 24dp box keeps
                     // its height, so the row does not resize as the icon scales in and out.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = text.isNotEmpty(),
                         enter = scaleIn() + fadeIn(),
                         exit = scaleOut() + fadeOut()

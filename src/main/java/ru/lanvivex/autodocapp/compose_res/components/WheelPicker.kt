@@ -253,7 +253,7 @@ fun WheelPicker(
     }
 
     val performHapticFeedback = {
-        if (hapticEnabled) coroutineScope.launch { hapticManager.performHapticFeedback() }
+        if (hapticEnabled) coroutineScope.launch { hapticManager.performFeedback(HapticManager.LOW) }
         Unit
     }
     val getLayoutInfo = { lazyListState.layoutInfo }
@@ -328,7 +328,7 @@ fun WheelPicker(
 }
 
 @Composable
-private fun VerticalWheelPickerItem(
+internal fun VerticalWheelPickerItem(
     index: Int,
     text: String,
     height: Dp,

@@ -7,8 +7,6 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.TransformableState
-import androidx.compose.foundation.gestures.transform
-import androidx.compose.foundation.gestures.transformBy
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll

@@ -64,9 +64,9 @@ fun statusBarHeight(): Dp {
 fun Modifier.innerShadow(
     shape: Shape,
     color: Color,
-    blur: Dp,
-    offsetY: Dp,
+    blurRadius: Dp,
     offsetX: Dp,
+    offsetY: Dp,
     spread: Dp,
 ) = drawWithContent {
     drawContent()
@@ -89,8 +89,8 @@ fun Modifier.innerShadow(
         frameworkPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
 
         // BlurMaskFilter needs a positive radius, so a zero blur leaves the cut edge sharp.
-        if (blur.toPx() > 0) {
-            frameworkPaint.maskFilter = BlurMaskFilter(blur.toPx(), BlurMaskFilter.Blur.NORMAL)
+        if (blurRadius.toPx() > 0) {
+            frameworkPaint.maskFilter = BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
         }
 
         // Under DST_OUT only the source alpha counts, so an opaque colour makes the cut a full
@@ -203,7 +203,7 @@ fun Modifier.scaleClickable(
     )
 
     // These shadow values do not animate on press, unlike the other overload.
-    if (shadowParams.isVisible()) {
+    if (shadowParams.isVisible) {
         return@composed this
             .graphicsLayer {
                 scaleX = scale

@@ -7,14 +7,14 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 
 fun defaultBarStyle(isDarkMode: Boolean) = SystemBarStyle.auto(
-    lightBackground = Color.TRANSPARENT,
-    darkBackground = Color.TRANSPARENT,
+    lightScrim = Color.TRANSPARENT,
+    darkScrim = Color.TRANSPARENT,
     detectDarkMode = { isDarkMode }
 )
 
 fun defaultBottomBarStyle(isDarkMode: Boolean) = SystemBarStyle.auto(
-    lightBackground = Color.TRANSPARENT,
-    darkBackground = Color.TRANSPARENT,
+    lightScrim = Color.TRANSPARENT,
+    darkScrim = Color.TRANSPARENT,
     detectDarkMode = { isDarkMode }
 )
 
@@ -25,8 +25,8 @@ fun darkTopBarStyle(isDarkMode: Boolean): SystemBarStyle {
         SystemBarStyle.dark(Color.TRANSPARENT)
     } else {
         SystemBarStyle.auto(
-            lightBackground = Color.TRANSPARENT,
-            darkBackground = Color.TRANSPARENT,
+            lightScrim = Color.TRANSPARENT,
+            darkScrim = Color.TRANSPARENT,
             detectDarkMode = { isDarkMode }
         )
     }

@@ -1,28 +1,27 @@
 package ru.lanvivex.autodocapp.di.core
 
 import android.content.Context
-import startup.ComponentInitializer
-import work.Configuration2
-import work.ConfigurationBuilder
-import workmanager.WorkScheduler
+import androidx.startup.Initializer
+import androidx.work.Configuration
+import androidx.work.WorkManager
 
 /**
  * Sets up the work scheduler at application start-up.
  */
-object WorkManagerInitializer : ComponentInitializer<WorkScheduler> {
+object WorkManagerInitializer : Initializer<WorkManager> {
 
     /**
      * The scheduler is initialized with this configuration first, so the instance returned is the
      * one just configured.
      */
-    override fun create(context: Context): WorkScheduler {
-        val builder = ConfigurationBuilder(0)
-        WorkScheduler.initialize(context, Configuration2(builder))
-        return WorkScheduler.getInstance(context)
+    override fun create(context: Context): WorkManager {
+        val builder = Configuration.Builder()
+        WorkManager.initialize(context, builder.build())
+        return WorkManager.getInstance(context)
     }
 
     /**
      * An empty list means this initializer does not wait on any other component.
      */
-    override fun dependencies(): List<Any> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }

@@ -23,7 +23,7 @@ internal fun getRegistrationHash(cityId: Int?, representId: Int?, email: String?
     }
 }
 
-private fun getHash(manId: Int, art: String): String {
+private fun getHash(manId: Int, art: String?): String {
     val digest = MessageDigest.getInstance("SHA-512").digest("$manId#$art".toByteArray())
     // Each byte as two lowercase hex digits
     return digest.fold("", { str, it -> str + ((it.toInt() and 0xff) + 256).toString(16).substring(1) })

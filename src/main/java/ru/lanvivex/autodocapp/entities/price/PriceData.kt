@@ -25,9 +25,9 @@ class PriceData(
     constructor(manId: Int, manName: String?, art: String) : this(manId, manName, art, null)
 
     /**
-     * Requires crossModel.manId to be non-null, or the !! throws.
+     * Requires crossModel.manId and partNumber to be non-null, or the !! throws.
      */
-    constructor(crossModel: CrossLine) : this(crossModel.manId!!, crossModel.manName, crossModel.partNumber)
+    constructor(crossModel: CrossLine) : this(crossModel.manId!!, crossModel.manName, crossModel.partNumber!!)
 
     fun getBundle(): Bundle {
         val bundle = Bundle()

@@ -260,7 +260,7 @@ public class CatalogPartFragment extends ProgressFragment
                     showOnScheme(info);
 
                     return null;
-                })
+                }, true)
                 .show();
     }
 

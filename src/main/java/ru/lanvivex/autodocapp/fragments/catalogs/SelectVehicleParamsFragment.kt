@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.jura73.materialspinner.OnItemSelectedListener
+import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.ModelSpecAdapter
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.ui.ModelSpecAdapter
 import ru.lanvivex.autodocapp.databinding.FragmentCatalogOriginalModelSpecBinding
 import ru.lanvivex.autodocapp.entities.CatalogBrandItem
-import ru.lanvivex.autodocapp.entities.ModelSpecItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecInnerItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecItem
 import ru.lanvivex.autodocapp.fragments.ProgressFragment
 import ru.lanvivex.autodocapp.helpers.DialogHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
@@ -83,11 +84,15 @@ class SelectVehicleParamsFragment : Hilt_SelectVehicleParamsFragment(), TitledRe
             if (modelSpecItems != null) {
                 val adapter = ModelSpecAdapter(
                     modelSpecItems,
-                    object : OnItemSelectedListener<ModelSpecItem.ModelSpecInnerItem> {
-                        override fun onItemSelected(item: ModelSpecItem.ModelSpecInnerItem, view: View, position: Int) {
-                            // Picking an inner item loads the specification for that item's ssd.
-                            selectVehicleParamsPresenter.getModelSpec(item.ssd)
-                        }
+                    { options ->
+                        // Picking an inner item loads the specification for that item's ssd.
+                        FieldSelectorDialog.Builder<ModelSpecInnerItem>(requireActivity())
+                            .setDialogTitle(getString(R.string.fragment_brand_params_title))
+                            .setTitle { it.name }
+                            .setFieldsList(options)
+                            .setOnFieldSelectedAction { selectVehicleParamsPresenter.getModelSpec(it.ssd) }
+                            .build()
+                            .showDialog(parentFragmentManager)
                     },
                     mOnDelListener,
                     selectVehicleParamsPresenter.catalogCode

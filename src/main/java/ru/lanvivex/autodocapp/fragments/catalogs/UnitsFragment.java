@@ -206,7 +206,7 @@ public class UnitsFragment extends ProgressFragment implements NonMenuFragment
             UnifiedUnitBehavior unifiedUnit = mUnits.get(position);
 
             if (unifiedUnit instanceof CatalogUnit) {
-                CatalogPartFragment partFragment = CatalogPartFragment.newInstance(mCatalogUnitsDateModel, new UnitItemModel((CatalogUnit)unifiedUnit));
+                CatalogPartFragment partFragment = CatalogPartFragment.newInstance(mCatalogUnitsDateModel, new UnitItemModel(((CatalogUnit)unifiedUnit).getId(), ((CatalogUnit)unifiedUnit).getSsd(), ((CatalogUnit)unifiedUnit).getUrlForSource()));
                 FragmentHelper.switchFragment(getActivity(), partFragment);
             }
             else if (unifiedUnit instanceof UnitDetails) {
@@ -274,7 +274,7 @@ public class UnitsFragment extends ProgressFragment implements NonMenuFragment
                             .inflate(R.layout.item_catalog_simple_part, parent, false);
 
                     viewHolder = new PartViewHolder();
-                    viewHolder.mTxtVwName = viewRow.findViewById(R.id.txtVwPartName);
+                    viewHolder.mTxtVwName = viewRow.findViewById(R.id.txtVwName);
                     viewHolder.mTxtVwOem = viewRow.findViewById(R.id.txtVwOem);
 
                     viewRow.setTag(viewHolder);

@@ -102,8 +102,8 @@ class WheelCatalogFragment: ProgressFragmentMvp(), WheelCatalogView, View.OnClic
                 viewWheelEmpty.root.visibility = View.GONE
                 vwPagerCatalogWheels.visibility = View.VISIBLE
 
-                recyclerViewTires = createViewWheels(modificationModel.tiresGroup)
-                recyclerViewWheels = createViewWheels(modificationModel.wheelsGroup)
+                recyclerViewTires = createViewWheels(modificationModel.getTiresGroup())
+                recyclerViewWheels = createViewWheels(modificationModel.getWheelsGroup())
 
                 // Tires are passed first and wheels second. onItemSwitch picks pages by index, so
                 // keep both places in step.

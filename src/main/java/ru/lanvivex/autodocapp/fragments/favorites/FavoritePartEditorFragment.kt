@@ -15,12 +15,12 @@ import moxy.presenter.ProvidePresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.clearSoftInputMode
 import ru.lanvivex.autodocapp.setPanSoftInputMode
-import ru.lanvivex.autodocapp.converters.FavoritesConverter
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesConverter
 import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import ru.lanvivex.autodocapp.entities.ManInfo
 import ru.lanvivex.autodocapp.entities.PartItem
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
-import ru.lanvivex.autodocapp.entities.favorites.room.Part
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.data.Part
 import ru.lanvivex.autodocapp.fragments.ProgressFragment
 import ru.lanvivex.autodocapp.helpers.views.FieldSelectorView
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.leinardi.android.speeddial.SpeedDialActionItem
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.FavoritesFoldersAdapter
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.ui.FavoritesFoldersAdapter
 import ru.lanvivex.autodocapp.dialogs.MenuDialog
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
 import ru.lanvivex.autodocapp.fragments.ExpensesByFolderFragment
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper

@@ -17,13 +17,13 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.FavoritesPartsAdapter
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.ui.FavoritesPartsAdapter
 import ru.lanvivex.autodocapp.databinding.FragmentFavoritesPartsBinding
 import ru.lanvivex.autodocapp.databinding.IncludeAppBarSearchBinding
 import ru.lanvivex.autodocapp.databinding.IncludeEmptySearchBinding
 import ru.lanvivex.autodocapp.dialogs.MenuDialog
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
-import ru.lanvivex.autodocapp.entities.favorites.room.Part
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.data.Part
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
 import ru.lanvivex.autodocapp.fragments.ProgressFragment
 import ru.lanvivex.autodocapp.helpers.FragmentHelper

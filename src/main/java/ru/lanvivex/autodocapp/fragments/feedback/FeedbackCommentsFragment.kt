@@ -25,8 +25,8 @@ import ru.lanvivex.autodocapp.interfaces.BackHandler
 import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImage
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.presentation.presenter.feedback.FeedbackCommentsPresenter
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackCommentsView

@@ -2,7 +2,7 @@ package ru.lanvivex.autodocapp.fragments.feedback
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Parcelable
+import android.net.Uri
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -41,8 +41,8 @@ import ru.lanvivex.autodocapp.helpers.ItemFeedbackImageDragTouchHelper
 import ru.lanvivex.autodocapp.helpers.SnackbarHelper
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.interfaces.OnRatingChangedListener
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImage
-import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 import ru.lanvivex.autodocapp.presentation.presenter.feedback.FeedbackCreatePresenter
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackCreateView
 import ru.lanvivex.autodocapp.views.AutofitRecyclerView
@@ -55,12 +55,12 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
     ImagePickerResult {
     /**
      * The presenter is built lazily from the fragment arguments. A missing manufacturer id becomes
-     * 0, and a missing part number stays null.
+     * 0, and a missing part number becomes empty.
      */
     private val feedbackCreatePresenter by moxyPresenter {
         FeedbackCreatePresenter(
             arguments?.getInt(MAN_ID_TAG) ?: 0,
-            arguments?.getString(PART_NUMBER_TAG)
+            arguments?.getString(PART_NUMBER_TAG) ?: ""
         )
     }
 
@@ -378,7 +378,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(), FeedbackCreateView,
     }
 
     override fun onImagesGet(bundle: Bundle) {
-        val images = bundle.getParcelableArrayList<Parcelable>("PICKED_IMAGES_TAG")?.toList()
+        val images = bundle.getParcelableArrayList<Uri>("PICKED_IMAGES_TAG")?.toList()
         // A missing picker result is passed on as an empty list.
         feedbackCreatePresenter.onImageSelected(images ?: listOf())
         feedbackImageAdapter?.notifyDataSetChanged()

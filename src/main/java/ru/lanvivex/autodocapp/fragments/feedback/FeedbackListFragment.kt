@@ -28,8 +28,8 @@ import ru.lanvivex.autodocapp.interfaces.OnMoreButtonClickListener
 import ru.lanvivex.autodocapp.interfaces.OnRatingChangedListener
 import ru.lanvivex.autodocapp.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImage
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.presentation.presenter.feedback.FeedbackListPresenter
@@ -47,6 +47,7 @@ import ru.lanvivex.autodocapp.views.feedback.RatingStatsView
 
 private val Fragment.clBigFeedback: ConstraintLayout get() = requireView().requireViewById(R.id.clBigFeedback)
 private val Fragment.feedbackHeaderTxtVw: TextView get() = requireView().requireViewById(R.id.feedbackHeaderTxtVw)
+private val Fragment.feedbackListNsv: View get() = requireView().requireViewById(R.id.feedbackListNsv)
 private val Fragment.feedbackListEv: EmptyView get() = requireView().requireViewById(R.id.feedbackListEv)
 private val Fragment.feedbackMv: MarkView get() = requireView().requireViewById(R.id.feedbackMv)
 private val Fragment.feedbackRsv: RatingStarView get() = requireView().requireViewById(R.id.feedbackRsv)
@@ -228,7 +229,7 @@ class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResF
         feedbackListPresenter.onReplyClick(talk, true)
     }
 
-    override fun onImageClick(images: MutableList<FeedbackImage?>, position: Int) {
+    override fun onImageClick(images: List<FeedbackImage>, position: Int) {
         // create gallery
         FullscreenGalleryDialog.Builder(context, images)
                 .setCurrentItem(position)

@@ -125,7 +125,7 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
         view?.findViewById<NumberPickerDark>(R.id.nmbPcrQty)?.value = qty ?: 0
         view?.findViewById<EditText>(R.id.edtTxtCommentValue)?.setText(cartPostModel.comment)
 
-        view?.findViewById<FloatingActionButton>(R.id.floatingActionButton)?.setOnClickListener {
+        view?.findViewById<FloatingActionButton>(R.id.floatingButton)?.setOnClickListener {
             val quantityToCompare = view?.findViewById<NumberPickerDark>(R.id.nmbPcrQty)?.value
             // The check runs only when the model already has a quantity. The picked value must be
             // non-zero and, if party is non-zero, a multiple of it. For example, with party 4, 8

@@ -69,7 +69,7 @@ class CompatibilityFragment : ProgressFragmentMvp(), TitledResFragment, Compatib
         super.onDestroyView()
     }
 
-    override fun onCompatibilityGot(compatibilities: MutableList<CompatibilityNode>) {
+    override fun onCompatibilityGot(compatibilities: List<CompatibilityNode>) {
         view?.findViewById<RecyclerView>(R.id.rcclVwCompatibilityParent)?.visibility = View.VISIBLE
         view?.findViewById<EmptyView>(R.id.compatibilityEv)?.visibility = View.GONE
         val adapters: MutableList<RecyclerView.Adapter<*>> = ArrayList()

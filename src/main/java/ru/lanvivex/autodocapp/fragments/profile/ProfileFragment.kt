@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amulyakhare.textdrawable.util.ColorGenerator
 import moxy.presenter.InjectPresenter
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.entities.Klient
+import ru.lanvivex.autodocapp.modules.main.login.data.entities.Klient
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.ProfileHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
@@ -26,7 +26,7 @@ class ProfileFragment : ProgressFragmentMvp(),
     UpdateLoginMvpView {
 
     /**
-     * Holds the last non-null client passed to onUserUpdates; onClick reads its Code.
+     * Holds the last non-null client passed to onUserUpdates; onClick reads its login.
      */
     var client: Klient? = null
 
@@ -39,26 +39,26 @@ class ProfileFragment : ProgressFragmentMvp(),
     override fun onUserUpdates(client: Klient?) {
         if (client != null) {
             this.client = client
-            activity?.title = client.Code
+            activity?.title = client.login
             // The colour depends only on the code's length, so codes of equal length share a
             // colour.
-            val color = ColorGenerator.MATERIAL.getColor(client.Code.length)
+            val color = ColorGenerator.MATERIAL.getColor(client.login.orEmpty().length)
             val txt: String = ProfileHelper.getClientCodeFirstTwoChars(client)
 
-            requireView().findViewById<TextView>(R.id.tvName).text = client.Code
+            requireView().findViewById<TextView>(R.id.tvName).text = client.login
             ProfileHelper.setTextAndRoundDrawable(requireView().findViewById<ImageView>(R.id.ivUserPic), txt, color)
-            requireView().findViewById<TextView>(R.id.tvDiscount).text = client.Discount
+            requireView().findViewById<TextView>(R.id.tvDiscount).text = client.discount
             // An empty phone shows "--" instead of a blank value.
-            if (client.Phone.isNotEmpty()) {
-                requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewPhone).setValue(client.Phone)
+            if (!client.phone.isNullOrEmpty()) {
+                requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewPhone).setValue(client.phone)
             } else {
                 requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewPhone).setValue("--")
             }
             // The listener is set only here, so the password row ignores taps until a client has
             // been loaded.
             requireView().findViewById<ArrowValueImageView>(R.id.arrowVPass).setOnClickListener(this)
-            requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewEmail).setValue(client.Email)
-            requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewCity).setValue(client.CityName)
+            requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewEmail).setValue(client.email)
+            requireView().findViewById<ImageKeyValueView>(R.id.imageKeyValueViewCity).setValue(client.cityName)
         }
     }
 
@@ -83,7 +83,7 @@ class ProfileFragment : ProgressFragmentMvp(),
     override fun onClick(v: View) {
         when (v.id) {
             R.id.arrowVPass -> {
-                val code = client?.Code
+                val code = client?.login
                 // With no loaded client the tap does nothing.
                 if (code != null) {
                     switchFragment(UserChangePasswordFragment.newInstance(code))

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
+import com.squareup.picasso.Callback
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
@@ -106,18 +107,47 @@ class ImageLoader(context: Context) {
         }
     }
 
-    fun displayTransformedImage(tag: String, url: String?, imgVw: TouchableImageView) {
+    fun displayTransformedImage(tag: String, url: String?, imgVw: TouchableImageView) =
+        displayTransformedImage(tag, url, imgVw as ImageView) { view, ratio -> (view as TouchableImageView).changeMap(ratio) }
+
+    /**
+     * The older catalog screen's map view takes the same scale ratio.
+     */
+    fun displayTransformedImage(tag: String, url: String?, imgVw: ru.lanvivex.autodocapp.helpers.views.TouchableImageView) =
+        displayTransformedImage(tag, url, imgVw as ImageView) { view, ratio ->
+            (view as ru.lanvivex.autodocapp.helpers.views.TouchableImageView).changeMap(ratio)
+        }
+
+    private fun displayTransformedImage(tag: String, url: String?, imgVw: ImageView, changeMap: (ImageView, Float) -> Unit) {
         if (url?.trim { it <= ' ' }.isNullOrEmpty()) {
             imgVw.setImageResource(errorResId)
             logEmptyUrl(tag)
         } else {
             picasso
                     .load(url)
-                    .transform(TransformationTouchableView(imgVw))
+                    .transform(TransformationTouchableView(imgVw, changeMap))
                     .noFade()
                     .memoryPolicy(MemoryPolicy.NO_STORE)
                     .error(errorResId)
                     .into(imgVw)
+        }
+    }
+
+    /**
+     * Shows no placeholder or error drawable; the callback reports the outcome instead.
+     */
+    fun displayTransformedImageWithoutPlaceholder(tag: String, url: String?, imgVw: ImageView, callback: Callback) {
+        if (url?.trim { it <= ' ' }.isNullOrEmpty()) {
+            logEmptyUrl(tag)
+            callback.onError(IllegalArgumentException("Empty url"))
+        } else {
+            picasso
+                    .load(url)
+                    .fit()
+                    .centerCrop()
+                    .noFade()
+                    .memoryPolicy(MemoryPolicy.NO_STORE)
+                    .into(imgVw, callback)
         }
     }
 
@@ -134,8 +164,11 @@ class ImageLoader(context: Context) {
     /**
      * Downscales images larger than the maximum texture size and passes the scale ratio to the view.
      */
-    private inner class TransformationTouchableView(touchableImageView: TouchableImageView) : Transformation {
-        private val mTouchableImageView: WeakReference<TouchableImageView> = WeakReference(touchableImageView)
+    private inner class TransformationTouchableView(
+        touchableImageView: ImageView,
+        private val changeMap: (ImageView, Float) -> Unit
+    ) : Transformation {
+        private val mTouchableImageView: WeakReference<ImageView> = WeakReference(touchableImageView)
 
         override fun transform(source: Bitmap): Bitmap {
             val maxDimension = Math.max(source.width, source.height).toFloat()
@@ -147,7 +180,7 @@ class ImageLoader(context: Context) {
                         (source.width / ratio).toInt(),
                         (source.height / ratio).toInt(),
                         false)
-                imageView.changeMap(ratio)
+                changeMap(imageView, ratio)
                 if (newImage != source) {
                     source.recycle()
                 }

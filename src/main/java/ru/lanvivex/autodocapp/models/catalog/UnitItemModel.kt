@@ -26,7 +26,7 @@ data class UnitItemModel(
     constructor(catalogUnit: CatalogUnit): this (
         id = catalogUnit.unitId,
         ssd = catalogUnit.ssd,
-        imageUrl = catalogUnit.urlForSource
+        imageUrl = catalogUnit.getUrlForSource()
     )
 
     /**

@@ -38,7 +38,7 @@ open class SparePart(@SerializedName("mark") val mark: MarkModel? = null,
                 }
 
                 // Fill part model
-                this.forEach { it.part = this@SparePart }
+                this.forEach { it.setPart(this@SparePart) }
 
                 this.sortedBy { it.price }
             }

@@ -103,6 +103,7 @@ abstract class BaseTaskPresenter<View : MvpView> : MvpPresenter<View>(), Network
 
     fun <T> builderJob(call: Call<T>): JobBuilder<T> = JobBuilder(call)
 
+    @JvmName("callBuilderJob")
     fun <T> Call<T>.builderJob(): JobBuilder<T> = JobBuilder(this)
 
     override fun onRetry() {

@@ -250,4 +250,33 @@ public class ExpensesByFolderMvpView$$State extends MvpViewState<ExpensesByFolde
             mvpView.showProgress(show);
         }
     }
+
+    @Override
+    public void showTextWarning(String warning) {
+        ShowTextWarningCommand showTextWarningCommand = new ShowTextWarningCommand(warning);
+        viewCommands.beforeApply(showTextWarningCommand);
+
+        if (hasNotView()) return;
+
+        for (ExpensesByFolderMvpView view : views) {
+            view.showTextWarning(warning);
+        }
+
+        viewCommands.afterApply(showTextWarningCommand);
+    }
+
+    public class ShowTextWarningCommand extends ViewCommand<ExpensesByFolderMvpView> {
+        public final String warning;
+
+        ShowTextWarningCommand(String warning) {
+            super("showTextWarning", SkipStrategy.class);
+
+            this.warning = warning;
+        }
+
+        @Override
+        public void apply(ExpensesByFolderMvpView mvpView) {
+            mvpView.showTextWarning(warning);
+        }
+    }
 }

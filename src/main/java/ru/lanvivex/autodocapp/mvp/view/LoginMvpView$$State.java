@@ -216,4 +216,33 @@ public class LoginMvpView$$State extends MvpViewState<LoginMvpView> implements L
             mvpView.showClient(accessTokenModel, client);
         }
     }
+
+    @Override
+    public void showTextWarning(String warning) {
+        ShowTextWarningCommand showTextWarningCommand = new ShowTextWarningCommand(warning);
+        viewCommands.beforeApply(showTextWarningCommand);
+
+        if (hasNotView()) return;
+
+        for (LoginMvpView view : views) {
+            view.showTextWarning(warning);
+        }
+
+        viewCommands.afterApply(showTextWarningCommand);
+    }
+
+    public class ShowTextWarningCommand extends ViewCommand<LoginMvpView> {
+        public final String warning;
+
+        ShowTextWarningCommand(String warning) {
+            super("showTextWarning", SkipStrategy.class);
+
+            this.warning = warning;
+        }
+
+        @Override
+        public void apply(LoginMvpView mvpView) {
+            mvpView.showTextWarning(warning);
+        }
+    }
 }

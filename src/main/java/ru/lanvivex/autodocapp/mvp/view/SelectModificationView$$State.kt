@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
  */
 class `SelectModificationView$$State`:  MvpViewState<SelectModificationView>(), SelectModificationView{
 
-    override fun onBrandsReceived(brandsList: List<ContainsId>) {
+    override fun onBrandsReceived(brandsList: List<ContainsId>?) {
         val command = OnBrandsReceivedCommand(brandsList)
         // Queued before the view check, so brands received while no view is attached are still
         // shown on attach.
@@ -30,7 +30,7 @@ class `SelectModificationView$$State`:  MvpViewState<SelectModificationView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun onModelsReceived(modelsList: List<ContainsId>) {
+    override fun onModelsReceived(modelsList: List<ContainsId>?) {
         val command = OnModelsReceivedCommand(modelsList)
         viewCommands.beforeApply(command)
 
@@ -43,7 +43,7 @@ class `SelectModificationView$$State`:  MvpViewState<SelectModificationView>(), 
         viewCommands.afterApply(command)
     }
 
-    override fun onModificationsReceived(modificationsList: List<ContainsId>) {
+    override fun onModificationsReceived(modificationsList: List<ContainsId>?) {
         val command = OnModificationsReceivedCommand(modificationsList)
         viewCommands.beforeApply(command)
 
@@ -146,7 +146,7 @@ class `SelectModificationView$$State`:  MvpViewState<SelectModificationView>(), 
      * SingleStateStrategy empties the queue, so replay after reattach begins with this brand list
      * alone.
      */
-    inner class OnBrandsReceivedCommand (val brandsList: List<ContainsId>) : ViewCommand<SelectModificationView>("onBrandsReceived", SingleStateStrategy::class.java) {
+    inner class OnBrandsReceivedCommand (val brandsList: List<ContainsId>?) : ViewCommand<SelectModificationView>("onBrandsReceived", SingleStateStrategy::class.java) {
         override fun apply(mvpView: SelectModificationView) {
             mvpView.onBrandsReceived(brandsList)
         }
@@ -156,13 +156,13 @@ class `SelectModificationView$$State`:  MvpViewState<SelectModificationView>(), 
      * AddToEndSingleStrategy removes an earlier command of the same class before appending, so
      * only the latest model list is replayed.
      */
-    inner class OnModelsReceivedCommand (val modelsList: List<ContainsId>) : ViewCommand<SelectModificationView>("onModelsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnModelsReceivedCommand (val modelsList: List<ContainsId>?) : ViewCommand<SelectModificationView>("onModelsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SelectModificationView) {
             mvpView.onModelsReceived(modelsList)
         }
     }
 
-    inner class OnModificationsReceivedCommand (val modificationsList: List<ContainsId>) : ViewCommand<SelectModificationView>("onModificationsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnModificationsReceivedCommand (val modificationsList: List<ContainsId>?) : ViewCommand<SelectModificationView>("onModificationsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SelectModificationView) {
             mvpView.onModificationsReceived(modificationsList)
         }

@@ -16,12 +16,12 @@ interface SelectModificationView: BaseMvpView{
      * the brand list.
      */
     @StateStrategyType(SingleStateStrategy::class)
-    fun onBrandsReceived(brandsList: List<ContainsId>)
+    fun onBrandsReceived(brandsList: List<ContainsId>?)
     /**
      * Models and modifications each keep only their latest list.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun onModelsReceived(modelsList: List<ContainsId>)
+    fun onModelsReceived(modelsList: List<ContainsId>?)
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun onModificationsReceived(modificationsList: List<ContainsId>)
+    fun onModificationsReceived(modificationsList: List<ContainsId>?)
 }

@@ -198,4 +198,33 @@ public class SettingsMvpView$$State extends MvpViewState<SettingsMvpView> implem
         }
         this.viewCommands.afterApply(command);
     }
+
+    @Override
+    public void showTextWarning(String warning) {
+        ShowTextWarningCommand showTextWarningCommand = new ShowTextWarningCommand(warning);
+        viewCommands.beforeApply(showTextWarningCommand);
+
+        if (hasNotView()) return;
+
+        for (SettingsMvpView view : views) {
+            view.showTextWarning(warning);
+        }
+
+        viewCommands.afterApply(showTextWarningCommand);
+    }
+
+    public class ShowTextWarningCommand extends ViewCommand<SettingsMvpView> {
+        public final String warning;
+
+        ShowTextWarningCommand(String warning) {
+            super("showTextWarning", SkipStrategy.class);
+
+            this.warning = warning;
+        }
+
+        @Override
+        public void apply(SettingsMvpView mvpView) {
+            mvpView.showTextWarning(warning);
+        }
+    }
 }

@@ -201,4 +201,33 @@ public class UpdateLoginMvpView$$State extends MvpViewState<UpdateLoginMvpView> 
         // call nobody received.
         this.viewCommands.afterApply(command);
     }
+
+    @Override
+    public void showTextWarning(String warning) {
+        ShowTextWarningCommand showTextWarningCommand = new ShowTextWarningCommand(warning);
+        viewCommands.beforeApply(showTextWarningCommand);
+
+        if (hasNotView()) return;
+
+        for (UpdateLoginMvpView view : views) {
+            view.showTextWarning(warning);
+        }
+
+        viewCommands.afterApply(showTextWarningCommand);
+    }
+
+    public class ShowTextWarningCommand extends ViewCommand<UpdateLoginMvpView> {
+        public final String warning;
+
+        ShowTextWarningCommand(String warning) {
+            super("showTextWarning", SkipStrategy.class);
+
+            this.warning = warning;
+        }
+
+        @Override
+        public void apply(UpdateLoginMvpView mvpView) {
+            mvpView.showTextWarning(warning);
+        }
+    }
 }

@@ -70,7 +70,7 @@ class AlfaPaymentPresenter: MvpPresenter<BasePaymentView>(), PaymentFieldChecker
         // The login is form-encoded, e.g. "a b" becomes "a+b".
         val encodedLogin = URLEncoder.encode(login, "utf-8")
         val alfaOrderRequest = Settings.client?.id?.let {
-            AlfaOrderRequest(userId = it, login = encodedLogin, sum = amount)
+            AlfaOrderRequest(idClients = it, login = encodedLogin, summ = amount)
         }
 
         // Без клиента запрос не отправляется и считается ошибкой

@@ -4,17 +4,17 @@ import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.MvpPresenter
 import moxy.presenterScope
-import ru.lanvivex.autodocapp.converters.FavoritesConverter
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesConverter
 import ru.lanvivex.autodocapp.entities.ManInfo
 import ru.lanvivex.autodocapp.entities.Manufacturer
-import ru.lanvivex.autodocapp.entities.favorites.retrofit.NoteItem
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
-import ru.lanvivex.autodocapp.entities.favorites.room.Part
+import ru.lanvivex.autodocapp.modules.main.favorites.add_part.data.entities.NoteItem
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.data.Part
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.presentation.view.FavoritePartEditorView
-import ru.lanvivex.autodocapp.repository.FavoritesRepo
-import ru.lanvivex.autodocapp.retrofit.FavoritesApi
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesRepo
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesApi
 import ru.lanvivex.autodocapp.retrofit.ManufacturerApi
 
 @InjectViewState

@@ -3,13 +3,13 @@ package ru.lanvivex.autodocapp.presentation.presenter
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.GarageCar
 import ru.lanvivex.autodocapp.presentation.view.FavoritesFoldersView
-import ru.lanvivex.autodocapp.repository.FavoritesRepo
-import ru.lanvivex.autodocapp.retrofit.FavoritesApi
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesRepo
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesApi
 
 class FavoritesFoldersPresenter(private var car: GarageCar?) : MvpPresenter<FavoritesFoldersView>(), NetworkRetry {
 

@@ -4,12 +4,12 @@ import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.MvpPresenter
 import moxy.presenterScope
-import ru.lanvivex.autodocapp.entities.favorites.room.Part
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.data.Part
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.presentation.view.FavoritesPartsView
-import ru.lanvivex.autodocapp.repository.FavoritesRepo
-import ru.lanvivex.autodocapp.retrofit.FavoritesApi
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesRepo
+import ru.lanvivex.autodocapp.modules.main.favorites.FavoritesApi
 
 @InjectViewState
 class FavoritesPartsPresenter(private val folderType: String?, private val folderId: Int, private val clientCode: String) :

@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.presentation.view.PaymentQiwiView
 import ru.lanvivex.autodocapp.retrofit.PaymentApi
 
 @InjectViewState
-class PaymentQiwiPresenter(private val paymentType: String) :
+class PaymentQiwiPresenter(private val paymentType: String?) :
     MvpPresenter<PaymentQiwiView>(), PaymentFieldChecker, NetworkRetry {
 
     /**
@@ -89,7 +89,7 @@ class PaymentQiwiPresenter(private val paymentType: String) :
 
         // A failed response and a missing redirect both throw, so makePayment shows the same error
         // for either.
-        if (!paymentResponse.isSuccessful) {
+        if (!paymentResponse.isSuccessful()) {
             throw IllegalArgumentException("Wrong redirect url")
         }
 

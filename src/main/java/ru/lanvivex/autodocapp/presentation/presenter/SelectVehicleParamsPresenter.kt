@@ -6,7 +6,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 
 import ru.lanvivex.autodocapp.entities.CatalogBrandItem
-import ru.lanvivex.autodocapp.entities.ModelSpecItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecItem
 import ru.lanvivex.autodocapp.helpers.AsyncTransformer
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.model_specification.ModelSpecification
 import ru.lanvivex.autodocapp.modules.main.garage.data.repository.ModelSpecificationRepo
@@ -81,8 +81,8 @@ class SelectVehicleParamsPresenter(
                 }
             }
             val modelSpecification = ModelSpecification(
-                key = key,
-                optionId = optionId, value = value, caption = caption
+                ssd = key,
+                catalogCode = optionId, brandName = value, description = caption
             )
             modelSpecificationRepo.addModel(modelSpecification)
             // Shown only after addModel returns. A throw skips the dialog.

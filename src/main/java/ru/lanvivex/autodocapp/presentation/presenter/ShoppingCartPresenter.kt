@@ -113,7 +113,7 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
             }
         }
 
-        submitOrderModel.fullSave = isFull
+        submitOrderModel.isFullSave = isFull
 
         // The sum at request time is held in a val for the callback.
         val price = discountPrice
@@ -173,7 +173,7 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
     }
 
     /**
-     * carId is sent only when a VIN vehicle was set, and allItemsSave is the inverse of
+     * carId is sent only when a VIN vehicle was set, and isAllItemsSave is the inverse of
      * isPartlyOrder. With a promo token the reported sum is totalWithDiscount, otherwise the
      * list's own sum.
      */
@@ -190,7 +190,7 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
                 submitOrderModel.orderItemIds.add(item.id)
             }
         }
-        submitOrderModel.allItemsSave = !isPartlyOrder
+        submitOrderModel.isAllItemsSave = !isPartlyOrder
         if (promoToken != null) {
             val call = ShoppingCartApi.service().ordersWithDiscountPut(submitOrderModel, promoToken!!)
             startTaskWithRetry(call, viewState) {

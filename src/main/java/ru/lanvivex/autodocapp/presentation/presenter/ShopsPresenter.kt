@@ -65,7 +65,7 @@ class ShopsPresenter : MvpPresenter<ShopsView>(), NetworkRetry {
         userLocation = location
         sortShops(location)
         // The list holds Any, so the map keeps only ShopModel items that are not delivery points.
-        shopForList.value?.let { shopsForMap.value = it.filterIsInstance<ShopModel>().filter { !it.isDelivery  } }
+        shopForList.value?.let { shopsForMap.value = it.filterIsInstance<ShopModel>().filter { !it.isDelivery()  } }
     }
 
     private fun sortShops(location: Location? = null) {

@@ -2,13 +2,13 @@ package ru.lanvivex.autodocapp.presentation.presenter
 
 import moxy.InjectViewState
 
-import ru.lanvivex.autodocapp.models.client.ClientPasswordChangeModel
+import ru.lanvivex.autodocapp.modules.main.profile.change_password.data.entities.ClientPasswordChangeModel
 import ru.lanvivex.autodocapp.mvp.presenter.BaseTaskPresenter
 import ru.lanvivex.autodocapp.presentation.view.UserChangePasswordView
 import ru.lanvivex.autodocapp.retrofit.AccessTokenApi
 import ru.lanvivex.autodocapp.retrofit.ClientApi
 import ru.lanvivex.autodocapp.retrofit.mergeTwoCalls
-import ru.lanvivex.autodocapp.services.AccessTokenService
+import ru.lanvivex.autodocapp.modules.main.login.services.AccessTokenService
 
 @InjectViewState
 class UserChangePasswordPresenter : BaseTaskPresenter<UserChangePasswordView>() {
@@ -44,7 +44,7 @@ class UserChangePasswordPresenter : BaseTaskPresenter<UserChangePasswordView>() 
                     .getToken("password", code, clientPasswordChangeModel.newPassword))
 
         startTaskWithRetry(call, viewState) {
-            AccessTokenService.getInstance().saveAccessToken(it!!)
+            AccessTokenService.instance.saveAccessToken(it!!)
             viewState.onPasswordSent()
         }
     }

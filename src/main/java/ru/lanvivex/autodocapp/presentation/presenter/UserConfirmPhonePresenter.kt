@@ -19,7 +19,7 @@ class UserConfirmPhonePresenter(val newPhone: String) : BaseTaskPresenter<UserCo
 		{
 			// The stored phone is changed before the view is notified, so the view's handler
 			// already sees the new number.
-			Settings.client.Phone = newPhone
+			Settings.client.phone = newPhone
 
 			viewState.onPhoneConfirm()
 		}

@@ -69,7 +69,7 @@ class UsersMapPresenter : MvpPresenter<UsersMapView>()
 	fun checkUserOnMap(clientNickname: String)
 	{
 		// If several entries share the code, the first one in the list is shown.
-		val model = mListUserMap.firstOrNull { it.clientCode == clientNickname }
+		val model = mListUserMap.firstOrNull { it.ClientCode == clientNickname }
 
 		if (model != null)
 		{

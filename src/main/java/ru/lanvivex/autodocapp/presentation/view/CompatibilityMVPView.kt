@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @SingleState
 interface CompatibilityMVPView: BaseMvpView {
 
-    fun onCompatibilityGot(compatibilities: MutableList<CompatibilityNode>)
+    fun onCompatibilityGot(compatibilities: List<CompatibilityNode>)
 
     fun showEmptyScreen()
 

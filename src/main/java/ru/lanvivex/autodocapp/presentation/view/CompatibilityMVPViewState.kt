@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.models.price.CompatibilityNode
  * are replayed to a view when it attaches.
  */
 class `CompatibilityMVPView$$State`: MvpViewState<CompatibilityMVPView>(), CompatibilityMVPView {
-    override fun onCompatibilityGot(compatibilities: MutableList<CompatibilityNode>) {
+    override fun onCompatibilityGot(compatibilities: List<CompatibilityNode>) {
         val command = OnCompatibilityGotCommand(compatibilities)
         // The strategy updates the queue before the early return. So a call made while no view is
         // attached is still kept for replay, unless its strategy is Skip.
@@ -92,7 +92,7 @@ class `CompatibilityMVPView$$State`: MvpViewState<CompatibilityMVPView>(), Compa
      * hideProgress, only onCompatibilityGot and hideProgress remain. The list is held by
      * reference, so later changes to it show up on replay.
      */
-    inner class OnCompatibilityGotCommand(val compatibilities: MutableList<CompatibilityNode>) : ViewCommand<CompatibilityMVPView>("onCompatibilityGot", SingleStateStrategy::class.java) {
+    inner class OnCompatibilityGotCommand(val compatibilities: List<CompatibilityNode>) : ViewCommand<CompatibilityMVPView>("onCompatibilityGot", SingleStateStrategy::class.java) {
         override fun apply(view: CompatibilityMVPView) {
             view.onCompatibilityGot(compatibilities)
         }

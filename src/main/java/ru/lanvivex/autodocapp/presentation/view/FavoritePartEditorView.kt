@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
 import ru.lanvivex.autodocapp.entities.ManInfo
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 @SingleState

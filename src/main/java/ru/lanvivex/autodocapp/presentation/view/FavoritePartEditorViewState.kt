@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.entities.ManInfo
-import ru.lanvivex.autodocapp.entities.favorites.room.Folder
+import ru.lanvivex.autodocapp.modules.main.favorites.folders.data.Folder
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 
 /**

@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.entities.favorites.room.Part
+import ru.lanvivex.autodocapp.modules.main.favorites.parts.data.Part
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 /**

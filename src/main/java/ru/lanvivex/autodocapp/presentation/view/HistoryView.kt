@@ -11,5 +11,5 @@ import ru.lanvivex.autodocapp.entities.price.HistoryItem
  */
 @StateStrategyType(AddToEndStrategy::class)
 interface HistoryView : MvpView {
-    fun onHistoryReceived(list: MutableList<HistoryItem>)
+    fun onHistoryReceived(list: List<HistoryItem>)
 }

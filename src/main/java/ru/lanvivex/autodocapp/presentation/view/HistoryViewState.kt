@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.entities.price.HistoryItem
  */
 class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
 
-    override fun onHistoryReceived(list: MutableList<HistoryItem>) {
+    override fun onHistoryReceived(list: List<HistoryItem>) {
         val command = OnHistoryReceivedCommand(list)
         viewCommands.beforeApply(command)
 
@@ -27,7 +27,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnHistoryReceivedCommand(val list: MutableList<HistoryItem>) :
+    inner class OnHistoryReceivedCommand(val list: List<HistoryItem>) :
             ViewCommand<HistoryView>("onHistoryReceived", AddToEndStrategy::class.java) {
         override fun apply(view: HistoryView) {
             view.onHistoryReceived(list)

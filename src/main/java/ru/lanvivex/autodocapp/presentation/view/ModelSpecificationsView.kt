@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.presentation.view
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.entities.ModelSpecItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecItem
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 @AddToEndSingle

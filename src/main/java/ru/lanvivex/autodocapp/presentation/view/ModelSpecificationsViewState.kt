@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
-import ru.lanvivex.autodocapp.entities.ModelSpecItem
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data.entities.ModelSpecItem
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 
 /**

@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
  */
 @StateStrategyType(SkipStrategy::class)
 interface RegistrationBaseView : MvpView {
-    fun onStateReceived(state: RegistrationState)
+    fun onStateReceived(state: RegistrationState?)
     fun onStateRestored(fragment: ProgressFragmentMvp)
     fun onNewRegistrationBegin()
 }

@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
  * later.
  */
 class `RegistrationBaseView$$State` : MvpViewState<RegistrationBaseView>(), RegistrationBaseView {
-    override fun onStateReceived(state: RegistrationState) {
+    override fun onStateReceived(state: RegistrationState?) {
         val command = OnStateReceivedCommand(state)
         viewCommands.beforeApply(command)
 
@@ -60,7 +60,7 @@ class `RegistrationBaseView$$State` : MvpViewState<RegistrationBaseView>(), Regi
         override fun apply(view: RegistrationBaseView) = view.onStateRestored(fragment)
     }
 
-    inner class OnStateReceivedCommand(val state: RegistrationState): ViewCommand<RegistrationBaseView>("onStateReceived", SkipStrategy::class.java) {
+    inner class OnStateReceivedCommand(val state: RegistrationState?): ViewCommand<RegistrationBaseView>("onStateReceived", SkipStrategy::class.java) {
         override fun apply(view: RegistrationBaseView) = view.onStateReceived(state)
     }
 

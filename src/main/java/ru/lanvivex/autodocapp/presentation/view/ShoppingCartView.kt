@@ -23,7 +23,7 @@ interface ShoppingCartView : BaseMvpView {
 	fun onDiscountReceived(cartDiscountResult: CartDiscountModel, bonusActive: Double?)
 	
 	@StateStrategyType(AddToEndSingleStrategy::class)
-	fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle)
+	fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle?)
 	
 	@StateStrategyType(AddToEndSingleStrategy::class)
 	fun onPartialStateChanged(state: Boolean)

@@ -49,7 +49,7 @@ class `ShoppingCartView$$State` : MvpViewState<ShoppingCartView>(), ShoppingCart
 		}
 	}
 	
-	override fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle) {
+	override fun onVinCheckStateChanged(vehicle: ShoppingCartPresenter.CheckVinVehicle?) {
 		val command = OnVinCheckStateChangedCommand(vehicle)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
@@ -57,7 +57,7 @@ class `ShoppingCartView$$State` : MvpViewState<ShoppingCartView>(), ShoppingCart
 		viewCommands.afterApply(command)
 	}
 	
-	inner class OnVinCheckStateChangedCommand(val vehicle: ShoppingCartPresenter.CheckVinVehicle)
+	inner class OnVinCheckStateChangedCommand(val vehicle: ShoppingCartPresenter.CheckVinVehicle?)
 		: ViewCommand<ShoppingCartView>("onVinCheckStateChanged", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: ShoppingCartView) {
 			view.onVinCheckStateChanged(vehicle)

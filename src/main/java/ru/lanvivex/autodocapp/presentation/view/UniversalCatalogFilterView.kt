@@ -9,6 +9,6 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @SingleState
 interface UniversalCatalogFilterView : BaseMvpView {
-    fun onFiltersReceived(dataList: List<*>)
+    fun onFiltersReceived(dataList: List<Any>)
     fun showEmptyScreen()
 }

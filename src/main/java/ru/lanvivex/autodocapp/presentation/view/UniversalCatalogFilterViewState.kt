@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.interfaces.NetworkRetry
  * class on each command decides what stays queued.
  */
 class `UniversalCatalogFilterView$$State` : MvpViewState<UniversalCatalogFilterView>(), UniversalCatalogFilterView {
-    override fun onFiltersReceived(dataList: List<*>) {
+    override fun onFiltersReceived(dataList: List<Any>) {
         val command = OnFiltersReceivedCommand(dataList)
         // Queued before the view check, so with no view attached the call waits for the next one.
         viewCommands.beforeApply(command)
@@ -121,7 +121,7 @@ class `UniversalCatalogFilterView$$State` : MvpViewState<UniversalCatalogFilterV
      * SingleStateStrategy clears the whole queue before adding this. Queued progress, snackbars
      * and the empty screen are dropped, leaving only this list, replayed as the same reference.
      */
-    inner class OnFiltersReceivedCommand internal constructor(val dataList: List<*>) :
+    inner class OnFiltersReceivedCommand internal constructor(val dataList: List<Any>) :
         ViewCommand<UniversalCatalogFilterView>("onFiltersReceived", SingleStateStrategy::class.java) {
         override fun apply(mvpView: UniversalCatalogFilterView) {
             mvpView.onFiltersReceived(dataList)

@@ -28,13 +28,13 @@ import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.hideKeyboard
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.LocationHelper
-import ru.lanvivex.autodocapp.helpers.displayName
+import ru.lanvivex.autodocapp.helpers.getDisplayName
 import ru.lanvivex.autodocapp.helpers.getCurrentFragment
 import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.ChatModel
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubBasePresenter
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatListPresenter
@@ -185,6 +185,9 @@ class ClubBaseActivity : BaseMvpActivity(), ClubChatsListView, LocationHelper.Lo
     override fun showErrorSnackBar(errorText: String) {
     }
 
+    override fun showTextWarning(warning: String?) {
+    }
+
     override fun hideProgress() {
     }
 
@@ -223,7 +226,7 @@ class ClubBaseActivity : BaseMvpActivity(), ClubChatsListView, LocationHelper.Lo
             }
         }
 
-        findViewById<TextView>(R.id.toolbar_title).setTextAndVisibleOrHide(modelAccount?.displayName)
+        findViewById<TextView>(R.id.toolbar_title).setTextAndVisibleOrHide(modelAccount?.getDisplayName())
         findViewById<TextView>(R.id.toolbar_subtitle).setTextAndVisibleOrHide(status)
 
         if (status == "online") {

@@ -167,7 +167,7 @@ class CatalogsListFragment : Fragment(), TitledResFragment, View.OnClickListener
 
     private fun onCurrentCarSet(garageCar: GarageCar?) {
         if (garageCar == null) {
-            collapse(binding.containerCar, 350)
+            binding.containerCar.collapse(350)
             return
         }
 

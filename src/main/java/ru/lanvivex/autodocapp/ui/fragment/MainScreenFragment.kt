@@ -221,7 +221,7 @@ class MainScreenFragment :
         }
 
         binding.civCatalogItem.setOnClickListener {
-            FragmentHelper.switchFragment(activity, CatalogsListFragment.newInstance(binding.msGarageWidget.currentCar))
+            FragmentHelper.switchFragment(activity, CatalogsListFragment.newInstance(binding.msGarageWidget.getCurrentCar()))
         }
 
         binding.swipeRefreshMainScreen.setColorSchemeResources(R.color.primary)

@@ -26,6 +26,7 @@ import ru.lanvivex.autodocapp.presentation.presenter.registration.PromocodeRegis
 import ru.lanvivex.autodocapp.presentation.view.PromocodeRegistrationView
 import androidx.fragment.app.Fragment
 
+private val Fragment.fetPromoCode: ru.lanvivex.autodocapp.helpers.views.FieldEditText get() = requireView().requireViewById(R.id.fetPromoCode)
 private val Fragment.btnNext: TextView get() = requireView().requireViewById(R.id.btnNext)
 private val Fragment.tvFirstTitle: TextView get() = requireView().requireViewById(R.id.tvFirstTitle)
 private val Fragment.tvSecondTitle: TextView get() = requireView().requireViewById(R.id.tvSecondTitle)
@@ -50,7 +51,7 @@ class PromocodeRegistrationFragment : ProgressFragmentMvp(), PromocodeRegistrati
         btnNext.text = getString(R.string.apply_and_register)
 
         // The code is read when the button is tapped.
-        btnNext.setOnClickListener { mPromocodeRegistrationPresenter.sendRegistration(fetPromoCode.text) }
+        btnNext.setOnClickListener { mPromocodeRegistrationPresenter.sendRegistration(fetPromoCode.getText()) }
 
         setTextViewHtml(txtVwOfferText, getString(R.string.apply_agreement))
 

@@ -59,7 +59,7 @@ class ShopListFragment : Fragment(), ShopListAdapter.ShopItemClickListener {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume with
         // a new view.
         parent.shopsPresenter.shopForList.observe(viewLifecycleOwner, { shops ->
-            shopsAdapter.setShops(shops)
+            shopsAdapter.shops = shops
             // The whole list is replaced, so every row is rebound rather than diffed.
             shopsAdapter.notifyDataSetChanged()
         })

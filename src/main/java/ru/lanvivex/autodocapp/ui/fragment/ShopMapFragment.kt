@@ -173,14 +173,14 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
                             map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, this))
                         }
                     } else {
-                        marker?.icon = when (shop.shopType) {
+                        marker?.setIcon(when (shop.shopType) {
                             1 -> {
                                 shopMarkerIcon
                             }
                             else -> {
                                 pickupMarkerIcon
                             }
-                        }
+                        })
                     }
                     // The click listener casts this tag back to ShopModel.
                     marker?.tag = shop
@@ -192,9 +192,9 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
                 currentPolygon?.remove()
                 if (prevClickedMarker != null) {
                     if (lastClickedType == "shop") {
-                        prevClickedMarker?.icon = shopMarkerIcon
+                        prevClickedMarker?.setIcon(shopMarkerIcon)
                     } else {
-                        prevClickedMarker?.icon = pickupMarkerIcon
+                        prevClickedMarker?.setIcon(pickupMarkerIcon)
                     }
                     prevClickedMarker = null
                     selectedShop = null
@@ -205,12 +205,12 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
                 centerMap(LatLng(marker.position.latitude, marker.position.longitude), map.cameraPosition.zoom, true)
                 if (prevClickedMarker != null) {
                     if (lastClickedType == "shop") {
-                        prevClickedMarker?.icon = shopMarkerIcon
+                        prevClickedMarker?.setIcon(shopMarkerIcon)
                     } else {
-                        prevClickedMarker?.icon = pickupMarkerIcon
+                        prevClickedMarker?.setIcon(pickupMarkerIcon)
                     }
                 }
-                marker.icon = BitmapDescriptorFactory.defaultMarker()
+                marker.setIcon(BitmapDescriptorFactory.defaultMarker())
                 prevClickedMarker = marker
 
                 // Throws if a marker's tag is not a ShopModel; every marker added above gets one.

@@ -51,6 +51,7 @@ private val Fragment.chckBxCalculateWithDiscount: CheckBox get() = requireView()
 private val Fragment.chckBxPartialOrder: CheckBox get() = requireView().requireViewById(R.id.chckBxPartialOrder)
 private val Fragment.llVinCheck: LinearLayout get() = requireView().requireViewById(R.id.llVinCheck)
 private val Fragment.srlCart: SwipeRefreshLayout get() = requireView().requireViewById(R.id.srlCart)
+private val Fragment.cartTxtVwOfferRules: TextView get() = requireView().requireViewById(R.id.cartTxtVwOfferRules)
 
 class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResFragment,
     ShoppingCartAdapter.OnClickItemListener {
@@ -258,7 +259,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
                 .setMessage(
                     String.format(
                         resources.getString(R.string.cart_confirmation_msg_text),
-                        Settings.client.Code
+                        Settings.client.login
                     )
                 )
                 .setPositiveAction {
@@ -269,7 +270,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
                             mShoppingCartPresenter.mPartlyList, true
                         )
                     } else {
-                        mShoppingCartPresenter.putShoppingCartOrder(items)
+                        mShoppingCartPresenter.putShoppingCartOrder(items.orEmpty())
                     }
                 }
                 .build()
@@ -294,11 +295,11 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
         if (show) {
             requireView().findViewById<TextView>(R.id.cartTxtVwIsEmpty).visibility = View.VISIBLE
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlCart).visibility = View.GONE
-            requireView().findViewById<LinearLayout>(R.id.cartItemControls).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.include_controls).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.cartTxtVwIsEmpty).visibility = View.GONE
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlCart).visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.cartItemControls).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.include_controls).visibility = View.VISIBLE
         }
     }
 
@@ -358,7 +359,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
     }
 
     override fun onPartialStateChanged(state: Boolean) {
-        adapter?.setPartialOrder(state)
+        adapter?.isPartialOrder = state
         // Rows already on screen are updated directly, the adapter only affects newly bound ones
         val childCount =
             requireView().findViewById<RecyclerView>(R.id.rclVwCartItems).childCount

@@ -68,7 +68,7 @@ class UniversalCatalogFilterFragment: ProgressFragmentMvp(), UniversalCatalogFil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedItems = universalCatalogFilterPresenter.getSelectedParameters()
+        selectedItems = universalCatalogFilterPresenter.selectedParameters
 
         binding.srlFilters.setColorSchemeResources(R.color.colorPrimary)
         binding.srlFilters.setOnRefreshListener {
@@ -80,7 +80,7 @@ class UniversalCatalogFilterFragment: ProgressFragmentMvp(), UniversalCatalogFil
         binding.recyclerFilter.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         binding.fabApplyFilter.setOnClickListener {
             // The selection is handed back to the presenter before getFilter builds the result.
-            universalCatalogFilterPresenter.setSelectedParameters(selectedItems)
+            universalCatalogFilterPresenter.selectedParameters = selectedItems
             applyFilter()
         }
     }
@@ -112,8 +112,8 @@ class UniversalCatalogFilterFragment: ProgressFragmentMvp(), UniversalCatalogFil
 
         filterAdapter = UniversalCatalogFilterAdapter(
             dataList,
-            universalCatalogFilterPresenter.getSelectedParameters(),
-            universalCatalogFilterPresenter.getTempMark(),
+            universalCatalogFilterPresenter.selectedParameters,
+            universalCatalogFilterPresenter.tempMark,
             this,
             this,
             ::openDialog
@@ -137,8 +137,8 @@ class UniversalCatalogFilterFragment: ProgressFragmentMvp(), UniversalCatalogFil
     override fun onItemClick(
         item: UniversalCatalogFilterValues,
         position: Int,
-        fromValue: String?,
-        toValue: String?
+        fromValue: String,
+        toValue: String
     ) {
         val view: View = LayoutInflater.from(context).inflate(
             R.layout.dialog_universal_catalog_range,
@@ -231,9 +231,9 @@ class UniversalCatalogFilterFragment: ProgressFragmentMvp(), UniversalCatalogFil
     override fun onMarkChecked(isChecked: Boolean) {
         if (isChecked) {
             // Only two mark values are ever stored: 4 when checked, 0 otherwise.
-            universalCatalogFilterPresenter.setTempMark(4)
+            universalCatalogFilterPresenter.tempMark = 4
         } else {
-            universalCatalogFilterPresenter.setTempMark(0)
+            universalCatalogFilterPresenter.tempMark = 0
         }
     }
 

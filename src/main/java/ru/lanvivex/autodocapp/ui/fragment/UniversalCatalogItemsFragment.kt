@@ -163,8 +163,8 @@ class UniversalCatalogItemsFragment : ProgressFragmentMvp(), UniversalCatalogIte
         // Restoring the view state can bring back stale header values. The header is therefore
         // refreshed from the presenter, which outlives the view.
         headerAdapter?.let {
-            it.setSelectedItem(universalCatalogItemsPresenter.getSelectedItem())
-            it.setSearchString(universalCatalogItemsPresenter.getSearchString())
+            it.selectedItem = universalCatalogItemsPresenter.getSelectedItem()
+            it.searchString = universalCatalogItemsPresenter.getSearchString()
         }
     }
 
@@ -209,13 +209,13 @@ class UniversalCatalogItemsFragment : ProgressFragmentMvp(), UniversalCatalogIte
     }
 
     override fun showLoadingProgress() {
-        footerAdapter?.setLoading(true)
+        footerAdapter?.isLoading = true
         // The footer holds a single row, so position 0 is the loading indicator.
         footerAdapter?.notifyItemChanged(0)
     }
 
     override fun hideLoadingProgress() {
-        footerAdapter?.setLoading(false)
+        footerAdapter?.isLoading = false
         footerAdapter?.notifyItemChanged(0)
     }
 
@@ -351,7 +351,7 @@ class UniversalCatalogItemsFragment : ProgressFragmentMvp(), UniversalCatalogIte
         object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 universalCatalogItemsPresenter.setSearchString(query)
-                headerAdapter?.setSearchString(query)
+                headerAdapter?.searchString = query
                 // Returning false leaves the SearchView's default submit behaviour in place.
                 return false
             }

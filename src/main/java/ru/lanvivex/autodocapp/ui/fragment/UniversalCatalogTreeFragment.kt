@@ -128,14 +128,14 @@ class UniversalCatalogTreeFragment : ProgressFragmentMvp(), UniversalCatalogTree
             searchViewInput.setOnQueryTextListener(queryTextListener)
             // The listener is attached first, so restoring the saved query with submit=true goes
             // through onQueryTextChange and onQueryTextSubmit and filters the adapter again.
-            searchViewInput.setQuery(mUniversalCatalogTreePresenter.getSavedQuery(), true)
+            searchViewInput.setQuery(mUniversalCatalogTreePresenter.savedQuery, true)
         }
     }
 
     override fun onStop() {
         // The query is read before the listener is removed, and the listener stays off while
         // stopped, so no filtering happens in the background.
-        mUniversalCatalogTreePresenter.setSavedQuery(searchBinding.searchViewInput.query)
+        mUniversalCatalogTreePresenter.savedQuery = searchBinding.searchViewInput.query
         searchBinding.searchViewInput.setOnQueryTextListener(null)
         super.onStop()
     }
@@ -204,7 +204,7 @@ class UniversalCatalogTreeFragment : ProgressFragmentMvp(), UniversalCatalogTree
                 categoryId,
                 categoryName,
                 modId,
-                mUniversalCatalogTreePresenter.getSearchString()
+                mUniversalCatalogTreePresenter.searchString
         ))
 
         switchFragment(fragment)
@@ -217,12 +217,12 @@ class UniversalCatalogTreeFragment : ProgressFragmentMvp(), UniversalCatalogTree
      * list through onCategoryClick.
      */
     override fun onFolderClick(category: UniversalCatalogCategory) {
-        FragmentHelper.switchFragment(activity, newInstance(category, mUniversalCatalogTreePresenter.getModificationId()))
+        FragmentHelper.switchFragment(activity, newInstance(category, mUniversalCatalogTreePresenter.modificationId))
     }
 
 
     override fun onCategoryClick(category: UniversalCatalogCategory) {
-        showFilterFragment(category.name, category.id, mUniversalCatalogTreePresenter.getModificationId())
+        showFilterFragment(category.getName(), category.id, mUniversalCatalogTreePresenter.modificationId)
     }
 
     override fun onFilterChanged(isEmpty: Boolean) {

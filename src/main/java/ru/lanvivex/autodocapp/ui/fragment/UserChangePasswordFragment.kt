@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.SnackbarHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
-import ru.lanvivex.autodocapp.models.client.ClientPasswordChangeModel
+import ru.lanvivex.autodocapp.modules.main.profile.change_password.data.entities.ClientPasswordChangeModel
 import ru.lanvivex.autodocapp.presentation.presenter.UserChangePasswordPresenter
 import ru.lanvivex.autodocapp.presentation.view.UserChangePasswordView
 

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 
 private val Fragment.btnNext: TextView get() = requireView().requireViewById(R.id.btnNext)
+private val Fragment.textPhoneCurrent: TextView get() = requireView().requireViewById(R.id.textPhoneCurrent)
 private val Fragment.edtTxtPhone: AppCompatEditText get() = requireView().requireViewById(R.id.edtTxtPhone)
 
 class UserChangePhoneFragment : ProgressFragmentMvp(), UserChangePhoneView, TitledResFragment {

@@ -66,7 +66,7 @@ class UserConfirmPhoneFragment : ProgressFragmentMvp(), UserConfirmPhoneView, Ti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.textViewConfirmPhone).text = userConfirmPhonePresenter.getNewPhone()
+        requireView().findViewById<TextView>(R.id.textViewConfirmPhone).text = userConfirmPhonePresenter.newPhone
         requireView().findViewById<AppCompatEditText>(R.id.edtTxtConfirmCode).addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -84,7 +84,7 @@ class UserConfirmPhoneFragment : ProgressFragmentMvp(), UserConfirmPhoneView, Ti
         // Repeats the change request for the same number; success comes back through
         // onPhoneChange.
         requireView().findViewById<TextView>(R.id.textViewConfirmCodSend).setOnClickListener {
-            userChangePhonePresenter.putClientPhoneChange(userConfirmPhonePresenter.getNewPhone())
+            userChangePhonePresenter.putClientPhoneChange(userConfirmPhonePresenter.newPhone)
         }
     }
 

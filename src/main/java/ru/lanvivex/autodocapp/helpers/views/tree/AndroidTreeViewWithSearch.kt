@@ -19,6 +19,7 @@ import ru.lanvivex.autodocapp.models.TreeNode
 // View lookups for the ids of view_tree_with_search (formerly synthetic properties).
 private val View.rvdTreeView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rvdTreeView)
 private val View.searchVwTreeView: androidx.appcompat.widget.SearchView get() = findViewById(R.id.searchVwTreeView)
+private val View.rlEmptyView: View get() = findViewById(R.id.emptySearch)
 
 class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnEmptyViewListener {
     private var mTreeViewItemClickListener: ClickTreeViewListener? = null
@@ -71,14 +72,14 @@ class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnE
         rvdTreeView.adapter = mTreeAdapter
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
 
         // The state is wrapped only once an adapter exists. Otherwise the plain super state is
         // returned, and restore takes the non-TreeSavedState path.
         return if (mTreeAdapter != null && superState != null) {
             val ss = TreeSavedState(superState)
-            ss.expanded = mTreeAdapter?.getExpandedArray()
+            ss.expanded = mTreeAdapter?.expandedArray
             ss
         } else {
             superState

@@ -5,6 +5,7 @@ import android.text.Html
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.Owner
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 data class Record (
 

@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.models.club.logbook
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 /**
  * Request body built from a Record. Every field is nullable, and Gson by default omits null fields

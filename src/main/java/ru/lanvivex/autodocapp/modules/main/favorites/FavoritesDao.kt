@@ -34,7 +34,7 @@ interface FavoritesDao {
     suspend fun getPartsFromFolder(folderId: Int): List<Part>
 
     @Query("SELECT * FROM FavoriteParts WHERE clientCode = :clientCode ORDER BY id ASC")
-    suspend fun getAllPartsForClient(clientCode: String): MutableList<Part>
+    suspend fun getAllPartsForClient(clientCode: String?): MutableList<Part>
 
     @Query("DELETE FROM Folders")
     suspend fun deleteAllFolders()

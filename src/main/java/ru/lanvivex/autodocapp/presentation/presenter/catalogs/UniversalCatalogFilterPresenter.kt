@@ -27,7 +27,7 @@ class UniversalCatalogFilterPresenter(private val model: UniversalCatalogQueryIt
      * is stored and null is returned.
      */
     fun getFilter(): UniversalCatalogQueryItemsModel? {
-        model?.notEmptyFilter = this.selectedParameters
+        model?.setNotEmptyFilter(this.selectedParameters)
         model?.searchText = tempSearchText
         model?.order = tempOrder
         model?.mark = tempMark

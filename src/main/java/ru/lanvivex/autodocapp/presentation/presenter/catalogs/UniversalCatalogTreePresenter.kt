@@ -39,7 +39,7 @@ class UniversalCatalogTreePresenter(
                     val list = ArrayList<Any>()
                     // The category name goes first as a header row, so the list mixes String and
                     // category items.
-                    list.add(category.name)
+                    list.add(category.getName())
                     list.addAll(category.children)
                     viewState.onCategoriesReceived(list)
                 }
@@ -148,8 +148,8 @@ class UniversalCatalogTreePresenter(
     private suspend fun setParentToCategories(categories: ArrayList<UniversalCatalogCategory>): ArrayList<UniversalCatalogCategory> {
         return withContext(Dispatchers.Default) {
             categories.forEach { category ->
-                val name = category.name
-                if (category.isFolder) {
+                val name = category.getName()
+                if (category.isFolder()) {
                     setParentNameToChildren(category.children, name)
                 }
             }
@@ -161,7 +161,7 @@ class UniversalCatalogTreePresenter(
     private fun setParentNameToChildren(category: List<UniversalCatalogCategory>?, name: String) {
         category?.forEach { cat ->
             cat.parentName = name
-            if (cat.isFolder) {
+            if (cat.isFolder()) {
                 setParentNameToChildren(cat.children, name)
             }
         }

@@ -39,14 +39,14 @@ class ClubChatMessagesListPresenter : BaseTaskPresenter<ClubChatMessagesListView
         // no view.
         startTaskWithRetry(ClubChatsApi.service().chatUserGet(accountId),
                 viewState as BaseMvpView) {
-            DataClubController.getInstance().setClubChatUser(it)
+            DataClubController.instance.setClubChatUser(it)
             viewState.onAccountReceived(it)
         }
     }
 
     fun getChatUser(accountId: Int) {
         startTask(ClubChatsApi.service().chatUserGet(accountId)) {
-            DataClubController.getInstance().setClubChatUser(it)
+            DataClubController.instance.setClubChatUser(it)
             viewState.onAccountReceived(it)
         }
     }

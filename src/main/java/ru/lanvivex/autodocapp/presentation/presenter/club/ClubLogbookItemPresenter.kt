@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.presentation.presenter.club
 
 import ru.lanvivex.autodocapp.infrastructure.Settings
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
 import ru.lanvivex.autodocapp.models.club.logbook.Record
 import ru.lanvivex.autodocapp.mvp.presenter.BasePresenter
@@ -16,7 +16,7 @@ class ClubLogbookItemPresenter(private val recordId: Int) : BasePresenter<ClubLo
 
     private var mRecord: Record? = null
     private var mComments: MutableList<Comment>? = null
-    val account: AccountModel = Settings.getAccount()
+    val account: AccountModel = Settings.account
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -103,8 +103,8 @@ class ClubLogbookItemPresenter(private val recordId: Int) : BasePresenter<ClubLo
 
     private fun getComments() {
         DefaultLogbookRepository().getComments(recordId).subscribe({
-            mComments = Comment.setLevels(it)
-            viewState.onCommentsReceived(mComments)
+            mComments = Comment.setLevels(it.orEmpty().filterNotNull()).toMutableList()
+            viewState.onCommentsReceived(mComments!!)
         }, {
 
         })
@@ -160,7 +160,7 @@ class ClubLogbookItemPresenter(private val recordId: Int) : BasePresenter<ClubLo
                 comment.commentChanged(it)
             }
 
-            viewState.onCommentsReceived(mComments)
+            viewState.onCommentsReceived(mComments ?: ArrayList())
 
         }, {
 

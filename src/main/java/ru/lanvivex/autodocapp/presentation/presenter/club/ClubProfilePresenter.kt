@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.helpers.convertBitmapToRequestBody
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.registration.City
 import ru.lanvivex.autodocapp.mvp.presenter.BaseTaskPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubProfileView
@@ -58,7 +58,7 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
                             if(response.code() == 204)
                                 viewState.onNicknameSet(ClubProfileView.NickNameResponse.EXISTS)
                             else {
-                                val account = Settings.getAccount()
+                                val account = Settings.account
                                 account.nickName = nickname
                                 saveUpdatedAccount(account)
 
@@ -88,11 +88,11 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
                 viewState.hideFloatingProgress()
 
                 if(response.isSuccessful) {
-                    val savedAccount = Settings.getAccount()
+                    val savedAccount = Settings.account
                     // Only these five fields are copied onto the stored account; its other fields,
                     // such as nickname and avatar, are kept.
                     savedAccount.setProperties(
-                        account.getName(),
+                        account.name,
                         account.about,
                         account.hideOnMap,
                         account.genderId,
@@ -235,7 +235,7 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
                 viewState.hideAvatarProgress()
                 viewState.onAvatarDeleted()
 
-                val account = Settings.getAccount()
+                val account = Settings.account
                 account.avatarUrl = null
                 saveUpdatedAccount(account)
             } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import moxy.presenterScope
 import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.infrastructure.DataClubController
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.presentation.view.club.ClubUserDetailsView
 import ru.lanvivex.autodocapp.retrofit.ClubAccountApi
 import ru.lanvivex.autodocapp.retrofit.ClubAliasApi
@@ -48,7 +48,7 @@ class ClubUserDetailsPresenter (var accountId: Int = 0, var clientId: Int = 0, v
                 viewState.hideProgress()
                 viewState.onAccountReceived(account)
                 // Stored before the gallery request starts so the avatar can lead the photo list.
-                account.avatarUrl?.let { avatarRecord = RecordPhoto(avatarUrl = it) }
+                account.avatarUrl?.let { avatarRecord = RecordPhoto(photoUrl = it) }
                 getInfoAccount(accountId)
             } catch (e: Throwable) {
                 viewState.showEmptyScreen()
@@ -70,7 +70,7 @@ class ClubUserDetailsPresenter (var accountId: Int = 0, var clientId: Int = 0, v
                         nickname = it.nickName
                         viewState.hideProgress()
                         viewState.onAccountReceived(it)
-                        it.avatarUrl?.let { avatarRecord = RecordPhoto(avatarUrl = it) }
+                        it.avatarUrl?.let { avatarRecord = RecordPhoto(photoUrl = it) }
                         getInfoAccount(accountId)
                     }
                 }
@@ -89,9 +89,9 @@ class ClubUserDetailsPresenter (var accountId: Int = 0, var clientId: Int = 0, v
                     val response = ClubAliasApi.service().setAlias(accountId, it)
                     if (response.isSuccessful) {
                         // The cached chat user is changed only after the server accepts the alias.
-                        val user = DataClubController.getInstance().getClubChatUserData(accountId).value
+                        val user = DataClubController.instance.getClubChatUserData(accountId).value
                         user?.account?.alias = it
-                        DataClubController.getInstance().setClubChatUser(user)
+                        DataClubController.instance.setClubChatUser(user)
                         viewState.onAliasSet()
                     }
                 } catch (e: Throwable) {

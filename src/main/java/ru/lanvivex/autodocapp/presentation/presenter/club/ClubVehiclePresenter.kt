@@ -59,7 +59,7 @@ class ClubVehiclePresenter : MvpPresenter<ClubVehiclesEditView>(), NetworkRetry 
                     // list is still re-sent.
                     listClubVehicle.find { it.id == clubVehiclePostModel.id }?.run {
                         gosNumber = clubVehiclePostModel.gosNumber
-                        showInClub = clubVehiclePostModel.isShowInClub
+                        isShowInClub = clubVehiclePostModel.isShowInClub
                     }
                     viewState.onVehiclesReceived(listClubVehicle)
                 }

@@ -13,8 +13,8 @@ import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.enums.EventAction
 import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
-import ru.lanvivex.autodocapp.models.feedback.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackCommentsView
 import ru.lanvivex.autodocapp.retrofit.PartFeedbackApi
@@ -44,13 +44,13 @@ class FeedbackCommentsPresenter(private val part: SparePartModel?,
             try {
                 val text = content.replace(Utils.lineBreakRegex, " ").replace(Utils.leadingAndTrailingWhiteSpacesRegex, "")
 
-                // replyTo falls back to 0 when there is no talk.
+                // parentId falls back to 0 when there is no talk.
                 val toSend = FeedbackMessageRequest(
                         content = text,
-                        replyTo = talk?.id ?: 0
+                        parentId = talk?.id ?: 0
                 )
 
-                val created = PartFeedbackApi.service().sendComment(part?.manufacturerId ?: 0, part?.partNumber, toSend)
+                val created = PartFeedbackApi.service().sendComment(part?.manufacturerId ?: 0, part?.partNumber ?: "", toSend)
 
                 LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, EventAction.COMMENT_CREATE, null)
 
@@ -124,7 +124,7 @@ class FeedbackCommentsPresenter(private val part: SparePartModel?,
     }
 
     fun onBackPress() {
-        viewState.closeFragment(talk)
+        talk?.let { viewState.closeFragment(it) }
     }
 
 }

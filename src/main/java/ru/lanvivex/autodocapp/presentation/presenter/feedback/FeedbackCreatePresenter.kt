@@ -16,11 +16,11 @@ import ru.lanvivex.autodocapp.enums.EventAction
 import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImage
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImageRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackImageSortRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageSortRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackCreateView
 import ru.lanvivex.autodocapp.retrofit.PartFeedbackApi
 
@@ -51,8 +51,8 @@ class FeedbackCreatePresenter(
             try {
                 // The manufacturer id is copied into the comment because later photo calls read it
                 // from the comment, not from the presenter.
-                comment = PartFeedbackApi.service()
-                    .getUserFeedback(manufacturerId, partNumber)
+                comment = (PartFeedbackApi.service()
+                    .getUserFeedback(manufacturerId, partNumber) ?: FeedbackUserComment())
                         .apply {
                     manufacturerId = this@FeedbackCreatePresenter.manufacturerId
                 }
@@ -107,7 +107,8 @@ class FeedbackCreatePresenter(
                 mark,
                 content
                     .replace(Utils.lineBreakRegex, " ")
-                    .replace(Utils.leadingAndTrailingWhiteSpacesRegex, "")
+                    .replace(Utils.leadingAndTrailingWhiteSpacesRegex, ""),
+                false
             ),
             isReplace
         )

@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.enums.EventCategory
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.presentation.view.feedback.FeedbackListView
 import ru.lanvivex.autodocapp.retrofit.PartFeedbackApi
@@ -98,7 +98,7 @@ class FeedbackListPresenter(private val part: SparePartModel?) : MvpPresenter<Fe
 
     private fun processPartAndMark(partModel: SparePartModel, hideTalks: Boolean = false) {
         // A completely empty mark shows the empty screen instead of the mark and talks.
-        if (partModel.mark?.isCompletelyEmpty == true) {
+        if (partModel.mark?.isCompletelyEmpty() == true) {
             viewState.showEmptyScreen(part?.manufacturerName, part?.partNumber)
         } else {
             viewState.showMark(

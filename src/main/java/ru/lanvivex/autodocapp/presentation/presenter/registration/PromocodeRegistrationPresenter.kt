@@ -40,7 +40,7 @@ class PromocodeRegistrationPresenter : BasePresenter<PromocodeRegistrationView>(
 
 
     fun getOfferModel() {
-        val shopId = DefaultRegistrationRepository.getRegistrationState()?.shopModel?.id
+        val shopId = DefaultRegistrationRepository.getRegistrationState()?.shopModel?.Id
 
         // No offer is requested until a shop has been chosen, since the shop id keys the request.
         shopId?.let {

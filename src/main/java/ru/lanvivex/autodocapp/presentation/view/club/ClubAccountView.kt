@@ -10,5 +10,5 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @Skip
 interface ClubAccountView : BaseMvpView {
-    fun onAccountReceived(account: AccountModel)
+    fun onAccountReceived(account: AccountModel?)
 }

@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
  */
 class `ClubAccountView$$State` : MvpViewState<ClubAccountView>(), ClubAccountView {
 
-    override fun onAccountReceived(account: AccountModel) {
+    override fun onAccountReceived(account: AccountModel?) {
         val onAccountReceivedCommand = OnAccountReceivedCommand(account)
         // Queue before checking for views, so a detached view can still receive non-Skip commands
         // on attach.
@@ -80,7 +80,7 @@ class `ClubAccountView$$State` : MvpViewState<ClubAccountView>(), ClubAccountVie
      * one.
      */
     inner class OnAccountReceivedCommand(
-        val account: AccountModel,
+        val account: AccountModel?,
     ) : ViewCommand<ClubAccountView>(
         "onAccountReceived",
         SkipStrategy::class.java,

@@ -7,11 +7,11 @@ import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 
 // Records each call as a command and forwards it to the attached views
 class `ClubChatAddView$$State` : MvpViewState<ClubChatAddView>(), ClubChatAddView {
-    override fun onAccountReceived(clubAccount: AccountModel) {
+    override fun onAccountReceived(clubAccount: AccountModel?) {
 
         val command = OnAccountReceivedCommand(clubAccount)
         // beforeApply queues the command by its strategy before delivery, so a view that attaches
@@ -123,7 +123,7 @@ class `ClubChatAddView$$State` : MvpViewState<ClubChatAddView>(), ClubChatAddVie
     /**
      * SkipStrategy: not kept for replay, so a recreated view never receives this account again.
      */
-    inner class OnAccountReceivedCommand internal constructor(val clubAccount: AccountModel) : ViewCommand<ClubChatAddView>("onAccountReceived", SkipStrategy::class.java) {
+    inner class OnAccountReceivedCommand internal constructor(val clubAccount: AccountModel?) : ViewCommand<ClubChatAddView>("onAccountReceived", SkipStrategy::class.java) {
         override fun apply(view: ClubChatAddView) {
             view.onAccountReceived(clubAccount)
         }

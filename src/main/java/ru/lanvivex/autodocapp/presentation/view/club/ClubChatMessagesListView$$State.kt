@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.ClubChatUser
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatUser
 import ru.lanvivex.autodocapp.models.club.ClubMessageModel
 
 // Records each call as a command and forwards it to the attached views
@@ -16,7 +16,7 @@ class `ClubChatMessagesListView$$State` : MvpViewState<ClubChatMessagesListView>
     /**
      * Replay after reattach hands over the list from the latest call, not every list sent.
      */
-    override fun onMessagesReceived(list: List<ClubMessageModel>) {
+    override fun onMessagesReceived(list: List<ClubMessageModel>?) {
 
         val command = OnMessagesReceivedCommand(list)
         // The command is queued before the no-view check, so a call made while detached still
@@ -35,7 +35,7 @@ class `ClubChatMessagesListView$$State` : MvpViewState<ClubChatMessagesListView>
 
     }
 
-    override fun onAccountReceived(user: ClubChatUser) {
+    override fun onAccountReceived(user: ClubChatUser?) {
 
         // Messages and account are separate command classes, so the latest of each is kept and
         // both replay in the order they were called.
@@ -147,14 +147,14 @@ class `ClubChatMessagesListView$$State` : MvpViewState<ClubChatMessagesListView>
      * The list is held by reference, not copied, so replay delivers the same instance the
      * presenter passed.
      */
-    inner class OnMessagesReceivedCommand internal constructor(val list: List<ClubMessageModel>) : ViewCommand<ClubChatMessagesListView>("onMessagesReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnMessagesReceivedCommand internal constructor(val list: List<ClubMessageModel>?) : ViewCommand<ClubChatMessagesListView>("onMessagesReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubChatMessagesListView) {
             view.onMessagesReceived(list)
         }
     }
 
 
-    inner class OnAccountReceivedCommand internal constructor(val user: ClubChatUser) : ViewCommand<ClubChatMessagesListView>("onAccountReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnAccountReceivedCommand internal constructor(val user: ClubChatUser?) : ViewCommand<ClubChatMessagesListView>("onAccountReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubChatMessagesListView) {
             view.onAccountReceived(user)
         }

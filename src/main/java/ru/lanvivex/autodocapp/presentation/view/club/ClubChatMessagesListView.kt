@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.presentation.view.club
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
-import ru.lanvivex.autodocapp.models.club.ClubChatUser
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatUser
 import ru.lanvivex.autodocapp.models.club.ClubMessageModel
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
@@ -13,8 +13,8 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ClubChatMessagesListView : BaseMvpView {
 
-    fun onMessagesReceived(list: List<ClubMessageModel>)
+    fun onMessagesReceived(list: List<ClubMessageModel>?)
 
 
-    fun onAccountReceived(user: ClubChatUser)
+    fun onAccountReceived(user: ClubChatUser?)
 }

@@ -14,7 +14,7 @@ class `ClubChatsListView$$State` : MvpViewState<ClubChatsListView>(), ClubChatsL
     /**
      * A list sent while detached is still queued and reaches the next attached view.
      */
-    override fun onChatsReceived(list: List<ChatModel>) {
+    override fun onChatsReceived(list: List<ChatModel>?) {
 
         val command = OnChatsReceivedCommand(list)
         // Queued first so the command is recorded even when the no-view check below returns early.
@@ -125,7 +125,7 @@ class `ClubChatsListView$$State` : MvpViewState<ClubChatsListView>(), ClubChatsL
      * AddToEndSingleStrategy: a newer chats list replaces this one in the queue, so only the
      * latest replays.
      */
-    inner class OnChatsReceivedCommand internal constructor(val list: List<ChatModel>) : ViewCommand<ClubChatsListView>("onChatsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnChatsReceivedCommand internal constructor(val list: List<ChatModel>?) : ViewCommand<ClubChatsListView>("onChatsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubChatsListView) {
             view.onChatsReceived(list)
         }

@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ClubChatsListView : BaseMvpView {
 
-    fun onChatsReceived(list: List<ChatModel>)
+    fun onChatsReceived(list: List<ChatModel>?)
 
 
 }

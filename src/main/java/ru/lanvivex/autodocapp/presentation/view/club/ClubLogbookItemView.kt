@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.StateStrategyType
 
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
 import ru.lanvivex.autodocapp.models.club.logbook.Record
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.club.logbook.RecordType
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 

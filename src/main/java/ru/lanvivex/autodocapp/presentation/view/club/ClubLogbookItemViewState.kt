@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.SkipStrategy
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
 import ru.lanvivex.autodocapp.models.club.logbook.Record
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.club.logbook.RecordType
 
 /**

@@ -8,9 +8,9 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.ClubVehicle
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 /**
  * Each call goes through the Moxy command queue, so a view that attaches later is replayed the
@@ -386,7 +386,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun onVehiclesReceived(list: List<ClubVehicle>) {
+    override fun onVehiclesReceived(list: List<ClubVehicle>?) {
         val command = OnVehiclesReceivedCommand(list)
         viewCommands.beforeApply(command)
 
@@ -405,7 +405,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
      * AddToEndSingle drops the earlier command with the same tag. Only the newest vehicle list is
      * kept, and it is replayed after the other saved commands.
      */
-    class OnVehiclesReceivedCommand(val list: List<ClubVehicle>)
+    class OnVehiclesReceivedCommand(val list: List<ClubVehicle>?)
         : ViewCommand<ClubProfileView>("onVehiclesReceived", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ClubProfileView) {

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.presentation.view.club
 import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 /**

@@ -8,9 +8,9 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.ClubVehicle
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 
 /**
  * Each call is recorded as a command according to its strategy and forwarded to every attached
@@ -297,7 +297,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         viewCommands.afterApply(command)
     }
 
-    override fun onVehiclesReceived(list: List<ClubVehicle>) {
+    override fun onVehiclesReceived(list: List<ClubVehicle>?) {
         // Uses add-to-end-single from ClubVehiclesView rather than this screen's single state. It
         // replaces an earlier vehicle list but leaves other queued commands in place.
         val command = OnVehiclesReceivedCommand(list)
@@ -312,7 +312,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         viewCommands.afterApply(command)
     }
 
-    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>) : ViewCommand<ClubUserDetailsView>("onVehiclesReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>?) : ViewCommand<ClubUserDetailsView>("onVehiclesReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ClubUserDetailsView) {
             view.onVehiclesReceived(list)
         }

@@ -11,5 +11,5 @@ import ru.lanvivex.autodocapp.models.club.ClubVehicle
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ClubVehiclesView {
 
-    fun onVehiclesReceived(list: List<ClubVehicle>)
+    fun onVehiclesReceived(list: List<ClubVehicle>?)
 }

@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.presentation.view.feedback
 import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 /**

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 /**
  * Forwards each comments view call to every attached view. Commands kept by their strategy are

@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.Skip
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 
 /**
  * Methods without their own strategy annotation use skip: a call made while no view is attached is
@@ -32,7 +32,7 @@ interface FeedbackCreateView : MvpView {
     fun showCommentField(comment: FeedbackUserComment)
     fun clearError()
     @AddToEndSingle
-    fun showCommentState(message: String)
+    fun showCommentState(message: String?)
     @AddToEndSingle
     fun setDeleteButtonEnabled(enable: Boolean)
     fun showZeroMarkError()

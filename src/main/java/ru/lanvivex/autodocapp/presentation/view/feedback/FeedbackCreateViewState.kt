@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackUserComment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 
 /**
  * Each method records a command, then forwards it to every attached view. The command's strategy
@@ -142,7 +142,7 @@ class `FeedbackCreateView$$State` : MvpViewState<FeedbackCreateView>(), Feedback
         viewCommands.afterApply(command)
     }
 
-    override fun showCommentState(message: String) {
+    override fun showCommentState(message: String?) {
         val command = ShowCommentStateCommand(message)
         viewCommands.beforeApply(command)
 
@@ -212,7 +212,7 @@ class `FeedbackCreateView$$State` : MvpViewState<FeedbackCreateView>(), Feedback
     /**
      * As with the delete button, only the latest message survives in the queue.
      */
-    inner class ShowCommentStateCommand(val message: String) : ViewCommand<FeedbackCreateView>("showCommentState", AddToEndSingleStrategy::class.java) {
+    inner class ShowCommentStateCommand(val message: String?) : ViewCommand<FeedbackCreateView>("showCommentState", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FeedbackCreateView) {
             view.showCommentState(message)
         }

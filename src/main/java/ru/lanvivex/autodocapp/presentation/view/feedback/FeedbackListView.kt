@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 interface FeedbackListView : BaseMvpView {
 
 	@AddToEndSingle
-	fun showMark(manufacturerId: Int, manufacturerName: String, partNumber: String, mark: MarkModel)
+	fun showMark(manufacturerId: Int, manufacturerName: String, partNumber: String, mark: MarkModel?)
 
 	@AddToEndSingle
 	fun showFeedbackTalks(manufacturerId: Int, talks: MutableList<FeedbackTalk>)
@@ -29,7 +29,7 @@ interface FeedbackListView : BaseMvpView {
 	 * earlier mark or talk list.
 	 */
 	@SingleState
-	fun showEmptyScreen(manufacturerName: String, partNumber: String)
+	fun showEmptyScreen(manufacturerName: String?, partNumber: String?)
 
 	/**
 	 * Delivered only to views attached at call time, never replayed.
@@ -41,8 +41,8 @@ interface FeedbackListView : BaseMvpView {
 	fun closeFragment(needToUpdate: Boolean)
 
 	@Skip
-	fun onTalksUpdate(newTalks: MutableList<FeedbackTalk>)
+	fun onTalksUpdate(newTalks: List<FeedbackTalk>)
 
 	@Skip
-	fun openCommentsFragment(position: Int, part: SparePartModel, talk: FeedbackTalk, isReplyMode: Boolean)
+	fun openCommentsFragment(position: Int, part: SparePartModel?, talk: FeedbackTalk, isReplyMode: Boolean)
 }

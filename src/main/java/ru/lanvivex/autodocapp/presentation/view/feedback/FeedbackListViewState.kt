@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.feedback.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 
@@ -115,13 +115,13 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 	/**
 	 * Not queued, so a reattached view does not open the comments screen a second time.
 	 */
-	inner class OpenCommentsFragmentCommand(val position: Int, val part: SparePartModel, val talk: FeedbackTalk, val isReplyMode: Boolean) : ViewCommand<FeedbackListView>("openCommentsFragment", SkipStrategy::class.java) {
+	inner class OpenCommentsFragmentCommand(val position: Int, val part: SparePartModel?, val talk: FeedbackTalk, val isReplyMode: Boolean) : ViewCommand<FeedbackListView>("openCommentsFragment", SkipStrategy::class.java) {
 		override fun apply(view: FeedbackListView) {
 			view.openCommentsFragment(position, part, talk, isReplyMode)
 		}
 	}
 
-	override fun openCommentsFragment(position: Int, part: SparePartModel, talk: FeedbackTalk, isReplyMode: Boolean) {
+	override fun openCommentsFragment(position: Int, part: SparePartModel?, talk: FeedbackTalk, isReplyMode: Boolean) {
 		val command = OpenCommentsFragmentCommand(position, part, talk, isReplyMode)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
@@ -131,13 +131,13 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 		viewCommands.afterApply(command)
 	}
 
-	inner class OnTalksUpdateCommand(val newTalks: MutableList<FeedbackTalk>) : ViewCommand<FeedbackListView>("onTalksUpdate", SkipStrategy::class.java) {
+	inner class OnTalksUpdateCommand(val newTalks: List<FeedbackTalk>) : ViewCommand<FeedbackListView>("onTalksUpdate", SkipStrategy::class.java) {
 		override fun apply(view: FeedbackListView) {
 			view.onTalksUpdate(newTalks)
 		}
 	}
 
-	override fun onTalksUpdate(newTalks: MutableList<FeedbackTalk>) {
+	override fun onTalksUpdate(newTalks: List<FeedbackTalk>) {
 		val command = OnTalksUpdateCommand(newTalks)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
@@ -189,13 +189,13 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 	 * SingleState clears the queue first, so a reattached view gets only this command plus any
 	 * issued after it.
 	 */
-	inner class ShowEmptyScreenCommand(val manufacturerName: String, val partNumber: String) : ViewCommand<FeedbackListView>("showEmptyScreen", SingleStateStrategy::class.java) {
+	inner class ShowEmptyScreenCommand(val manufacturerName: String?, val partNumber: String?) : ViewCommand<FeedbackListView>("showEmptyScreen", SingleStateStrategy::class.java) {
 		override fun apply(view: FeedbackListView) {
 			view.showEmptyScreen(manufacturerName, partNumber)
 		}
 	}
 
-	override fun showEmptyScreen(manufacturerName: String, partNumber: String) {
+	override fun showEmptyScreen(manufacturerName: String?, partNumber: String?) {
 		val command = ShowEmptyScreenCommand(manufacturerName, partNumber)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
@@ -248,13 +248,13 @@ class `FeedbackListView$$State` : MvpViewState<FeedbackListView>(), FeedbackList
 	 * AddToEndSingle drops any earlier showMark from the queue, so only the latest mark is
 	 * replayed.
 	 */
-	inner class ShowMarkCommand(val manufacturerId: Int, val manufacturerName: String, val partNumber: String, val mark: MarkModel) : ViewCommand<FeedbackListView>("showMark", AddToEndSingleStrategy::class.java) {
+	inner class ShowMarkCommand(val manufacturerId: Int, val manufacturerName: String, val partNumber: String, val mark: MarkModel?) : ViewCommand<FeedbackListView>("showMark", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: FeedbackListView) {
 			view.showMark(manufacturerId, manufacturerName, partNumber, mark)
 		}
 	}
 
-	override fun showMark(manufacturerId: Int, manufacturerName: String, partNumber: String, mark: MarkModel) {
+	override fun showMark(manufacturerId: Int, manufacturerName: String, partNumber: String, mark: MarkModel?) {
 		val command = ShowMarkCommand(manufacturerId, manufacturerName, partNumber, mark)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return

@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.listeners.EmptyFieldEditorActionListener
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatAddPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubChatAddView
 
@@ -79,7 +79,7 @@ class ClubChatAddFragment : ProgressFragmentMvp(), ClubChatAddView, TitledResFra
      */
     override fun onAccountReceived(clubAccount: AccountModel?) {
         if (clubAccount != null){
-            val fragment = ClubChatMessagesListFragment.newInstance(clubAccount.getNickName(), clubAccount.getAccountId())
+            val fragment = ClubChatMessagesListFragment.newInstance(clubAccount.nickName, clubAccount.accountId)
             FragmentHelper.switchFragment(activity, fragment)
         } else {
             Toast.makeText(activity, R.string.club_niсk_name_not_found, Toast.LENGTH_LONG).show()

@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.dialogs.MenuDialog
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.infrastructure.DataClubController
 import ru.lanvivex.autodocapp.listeners.EmptyFieldTextWatcher
-import ru.lanvivex.autodocapp.models.club.ClubChatUser
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatUser
 import ru.lanvivex.autodocapp.models.club.ClubMessageModel
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatMessagesListPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubChatMessagesListView
@@ -99,7 +99,7 @@ class ClubChatMessagesListFragment : ProgressFragmentMvp(),
 
         // The observer is bound to the view lifecycle. A null user passes null account and status
         // to the toolbar.
-        DataClubController.getInstance().getClubChatUserData(mClubChatMessagesListPresenter.accountId).observe(
+        DataClubController.instance.getClubChatUserData(mClubChatMessagesListPresenter.accountId).observe(
                 viewLifecycleOwner,
                 Observer<ClubChatUser?> {
                     (activity as? ClubBaseActivity)?.setAccountModelToolbar(it?.account, it?.status)

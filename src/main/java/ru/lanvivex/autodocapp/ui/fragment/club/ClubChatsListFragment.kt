@@ -86,7 +86,7 @@ class ClubChatsListFragment : ProgressFragmentMvp(), ClubChatsListView, TitledRe
     }
 
 
-    override fun onChatsReceived(list: MutableList<ChatModel>?)
+    override fun onChatsReceived(list: List<ChatModel>?)
     {
         // A null or empty list shows the empty view and hides the RecyclerView. The adapter keeps
         // whatever data it held before.

@@ -31,7 +31,7 @@ import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
 import ru.lanvivex.autodocapp.models.club.logbook.Record
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.club.logbook.RecordType
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemEditPresenter
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPresenter
@@ -204,7 +204,7 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
 
     }
 
-    override fun onCommentsReceived(comments: MutableList<Comment>?) {
+    override fun onCommentsReceived(comments: List<Comment>) {
 
     }
 
@@ -234,7 +234,7 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
         }
     }
 
-    override fun setEditable(editable: Boolean, data: MutableList<RecordPhoto>?) {
+    override fun setEditable(editable: Boolean, data: List<RecordPhoto>?) {
 
     }
 

@@ -29,7 +29,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.club.ClubGalleryPagerAdapter
+import ru.lanvivex.autodocapp.modules.main.club.ui.base_things.ClubGalleryPagerAdapter
 import ru.lanvivex.autodocapp.adapters.club.TreeCommentAdapter
 import ru.lanvivex.autodocapp.dialogs.FullscreenGalleryDialog
 import ru.lanvivex.autodocapp.dialogs.MenuDialog
@@ -47,7 +47,7 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.listeners.EmptyFieldTextWatcher
 import ru.lanvivex.autodocapp.models.club.logbook.Comment
 import ru.lanvivex.autodocapp.models.club.logbook.Record
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.club.logbook.RecordType
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPhotoPresenter
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPresenter

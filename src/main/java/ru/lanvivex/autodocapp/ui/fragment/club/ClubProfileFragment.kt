@@ -31,7 +31,7 @@ import java.util.GregorianCalendar
 import moxy.ktx.moxyPresenter
 
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.club.ClubGalleryPagerAdapter
+import ru.lanvivex.autodocapp.modules.main.club.ui.base_things.ClubGalleryPagerAdapter
 import ru.lanvivex.autodocapp.adapters.club.VehiclesEditAdapter
 import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import ru.lanvivex.autodocapp.dialogs.FullscreenGalleryDialog
@@ -47,9 +47,9 @@ import ru.lanvivex.autodocapp.helpers.addTextChangedListenerWithDebounce
 import ru.lanvivex.autodocapp.helpers.toString
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.ClubVehicle
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.registration.City
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubProfilePresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubProfileView
@@ -376,7 +376,7 @@ class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryP
         nestedScrollViewClubProfile.visibility = View.GONE
     }
 
-    override fun showErrorSnackBar(errorText: String?) {}
+    override fun showErrorSnackBar(errorText: String) {}
 
     override fun showNetworkError(errorText: Throwable, networkRetry: NetworkRetry) {}
 
@@ -447,7 +447,7 @@ class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryP
     private fun setupAvatarClick() {
         val clickListener =  View.OnClickListener {
             ImagePickerDialog.Builder(
-                requestTag = AVATAR_TAG
+                tag = AVATAR_TAG
             ).build().showDialog(parentFragmentManager)
         }
         civAvatar.setOnClickListener(clickListener)
@@ -566,7 +566,7 @@ class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryP
 
     override fun onAddButtonClick() {
         ImagePickerDialog.Builder(
-            requestTag = GALLERY_TAG
+            tag = GALLERY_TAG
         ).build().showDialog(parentFragmentManager)
     }
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.club.ClubGalleryPagerAdapter
+import ru.lanvivex.autodocapp.modules.main.club.ui.base_things.ClubGalleryPagerAdapter
 import ru.lanvivex.autodocapp.adapters.club.VehiclesEditAdapter
 import ru.lanvivex.autodocapp.dialogs.FullscreenGalleryDialog
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
-import ru.lanvivex.autodocapp.models.club.AccountModel
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.AccountModel
 import ru.lanvivex.autodocapp.models.club.ClubVehicle
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubUserDetailsPresenter
 import ru.lanvivex.autodocapp.presentation.view.club.ClubUserDetailsView
 import ru.lanvivex.autodocapp.presentation.view.club.ImageToolbarScreen
@@ -143,7 +143,7 @@ class ClubUserDetailsFragment : ProgressFragmentMvp(),
         requireView().evUser.visibility = View.GONE
         requireView().nestedScrollViewClubUserDetail.visibility = View.VISIBLE
         requireView().userNicknameTxtVw.text = accountModel.nickName
-        requireView().txtVwDescription.setTextAndVisibleOrHide(accountModel.description)
+        requireView().txtVwDescription.setTextAndVisibleOrHide(accountModel.getDescription())
         // An empty or null name hides the whole user-data card. Nothing in this class shows it
         // again.
         if (accountModel.name.isNullOrEmpty()) {

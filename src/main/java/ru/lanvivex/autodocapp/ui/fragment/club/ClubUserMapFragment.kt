@@ -64,7 +64,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
         super.onCreate(savedInstanceState)
         // Maps helpers such as CameraUpdateFactory need the library initialized first, and
         // onMapReady uses them.
-        MapsInitializer.initialize(context)
+        MapsInitializer.initialize(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -74,7 +74,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
 
         super.onViewCreated(view, savedInstanceState)
 
-        val mapEnabled = !Settings.getAccount().hideOnMap
+        val mapEnabled = !Settings.account.hideOnMap
 
         // The map view always gets onCreate and getMapAsync, even when hidden, so onMapReady still
         // loads the user list.
@@ -136,9 +136,9 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
         userOnMapPosition()
     }
 
-    override fun showUserOnMap(user: UserMapModel) {
+    override fun showUserOnMap(user: UserMapModel?) {
 
-        val latLngMove = LatLng(user.latitude, user.longitude)
+        val latLngMove = LatLng(user!!.Latitude, user.Longitude)
 
         mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngMove, 15f))
 
@@ -172,7 +172,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
         clusterManager.algorithm = algorithm
 
         clusterManager.setOnClusterItemClickListener {
-            FragmentHelper.switchFragment(activity, ClubUserDetailsFragment.newInstance(it.idClientAccount, it.clientCode))
+            FragmentHelper.switchFragment(activity, ClubUserDetailsFragment.newInstance(it.IdClientAccount, it.ClientCode))
             // Returning true consumes the click, so the map's default marker handling does not
             // run.
             return@setOnClusterItemClickListener true
@@ -227,7 +227,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
     }
 
     override fun onItemClick(userMap: UserMapModel) {
-        FragmentHelper.switchFragment(activity, ClubUserDetailsFragment.newInstance(userMap.idClientAccount, userMap.clientCode))
+        FragmentHelper.switchFragment(activity, ClubUserDetailsFragment.newInstance(userMap.IdClientAccount, userMap.ClientCode))
     }
 
     override fun onDestroyView() {

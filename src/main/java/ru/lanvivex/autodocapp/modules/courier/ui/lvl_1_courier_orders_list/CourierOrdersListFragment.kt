@@ -4,15 +4,11 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -29,9 +25,6 @@ import ru.lanvivex.autodocapp.modules.courier.data.repo.CourierRepository
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.adapters.DeliveriesRvAdapter
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.permissions_dialog.PermissionsDialogFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_2_delivery_card_details.DeliveryCardDetailFragment
-import ru.lanvivex.autodocapp.modules.courier.ui.lvl_7_courier_profile.CourierProfileFragment
-import ru.lanvivex.autodocapp.modules.courier.ui.lvl_8_courier_pin.CourierPinCodeFragment
-import ru.lanvivex.autodocapp.modules.courier.ui.lvl_9_delivery_statistics.DeliveryStatisticsFragment
 
 /**
  * Список доставок курьера на сегодня
@@ -49,7 +42,7 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
 
     private val adapter = DeliveriesRvAdapter()
 
-    // Штрихкод курьера, пока не получен — пункт меню скрыт
+    // Штрихкод курьера, когда получен
     private var courierPin: String? = null
 
     private val callPermission =
@@ -72,7 +65,6 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
             binding.srlCourierOrders.isRefreshing = false
             getCourier()
         }
-        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
         checkCallPermission()
     }
 
@@ -88,24 +80,6 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
                     }
                 })
             }.show(childFragmentManager, "PermissionsDialogFragment")
-        }
-    }
-
-    private val menuProvider = object : MenuProvider {
-        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-            courierPin?.let { menu.add(Menu.NONE, MENU_PIN, Menu.NONE, "Штрихкод") }
-            menu.add(Menu.NONE, MENU_STATISTICS, Menu.NONE, "Статистика доставок")
-            menu.add(Menu.NONE, MENU_PROFILE, Menu.NONE, "Профиль")
-        }
-
-        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-            when (menuItem.itemId) {
-                MENU_PIN -> courierPin?.let { switchFragment(CourierPinCodeFragment.newInstance(it)) }
-                MENU_STATISTICS -> switchFragment(DeliveryStatisticsFragment())
-                MENU_PROFILE -> switchFragment(CourierProfileFragment())
-                else -> return false
-            }
-            return true
         }
     }
 
@@ -148,7 +122,6 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
 
     override fun readyToShowPin(pin: String) {
         courierPin = pin
-        requireActivity().invalidateOptionsMenu()
     }
 
     override fun showEmptyList() {
@@ -159,11 +132,5 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
-    }
-
-    companion object {
-        private const val MENU_PIN = 1
-        private const val MENU_STATISTICS = 2
-        private const val MENU_PROFILE = 3
     }
 }

@@ -6,7 +6,7 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhot
 
 class RecordPhotoConverter @Inject constructor() {
 
-	private fun convertUrl(url: String) = RecordPhoto(url = url)
+	private fun convertUrl(url: String) = RecordPhoto(photoUrl = url)
 
 	/**
 	 * Keeps input order and size; an empty list gives an empty list.

@@ -65,7 +65,7 @@ class FilterRepo @Inject constructor() {
 		return result.asFlow()
 	}
 
-	private fun <T> MutableList<Any>.insertParents(parentAlias: String, parents: List<T>) {
+	private fun <T : Any> MutableList<Any>.insertParents(parentAlias: String, parents: List<T>) {
 		if (parents.isNotEmpty()) {
 			add(parentAlias)
 			addAll(parents)

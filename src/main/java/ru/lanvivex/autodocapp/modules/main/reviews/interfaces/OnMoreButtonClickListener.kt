@@ -6,5 +6,5 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.Feedba
  * Receives the FeedbackTalk whose more button was tapped, passed as parent.
  */
 interface OnMoreButtonClickListener {
-    fun onMoreButtonClick(parent: FeedbackTalk)
+    fun onMoreButtonClick(parent: FeedbackTalk?)
 }

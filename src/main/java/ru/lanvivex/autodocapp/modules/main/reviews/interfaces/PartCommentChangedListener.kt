@@ -6,5 +6,5 @@ interface PartCommentChangedListener {
     /**
      * isDeleted defaults to false, so callers pass true only for a removed talk.
      */
-    fun updateTalk(talk: FeedbackTalk, isDeleted: Boolean = false)
+    fun updateTalk(talk: FeedbackTalk?, isDeleted: Boolean = false)
 }

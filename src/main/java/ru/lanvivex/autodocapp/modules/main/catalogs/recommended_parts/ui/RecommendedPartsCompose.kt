@@ -83,7 +83,7 @@ fun RecommendedPartsCompose(
                             // The car id is read when the click happens, not when the row is
                             // composed. It may be null when the top result has no car.
                             FragmentHelper.switchFragment(
-                                getActivity(context) as FragmentActivity,
+                                context.getActivity() as FragmentActivity,
                                 RecommendedPartsFragment.newInstance(recommendedTop.value?.car?.id)
                             )
                         }
@@ -194,7 +194,7 @@ fun AddPager(currentGroup: RecommendedPartsGroup, context: Context) {
                     // The cast requires the activity found from the context to be a
                     // FragmentActivity. Any other type throws ClassCastException.
                     FragmentHelper.switchFragment(
-                        getActivity(context) as FragmentActivity,
+                        context.getActivity() as FragmentActivity,
                         PartAddMVPFragment.newInstance(recommendedPart, true)
                     )
                 },
@@ -270,7 +270,7 @@ fun addContextMenu(part: RecommendedPart, context: Context) {
         part.partName
     )
     // Each add call returns the dialog, so the menu items follow the order of these calls.
-    val menuDialog = MenuDialog(getActivity(context) as FragmentActivity)
+    val menuDialog = MenuDialog(context.getActivity() as FragmentActivity)
         .addMenuToFavorites(
             partItem
         )
@@ -291,7 +291,7 @@ fun addContextMenu(part: RecommendedPart, context: Context) {
             // This runs only when the details item is picked. By then the activity is looked up
             // again from the context, and a missing part number is sent as an empty string.
             FragmentHelper.switchFragment(
-                getActivity(context) as FragmentActivity,
+                context.getActivity() as FragmentActivity,
                 PartInfoFragment.newInstance(
                     PriceData(
                         part.manufacturer?.id ?: 0,

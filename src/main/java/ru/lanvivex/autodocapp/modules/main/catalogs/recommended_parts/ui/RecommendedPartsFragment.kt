@@ -31,8 +31,8 @@ class RecommendedPartsFragment : Hilt_RecommendedPartsFragment(), TitledResFragm
             setContent {
                 LanvivexTheme {
                     RecommendedPartsCompose(
-                        recommendedPartsViewModel = recommendedPartsViewModel,
-                        isFullPage = true
+                        viewModel = recommendedPartsViewModel,
+                        scrollable = true
                     )
                 }
             }

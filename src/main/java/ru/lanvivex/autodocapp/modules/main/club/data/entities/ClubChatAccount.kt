@@ -7,9 +7,9 @@ import java.util.Date
 
 data class ClubChatAccount(
     @SerializedName("account") var accountModel: AccountModel?,
-    @SerializedName("countNotRead") var CountNotRead: Int = 0,
+    @SerializedName("countNotRead") var countNotRead: Int = 0,
     @SerializedName("date") var date: Date?,
-    @SerializedName("message") var LastText: String?
+    @SerializedName("message") var lastText: String?
 ) : Parcelable {
 
     /**
@@ -25,9 +25,9 @@ data class ClubChatAccount(
             dest.writeInt(1)
             accountModel.writeToParcel(dest, flags)
         }
-        dest.writeInt(CountNotRead)
+        dest.writeInt(countNotRead)
         dest.writeSerializable(date)
-        dest.writeString(LastText)
+        dest.writeString(lastText)
     }
 
     override fun describeContents(): Int = 0

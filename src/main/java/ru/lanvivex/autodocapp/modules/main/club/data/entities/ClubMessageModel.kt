@@ -9,15 +9,15 @@ import java.util.Date
  */
 data class ClubMessageModel(
     @SerializedName("IdMessage")
-    var IdMessage: Int = 0,
+    var idMessage: Int = 0,
     @SerializedName("IdContact")
     var IdClient: Int? = null,
     @SerializedName("Message")
-    var LastText: String? = null,
+    var lastText: String? = null,
     @SerializedName("Date")
-    var Date: Date? = null,
+    var date: Date? = null,
     @SerializedName("IsIncome")
-    var IsIncome: Boolean = false,
+    var isIncome: Boolean = false,
     @SerializedName("IsNotRead")
-    var IsNotRead: Boolean = false
+    var isNotRead: Boolean = false
 ): Serializable

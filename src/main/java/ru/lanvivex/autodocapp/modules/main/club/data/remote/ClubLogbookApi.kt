@@ -46,7 +46,7 @@ interface ClubLogbookApi {
         pageSize: Int? = null,
         @Query("pageNumber")
         pageNumber: Int? = null
-    ): RecordsQuery?
+    ): RecordsQuery
 
     @GET("api/club/logbook/records")
     suspend fun getRecords(
@@ -54,7 +54,7 @@ interface ClubLogbookApi {
         rowFrom: Int? = null,
         @Query("rowTo")
         rowTo: Int? = null
-    ): RecordsQuery?
+    ): RecordsQuery
 
     @GET("api/club/logbook/records")
     suspend fun getUserRecords(
@@ -64,10 +64,10 @@ interface ClubLogbookApi {
         pageSize: Int? = null,
         @Query("pageNumber")
         pageNumber: Int? = null
-    ): RecordsQuery?
+    ): RecordsQuery
 
     @GET("api/club/logbook/record/{recordId}")
-    suspend fun getRecord(@Path("recordId") recordId: Int): RecordsQuery?
+    suspend fun getRecord(@Path("recordId") recordId: Int): RecordsQuery
 
     @PUT("api/club/record/{recordId}")
     suspend fun setLike(@Path("recordId") recordId: Int, @Query("like") like: Boolean): Int

@@ -119,7 +119,7 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
     private fun getLastKnownLocation() {
         val location: Location? = locationManager?.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
             ?: locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        presenter.setUserLocation(latitude = location?.latitude, longitude = location?.longitude)
+        presenter.setUserLocation(locationLatitude = location?.latitude, locationLongitude = location?.longitude)
     }
 
 
@@ -172,7 +172,7 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
                     binding.civToolbarUserAvatar.visibility = View.GONE
                 }
             }
-            hideKeyboard(this)
+            this.hideKeyboard()
             bottomNavigation.onFragmentChanged()
         }
         setSelfAccountModelToolbar() // инитим аватарку себя в тулбаре при пемрвом открытии
@@ -182,7 +182,7 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
         supportActionBar?.setDisplayHomeAsUpEnabled(supportFragmentManager.backStackEntryCount != 1)
     }
 
-    private fun isCurrentMainFragment() = getCurrentFragment(this) is ClubUserMapFragment
+    private fun isCurrentMainFragment() = getCurrentFragment() is ClubUserMapFragment
 
     override fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbarClub)
@@ -214,7 +214,7 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
         if (!accountModel?.avatarUrl.isNullOrEmpty()) LanvivexApp.getInstance().imageHelper.picasso.load(accountModel?.avatarUrl)
             .into(strategy) else binding.civToolbarUserAvatar.setImageResource(R.drawable.ic_loginusericon_club)
         binding.civToolbarUserAvatar.setOnClickListener {
-            if (getCurrentFragment(this) !is ClubUserDetailsFragment) {
+            if (getCurrentFragment() !is ClubUserDetailsFragment) {
                 val userId = accountModel?.accountId
                 val typingStatus = accountModel?.nickName
                 if (userId != null && typingStatus != null) {

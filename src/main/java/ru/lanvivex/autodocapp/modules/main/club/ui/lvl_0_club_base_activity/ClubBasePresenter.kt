@@ -46,12 +46,11 @@ class ClubBasePresenter(private val clubRepository: ClubRepository) : MvpPresent
 
     fun setUserLocation(locationLatitude: Double?, locationLongitude: Double?) {
         presenterScope.launch {
-            // Latitude maps to coordinateX, longitude to coordinateY; nulls pass through and
-            // failures are dropped.
+            // Nulls pass through and failures are dropped.
             try { clubRepository.coordinatesPost(
                 CoordinatesModel(
-                    coordinateX = locationLatitude,
-                    coordinateY = locationLongitude
+                    latitude = locationLatitude,
+                    longitude = locationLongitude
                 )
             )
             } catch (e: Throwable){

@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatAccount
 
 class `ClubBaseView$$State`: MvpViewState<ClubBaseView>(), ClubBaseView{
-    override fun onChatsReceived(list: List<ClubChatAccount>) {
+    override fun onChatsReceived(list: List<ClubChatAccount>?) {
         val command = OnChatsReceivedCommand(list)
         // Queued before the view check, so a list sent while detached still reaches the next
         // attached view.
@@ -17,7 +17,7 @@ class `ClubBaseView$$State`: MvpViewState<ClubBaseView>(), ClubBaseView{
         }
         viewCommands.afterApply(command)
     }
-    inner class OnChatsReceivedCommand(val list: List<ClubChatAccount>):
+    inner class OnChatsReceivedCommand(val list: List<ClubChatAccount>?):
         ViewCommand<ClubBaseView>("onChatsReceived", AddToEndSingleStrategy::class.java) {
 
         /**

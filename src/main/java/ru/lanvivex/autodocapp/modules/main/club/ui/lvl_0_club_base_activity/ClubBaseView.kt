@@ -10,6 +10,6 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubChatAccount
 @AddToEndSingle
 interface ClubBaseView: MvpView {
 
-    fun onChatsReceived(list: List<ClubChatAccount>)
+    fun onChatsReceived(list: List<ClubChatAccount>?)
 
 }

@@ -195,7 +195,7 @@ class ClubProfileFragment :
             // position 1 sends 3 and position 5 sends 7. onAccountGot reverses this mapping.
             val vehicleId: Int = if (indexVehicle == 0) 0 else vehicleSpinner.selectedItemPosition + VEHICLE_SHIFT
             accountModel.setProperties(userName, userAbout, autoOnMap, indexGender, vehicleId)
-            accountModel.setBirthDate(birthDateAccount)
+            accountModel.birthDate = birthDateAccount
             // The tag holds the city id set by the selector or by onAccountGot. Anything that is
             // not an Int, including a null tag, is sent as 0.
             accountModel.cityId = fsvUserCity.tag.let { if (it is Int) it else 0 }
@@ -299,7 +299,7 @@ class ClubProfileFragment :
         if (list.isNullOrEmpty())
             binding.recyclerVehicle.adapter = null
         else
-            binding.recyclerVehicle.adapter = VehiclesEditAdapter(list, isReadOnly = true)
+            binding.recyclerVehicle.adapter = VehiclesEditAdapter(list, isProfile = true)
     }
 
     private fun setBirthDate(date: Date?) {
@@ -390,7 +390,7 @@ class ClubProfileFragment :
 
     private fun setupAvatarClick(){
         val onAvatarClick = View.OnClickListener {
-            val ls = ImagePickerDialog.Builder(targetTag = AVATAR_TAG).build()
+            val ls = ImagePickerDialog.Builder(tag = AVATAR_TAG).build()
             ls.showDialog(parentFragmentManager)
         }
         binding.civAvatar.setOnClickListener(onAvatarClick)
@@ -496,7 +496,7 @@ class ClubProfileFragment :
     }
 
     override fun onAddButtonClick() {
-        ImagePickerDialog.Builder(targetTag = GALLERY_TAG).build().showDialog(parentFragmentManager)
+        ImagePickerDialog.Builder(tag = GALLERY_TAG).build().showDialog(parentFragmentManager)
     }
 
     override fun onImagesGet(bundle: Bundle) {

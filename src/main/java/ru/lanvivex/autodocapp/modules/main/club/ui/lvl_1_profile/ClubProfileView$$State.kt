@@ -132,7 +132,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
      * The tag string is what AddToEndSingle matches on. Changing it would let old vehicle lists
      * pile up in the queue.
      */
-    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>) :
+    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>?) :
         ViewCommand<ClubProfileView>("onVehiclesReceived", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ClubProfileView) { mvpView.onVehiclesReceived(list) }
     }
@@ -353,7 +353,7 @@ class `ClubProfileView$$State` : MvpViewState<ClubProfileView>(), ClubProfileVie
         viewCommands.afterApply(command)
     }
 
-    override fun onVehiclesReceived(list: List<ClubVehicle>) {
+    override fun onVehiclesReceived(list: List<ClubVehicle>?) {
         val command = OnVehiclesReceivedCommand(list)
 
         viewCommands.beforeApply(command)

@@ -48,5 +48,5 @@ interface ClubProfileView : BaseMvpView, ClubLogbookItemPhotoView {
      * Only the latest vehicle list is kept for replay. Earlier lists are dropped from the queue.
      */
     @AddToEndSingle
-    fun onVehiclesReceived(list : List<ClubVehicle>)
+    fun onVehiclesReceived(list : List<ClubVehicle>?)
 }

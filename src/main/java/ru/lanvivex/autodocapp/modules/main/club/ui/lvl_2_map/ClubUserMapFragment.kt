@@ -143,7 +143,7 @@ class ClubUserMapFragment : Hilt_ClubUserMapFragment(), UsersMapView, ImageToolb
     }
 
     override fun showUserOnMap(user: UserMapModel) {
-        val myClientLocation = LatLng(user.latitude, user.longitude)
+        val myClientLocation = LatLng(user.Latitude, user.Longitude)
         mMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 myClientLocation,
@@ -183,7 +183,7 @@ class ClubUserMapFragment : Hilt_ClubUserMapFragment(), UsersMapView, ImageToolb
             clusterManager.setOnClusterItemClickListener { item ->
                 FragmentHelper.switchFragment(
                     activity,
-                    ClubUserDetailsFragment.newInstance(item.idClientAccount, item.clientCode)
+                    ClubUserDetailsFragment.newInstance(item.IdClientAccount, item.ClientCode)
                 )
                 true
             }
@@ -238,7 +238,7 @@ class ClubUserMapFragment : Hilt_ClubUserMapFragment(), UsersMapView, ImageToolb
     override fun onItemClick(userMap: UserMapModel) {
         FragmentHelper.switchFragment(
             activity,
-            ClubUserDetailsFragment.newInstance(userMap.idClientAccount, userMap.clientCode)
+            ClubUserDetailsFragment.newInstance(userMap.IdClientAccount, userMap.ClientCode)
         )
     }
 

@@ -58,7 +58,7 @@ class UsersMapPresenter(private val clubRepository: ClubRepository) : MvpPresent
     fun checkUserOnMap(clientNickname: String) {
         val user = mListUserMap.find {
             // Matches on clientCode; the first match wins.
-            it.clientCode == clientNickname
+            it.ClientCode == clientNickname
         }
         user?.let {
             viewState.showUserOnMap(it)

@@ -140,7 +140,7 @@ ClubGalleryPagerAdapter.OnGalleryClickListener {
             nestedScrollViewClubUserDetail.visibility = View.VISIBLE
 
             userNicknameTxtVw.text = accountModel.nickName
-            txtVwDescription.setTextAndVisibleOrHide(accountModel.description)
+            txtVwDescription.setTextAndVisibleOrHide(accountModel.about)
             // A null or empty name hides the whole card. The other branch only sets the text and
             // leaves the card's visibility as it is.
             if (accountModel.name.isNullOrEmpty()) {
@@ -292,7 +292,7 @@ ClubGalleryPagerAdapter.OnGalleryClickListener {
 
     }
 
-    override fun onVehiclesReceived(list: MutableList<ClubVehicle>?) {
+    override fun onVehiclesReceived(list: List<ClubVehicle>?) {
         // Null and empty both hide the garage section.
         if (list.isNullOrEmpty()) {
             binding.llGarage.visibility = View.GONE
@@ -310,7 +310,7 @@ ClubGalleryPagerAdapter.OnGalleryClickListener {
      * position indexes into images as the gallery view passed them, and the dialog opens on that
      * photo.
      */
-    override fun onImageClick(images: MutableList<RecordPhoto>, position: Int) {
+    override fun onImageClick(images: List<RecordPhoto>, position: Int) {
         FullscreenGalleryDialog.Builder(context, images)
             .setCurrentItem(position)
             .setLifecycleOwner(this)
@@ -347,7 +347,7 @@ ClubGalleryPagerAdapter.OnGalleryClickListener {
         /**
          * No client id is set, so the presenter receives 0 for it.
          */
-        fun newInstance(accountId: Int, nickname: String): ClubUserDetailsFragment {
+        fun newInstance(accountId: Int, nickname: String?): ClubUserDetailsFragment {
             val fragment = ClubUserDetailsFragment()
             val args = Bundle()
             args.putInt(ACCOUNT_ID_KEY, accountId)

@@ -78,7 +78,7 @@ class ClubUserDetailsPresenter(
                 getFriendList()
                 viewState.onAccountReceived(account)
                 account.avatarUrl?.let {
-                    avatarRecord = RecordPhoto(url = it)
+                    avatarRecord = RecordPhoto(photoUrl = it)
                 }
                 // This must run after avatarRecord is set, because the gallery puts the avatar
                 // first.
@@ -108,7 +108,7 @@ class ClubUserDetailsPresenter(
                         avatarUrl?.let {
                             avatarRecord =
                                 RecordPhoto(
-                                    url = it
+                                    photoUrl = it
                                 )
                         }
                         getInfoAccount(accountId)
@@ -128,18 +128,18 @@ class ClubUserDetailsPresenter(
                 try {
                     val response = async(SupervisorJob()) {
                         clubRepository.setAlias(
-                            accountId = accountId,
+                            idContact = accountId,
                             alias = alias
                         )
                     }
                     val result = response.await()
                     if (result.isSuccessful) {
                         val clubChatUser =
-                            DataClubController.getInstance().getClubChatUserData(accountId).value
+                            DataClubController.instance.getClubChatUserData(accountId).value
                         clubChatUser?.account?.alias = alias
                         // After the server accepts the alias, the cached chat user gets the new
                         // alias too.
-                        DataClubController.getInstance().setClubChatUser(clubChatUser)
+                        DataClubController.instance.setClubChatUser(clubChatUser)
                         viewState.onAliasSet()
                     }
                 } catch (t: Throwable) {

@@ -26,6 +26,6 @@ interface ClubUserDetailsView : BaseMvpView, ClubLogbookItemPhotoView {
     @SingleState
     fun showEmptyScreen()
     @AddToEndSingle
-    fun onVehiclesReceived(list: List<ClubVehicle>)
+    fun onVehiclesReceived(list: List<ClubVehicle>?)
     
 }

@@ -126,7 +126,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
         this.viewCommands.afterApply(command)
     }
 
-    override fun onVehiclesReceived(list: List<ClubVehicle>) {
+    override fun onVehiclesReceived(list: List<ClubVehicle>?) {
         val command = OnVehiclesReceivedCommand(list)
         this.viewCommands.beforeApply(command)
 
@@ -194,7 +194,7 @@ class `ClubUserDetailsView$$State` : MvpViewState<ClubUserDetailsView>(), ClubUs
     /**
      * Only the latest vehicle list stays queued. An earlier list is replaced, not replayed.
      */
-    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>) : ViewCommand<ClubUserDetailsView>("onVehiclesReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnVehiclesReceivedCommand(val list: List<ClubVehicle>?) : ViewCommand<ClubUserDetailsView>("onVehiclesReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubUserDetailsView) {
             mvpView.onVehiclesReceived(list)
         }

@@ -7,7 +7,7 @@ fun AddressForDelivery.getAddressForItem() : String?{
             var isCityFound = false
             // For example, "Region, Moscow, Lenina, 5" with city "Moscow" gives "Lenina, 5", and
             // no city match gives "".
-            address.split(", ").filter {
+            address!!.split(", ").filter {
                 if (it == city)
                     isCityFound = true
                 (isCityFound && it != city)

@@ -21,7 +21,7 @@ import ru.lanvivex.autodocapp.modules.main.login.services.AccessTokenService
 fun DeliveryItem.setDeliveryCard(card: ItemDeliveryBinding, deliveryType: Int?) {
     if (!urlPhoto.isNullOrEmpty())
         card.courierPhoto.load(urlPhoto) {
-            addHeader("Authorization", "Bearer ${AccessTokenService.getInstance().relevantAccessToken}")
+            addHeader("Authorization", "Bearer ${AccessTokenService.instance.getRelevantAccessToken()}")
             crossfade(true)
             transformations(CircleCropTransformation())
             placeholder(R.drawable.image_placeholder)

@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.DeliveryItem
 import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.setDeliveryCard
 
 class DeliveryRvAdapter(
-    val onItemClick: (deliveryId: Int, typeId: Int) -> Unit
+    val onItemClick: (deliveryId: Int?, typeId: Int?) -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

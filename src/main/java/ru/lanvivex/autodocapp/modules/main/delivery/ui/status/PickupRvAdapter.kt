@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.DeliveryItem
 import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.setPickupCard
 
 class PickupRvAdapter(
-    val onItemClick: (deliveryId: Int) -> Unit
+    val onItemClick: (deliveryId: Int?) -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -53,7 +53,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
         args?.run {
 
             if (containsKey("PART_ITEM_TAG")) {
-                part = FavoritesConverter.partToDatabase(this.getParcelable("PART_ITEM_TAG"))
+                part = FavoritesConverter.partToDatabase(this.getParcelable<PartItem>("PART_ITEM_TAG"))
             }
 
             // Checked after PART_ITEM_TAG, so a stored Part wins over a converted PartItem. The
@@ -119,7 +119,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setPanSoftInputMode(activity)
+        activity.setPanSoftInputMode()
 
         val binding = binding
 
@@ -310,7 +310,7 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
      * detached before it is cleared.
      */
     override fun onDestroyView() {
-        clearSoftInputMode(activity)
+        activity.clearSoftInputMode()
         binding.partPrice.evPrice.onFocusChangeListener = null
         binding.manInfo.evArt.removeTextChangedListener(mTextWatcherArt)
         super.onDestroyView()

@@ -120,7 +120,7 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
         menuDialog.show()
     }
 
-    override fun openAddPartFragment(folder: Folder) {
+    override fun openAddPartFragment(folder: Folder?) {
         val fragment = FavoritePartEditorFragment.newInstance(folder)
         FragmentHelper.switchFragment(activity, fragment)
     }

@@ -18,7 +18,7 @@ interface FavoritesFoldersView : BaseMvpView {
     fun hideItemProgress(adapterPosition: Int)
 
     fun openFolder(folder: Folder)
-    fun openAddPartFragment(folder: Folder)
+    fun openAddPartFragment(folder: Folder?)
     fun enableList()
     fun disableList()
 

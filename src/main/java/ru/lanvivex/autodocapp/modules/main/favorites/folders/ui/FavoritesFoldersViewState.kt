@@ -69,7 +69,7 @@ class `FavoritesFoldersView$$State` : MvpViewState<FavoritesFoldersView>(), Favo
         viewCommands.afterApply(command)
     }
 
-    override fun openAddPartFragment(folder: Folder) {
+    override fun openAddPartFragment(folder: Folder?) {
         val command = OpenAddPartFragmentCommand(folder)
 
         viewCommands.beforeApply(command)
@@ -310,7 +310,7 @@ class `FavoritesFoldersView$$State` : MvpViewState<FavoritesFoldersView>(), Favo
     }
 
     inner class OpenAddPartFragmentCommand(
-        val folder: Folder
+        val folder: Folder?
     ) : ViewCommand<FavoritesFoldersView>("openAddPartFragment", SkipStrategy::class.java) {
 
         override fun apply(mvpView: FavoritesFoldersView) {

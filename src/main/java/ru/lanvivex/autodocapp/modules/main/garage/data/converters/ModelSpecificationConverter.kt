@@ -18,7 +18,7 @@ class ModelSpecificationConverter @Inject constructor() {
             old.m_currentSsd,
             old.m_CatalogCode,
             old.m_BrandName,
-            old.manufacturerId,
+            old.ManufacturerId,
             old.m_ModelSpecItemS,
         )
     }

@@ -133,8 +133,8 @@ class GarageCarInfoRepo @Inject constructor(
             // out.
             if (fieldProperty != null && fieldValuesMap != null && fieldValuesMap.isNotEmpty())
                 ModificationFieldInfo(
-                    type = modificationFieldType,
-                    fieldValues = fieldValuesMap
+                    field = modificationFieldType,
+                    values = fieldValuesMap
                 )
             else null
         }

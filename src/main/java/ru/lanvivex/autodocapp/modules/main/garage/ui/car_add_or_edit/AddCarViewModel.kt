@@ -106,7 +106,7 @@ class AddCarViewModel @Inject constructor(
         }
     }
 
-    fun getFilteredValues(type: ModificationFieldType, modificationsInfo: List<ModificationFieldInfo>): List<Pair<CarModificationValue, Any>>? {
+    fun getFilteredValues(type: ModificationFieldType, modificationsInfo: List<ModificationFieldInfo>): List<Pair<CarModificationValue, Any?>>? {
         // Duplicates by value keep the first pair. The sort kind is taken from the first element's
         // value.
         return getValuesByType(getCleanModificationsInfo(modificationsInfo), type)?.toList()?.distinctBy { it.second }?.let {
@@ -163,7 +163,7 @@ class AddCarViewModel @Inject constructor(
     }
 
     fun getNextType(
-        value: Pair<CarModificationValue, Any>,
+        value: Pair<CarModificationValue, Any?>,
         type: ModificationFieldType,
         modificationsInfo: List<ModificationFieldInfo>
     ): ModificationFieldType? {

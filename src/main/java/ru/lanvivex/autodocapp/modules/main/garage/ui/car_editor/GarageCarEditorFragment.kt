@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.clearSoftInputMode
@@ -29,7 +28,7 @@ import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBran
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarYear
-import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageRequest
+import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageModel
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.GarageCar
 import ru.lanvivex.autodocapp.modules.main.garage.data.repository.GarageCarInfoRepo
 import ru.lanvivex.autodocapp.modules.main.garage.data.repository.GarageCarsRepo
@@ -41,7 +40,7 @@ import ru.lanvivex.autodocapp.setPanSoftInputMode
  * only once the one before it is chosen.
  */
 @AndroidEntryPoint
-class GarageCarEditorFragment : MvpAppCompatFragment(),
+class GarageCarEditorFragment : Hilt_GarageCarEditorFragment(),
     GarageCarEditorView, TitledResFragment, SubTitledResFragment {
     companion object {
         private const val SELECTED_CAR_TAG = "SELECT_MODIFICATION_TAG"
@@ -119,7 +118,7 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            setPanSoftInputMode(activity)
+            activity.setPanSoftInputMode()
 
             evCar.visibility = View.GONE
 
@@ -151,7 +150,7 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
             // Hidden until the presenter enables it through setAddButtonEnabled after validation.
             fabAddCar.hide()
             fabAddCar.setOnClickListener {
-                carEditorPresenter.onAddClick(fetNote.text)
+                carEditorPresenter.onAddClick(fetNote.getText())
             }
         }
     }
@@ -161,7 +160,7 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
      * throws.
      */
     override fun onDestroyView() {
-        clearSoftInputMode(activity)
+        activity.clearSoftInputMode()
         binding.run {
             fetVinFrame.removeTextChangedListener(vinFrameWatcher)
             fetVinFrame.clearOnEditorActionListener()
@@ -269,9 +268,9 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
             fsvBrand.clear()
             fsvModel.clear()
             fsvModification.clear()
-            fsvBrand.state = enableField
-            fsvModel.state = false
-            fsvModification.state = false
+            fsvBrand.setState(enableField)
+            fsvModel.setState(false)
+            fsvModification.setState(false)
         }
 
     }
@@ -284,8 +283,8 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
             fsvBrand.onFieldSelected(brand.name)
             fsvModel.clear()
             fsvModification.clear()
-            fsvModel.state = enableField
-            fsvModification.state = false
+            fsvModel.setState(enableField)
+            fsvModification.setState(false)
         }
     }
 
@@ -293,7 +292,7 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
         binding.run {
             fsvModel.onFieldSelected(model.name)
             fsvModification.clear()
-            fsvModification.state = enableField
+            fsvModification.setState(enableField)
         }
     }
 
@@ -316,7 +315,7 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
             // Stop VIN lookups before the VIN is set and locked
             fetVinFrame.removeTextChangedListener(vinFrameWatcher)
             fetVinFrame.setText(vin)
-            fetVinFrame.state = false
+            fetVinFrame.setState(false)
         }
     }
 
@@ -349,29 +348,29 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
      * Restores the cascade from a VIN result. The button stays hidden until validateRequest at the
      * end decides.
      */
-    override fun onGarageCarReceived(garageCarAdd: AddCarToGarageRequest) {
+    override fun onGarageCarReceived(garageCarAdd: AddCarToGarageModel) {
         binding.run {
             fabAddCar.hide()
-            fsvYear.state = true
+            fsvYear.setState(true)
             // A year of 0 counts as no year. Brand then stays in whatever state it had.
             if (garageCarAdd.year != 0) {
                 fsvYear.onFieldSelected(garageCarAdd.year.toString())
-                fsvBrand.state = true
+                fsvBrand.setState(true)
             }
             garageCarAdd.brand?.let {
                 fsvBrand.onFieldSelected(it.name)
                 // Model is enabled only when brand is enabled, so a brand without a year does not
                 // unlock model.
-                if (fsvBrand.state) {
-                    fsvModel.state = true
+                if (fsvBrand.getState()) {
+                    fsvModel.setState(true)
                 }
             }
             garageCarAdd.model?.let {
                 fsvModel.onFieldSelected(it.name)
                 // Modification is unlocked only through an enabled model, matching the order
                 // above.
-                if (fsvModel.state) {
-                    fsvModification.state = true
+                if (fsvModel.getState()) {
+                    fsvModification.setState(true)
                 }
             }
             garageCarAdd.modification?.let {
@@ -379,8 +378,8 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
             }
             // A nonzero carId enables modification once model is enabled, even when no model was
             // received.
-            if (garageCarAdd.carId != 0 && fsvModel.state)
-                fsvModification.state = true
+            if (garageCarAdd.carId != 0 && fsvModel.getState())
+                fsvModification.setState(true)
         }
         // Runs after all field states are set, so the button reflects the restored selection.
         carEditorPresenter.validateRequest()
@@ -392,11 +391,11 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
     override fun onEmptyCarByVin() {
         binding.run {
             fabAddCar.hide()
-            fsvYear.state = true
+            fsvYear.setState(true)
         }
     }
 
-    override fun showWarning(text: String?) {
+    override fun showWarning(text: String) {
         DialogHelper.showDialogWarning(activity, text)
     }
 
@@ -406,14 +405,14 @@ class GarageCarEditorFragment : MvpAppCompatFragment(),
     override fun extractDataForManualMode() {
         binding.run {
             carEditorPresenter.setFieldsForManualMode(
-                    fetBrand.text,
-                    fetModel.text,
-                    fetModification.text
+                    fetBrand.getText(),
+                    fetModel.getText(),
+                    fetModification.getText()
             )
         }
     }
 
     override fun getTitledResId() = R.string.fragment_garage_title
 
-    override fun getSubtitle(): Int = R.string.fragment_add_subtitle
+    override val subtitle: Int = R.string.fragment_add_subtitle
 }

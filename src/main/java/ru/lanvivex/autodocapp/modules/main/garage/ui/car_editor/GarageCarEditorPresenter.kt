@@ -12,7 +12,7 @@ import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBran
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarYear
-import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageRequest
+import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageModel
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.GarageCar
 import ru.lanvivex.autodocapp.modules.main.garage.data.repository.GarageCarInfoRepo
 import ru.lanvivex.autodocapp.modules.main.garage.data.repository.GarageCarsRepo
@@ -32,7 +32,7 @@ class GarageCarEditorPresenter(
      * Collects the user's choices. A VIN lookup replaces the object, so don't hold a reference to
      * it.
      */
-    private var addCarToGarageRequest = AddCarToGarageRequest()
+    private var addCarToGarageRequest = AddCarToGarageModel()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -63,7 +63,7 @@ class GarageCarEditorPresenter(
                 addCarToGarageRequest.modificationName = it.engine
 
                 viewState.setSelectedBrand(CarBrand(name = it.brand), false)
-                viewState.setSelectedModel(CarModel(name = it.model), false)
+                viewState.setSelectedModel(CarModel(id = -1, name = it.model), false)
                 viewState.setSelectedModification(CarModification(name = it.engine))
                 viewState.setNote(it.note)
                 viewState.setAddButtonEnabled(true)
@@ -96,7 +96,7 @@ class GarageCarEditorPresenter(
                         // unchanged.
                         if (e is HttpException && e.code() == 404) {
                             viewState.hideProgress()
-                            addCarToGarageRequest = AddCarToGarageRequest().apply {
+                            addCarToGarageRequest = AddCarToGarageModel().apply {
                                 this.vin = correctVin
                             }
                             viewState.onEmptyCarByVin()

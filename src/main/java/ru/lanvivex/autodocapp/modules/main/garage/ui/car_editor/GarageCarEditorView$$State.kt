@@ -11,7 +11,7 @@ import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBran
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarYear
-import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageRequest
+import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageModel
 
 // Moxy locates the view state by this generated-style name.
 class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), GarageCarEditorView {
@@ -79,7 +79,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         viewCommands.afterApply(command)
     }
 
-    override fun onGarageCarReceived(garageCarAdd: AddCarToGarageRequest) {
+    override fun onGarageCarReceived(garageCarAdd: AddCarToGarageModel) {
         val command = OnGarageCarReceivedCommand(garageCarAdd)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -111,7 +111,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         viewCommands.afterApply(command)
     }
 
-    override fun switchToManualMode(brand: String, model: String, modification: String) {
+    override fun switchToManualMode(brand: String?, model: String?, modification: String?) {
         val command = SwitchToManualModeCommand(brand, model, modification)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -199,7 +199,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         viewCommands.afterApply(command)
     }
 
-    override fun setVinAndYear(vin: String) {
+    override fun setVinAndYear(vin: String?) {
         val command = SetVinAndYearCommand(vin)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -223,7 +223,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         viewCommands.afterApply(command)
     }
 
-    override fun setNote(note: String) {
+    override fun setNote(note: String?) {
         val command = SetNoteCommand(note)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -342,7 +342,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
      * The request object is stored as given, not copied. It stays referenced while this command is
      * queued, and later changes to it show up on replay.
      */
-    inner class OnGarageCarReceivedCommand(val garageCarAdd: AddCarToGarageRequest) : ViewCommand<GarageCarEditorView>("onGarageCarReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnGarageCarReceivedCommand(val garageCarAdd: AddCarToGarageModel) : ViewCommand<GarageCarEditorView>("onGarageCarReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: GarageCarEditorView) {
             mvpView.onGarageCarReceived(garageCarAdd)
         }
@@ -369,7 +369,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
     /**
      * Retained, so a recreated view returns to manual mode with the same three strings.
      */
-    inner class SwitchToManualModeCommand(val brand: String, val model: String, val modification: String) : ViewCommand<GarageCarEditorView>("switchToManualMode", AddToEndSingleStrategy::class.java) {
+    inner class SwitchToManualModeCommand(val brand: String?, val model: String?, val modification: String?) : ViewCommand<GarageCarEditorView>("switchToManualMode", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: GarageCarEditorView) {
             mvpView.switchToManualMode(brand, model, modification)
         }
@@ -436,7 +436,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         }
     }
 
-    inner class SetVinAndYearCommand(val vin: String) : ViewCommand<GarageCarEditorView>("setVinAndYear", AddToEndSingleStrategy::class.java) {
+    inner class SetVinAndYearCommand(val vin: String?) : ViewCommand<GarageCarEditorView>("setVinAndYear", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: GarageCarEditorView) {
             mvpView.setVinAndYear(vin)
         }
@@ -462,7 +462,7 @@ class `GarageCarEditorView$$State` : MvpViewState<GarageCarEditorView>(), Garage
         }
     }
 
-    inner class SetNoteCommand(val note: String) : ViewCommand<GarageCarEditorView>("setNote", AddToEndSingleStrategy::class.java) {
+    inner class SetNoteCommand(val note: String?) : ViewCommand<GarageCarEditorView>("setNote", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: GarageCarEditorView) {
             mvpView.setNote(note)
         }

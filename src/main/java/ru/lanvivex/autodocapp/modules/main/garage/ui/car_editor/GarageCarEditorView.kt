@@ -7,7 +7,7 @@ import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarBran
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModel
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarYear
-import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageRequest
+import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.AddCarToGarageModel
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 /**
@@ -35,7 +35,7 @@ interface GarageCarEditorView : BaseMvpView {
     @Skip
     fun showError(errorStringId: Int)
 
-    fun onGarageCarReceived(garageCarAdd: AddCarToGarageRequest)
+    fun onGarageCarReceived(garageCarAdd: AddCarToGarageModel)
 
     fun onEmptyCarByVin()
 
@@ -45,7 +45,7 @@ interface GarageCarEditorView : BaseMvpView {
     @Skip
     fun extractDataForManualMode()
 
-    fun switchToManualMode(brand: String, model: String, modification: String)
+    fun switchToManualMode(brand: String?, model: String?, modification: String?)
 
     @Skip
     fun openYearsDialog(years: List<CarYear>)
@@ -72,12 +72,12 @@ interface GarageCarEditorView : BaseMvpView {
 
     fun setAddButtonEnabled(enable: Boolean)
 
-    fun setVinAndYear(vin: String)
+    fun setVinAndYear(vin: String?)
 
     fun hideNote()
 
     @Skip
     fun closeFragment()
 
-    fun setNote(note: String)
+    fun setNote(note: String?)
 }

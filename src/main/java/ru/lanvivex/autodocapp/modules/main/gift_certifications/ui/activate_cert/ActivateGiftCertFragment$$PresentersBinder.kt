@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.activate_cert
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
+import ru.lanvivex.autodocapp.presentation.presenter.PaymentGiftCertificatePresenter
 
 @Suppress("UNCHECKED_CAST")
 class `ActivateGiftCertFragment$$PresentersBinder` : PresenterBinder<ActivateGiftCertFragment>() {
@@ -15,16 +16,16 @@ class `ActivateGiftCertFragment$$PresentersBinder` : PresenterBinder<ActivateGif
     inner class MActivateGiftCertPresenterBinder : PresenterField<ActivateGiftCertFragment>(
         "mActivateGiftCertPresenter",
         null,
-        ActivateGiftCertPresenter::class.java) {
+        PaymentGiftCertificatePresenter::class.java) {
         /**
          * Moxy hands over the presenter it created or kept, and this writes it into the lateinit
          * field.
          */
         override fun bind(target: ActivateGiftCertFragment, presenter: MvpPresenter<*>) {
-            target.mActivateGiftCertPresenter = presenter as ActivateGiftCertPresenter
+            target.mActivateGiftCertPresenter = presenter as PaymentGiftCertificatePresenter
         }
 
         override fun providePresenter(delegated: ActivateGiftCertFragment): MvpPresenter<*> =
-            ActivateGiftCertPresenter()
+            PaymentGiftCertificatePresenter()
     }
 }

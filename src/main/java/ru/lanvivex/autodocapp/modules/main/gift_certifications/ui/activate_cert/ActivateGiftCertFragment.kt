@@ -16,6 +16,7 @@ import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.listeners.EmptyFieldEditorActionListener
 import ru.lanvivex.autodocapp.listeners.EmptyFieldTextWatcher
 import ru.lanvivex.autodocapp.modules.main.common.promo_rules.presentation.RulesFragment
+import ru.lanvivex.autodocapp.presentation.presenter.PaymentGiftCertificatePresenter
 import ru.lanvivex.autodocapp.presentation.view.BasePaymentView
 import com.yandex.metrica.YandexMetrica
 
@@ -39,7 +40,7 @@ class ActivateGiftCertFragment :
     }
 
     @InjectPresenter
-    lateinit var mActivateGiftCertPresenter: ActivateGiftCertPresenter
+    lateinit var mActivateGiftCertPresenter: PaymentGiftCertificatePresenter
 
     private var certCode: String? = null
     private var certNumber: String? = null

@@ -194,7 +194,7 @@ class NewGiftCertFragment(override val coroutineContext: CoroutineContext = Disp
         }
 
         launch {
-            viewModel.verifyCodeChannel
+            viewModel.getVerifyCodeChannel()
                 .consumeEach { session ->
                     bottomSheetDialog?.show()
                     bottomSheetDialogBinding?.let {

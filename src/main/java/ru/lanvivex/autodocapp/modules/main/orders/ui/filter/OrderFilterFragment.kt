@@ -116,7 +116,6 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), TitledResFragment, SubTi
 
     override fun getTitledResId(): Int = R.string.btn_filter
 
-    override fun getSubtitle() = subtitle
 
 
     override fun onMoveStatesReceived(states: List<OrderStatusModel>) {

@@ -27,7 +27,7 @@ interface OrdersFilterView : BaseMvpView {
     @AddToEndSingle
     fun showState(state: OrderStatusModel)
 
-    fun closeFragment(moveSearch: OrdersSearch)
+    fun closeFragment(moveSearch: OrdersSearch?)
 
     fun openSettingsFragment()
 }

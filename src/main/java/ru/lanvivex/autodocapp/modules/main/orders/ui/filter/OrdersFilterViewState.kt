@@ -124,7 +124,7 @@ class `OrdersFilterView$$State` : MvpViewState<OrdersFilterView>(),
      * later.
      */
     inner class CloseFragmentCommand(
-        val moveSearch: OrdersSearch
+        val moveSearch: OrdersSearch?
     ) : ViewCommand<OrdersFilterView>(
         "closeFragment", SkipStrategy::class.java
     ) {
@@ -133,7 +133,7 @@ class `OrdersFilterView$$State` : MvpViewState<OrdersFilterView>(),
         }
     }
 
-    override fun closeFragment(moveSearch: OrdersSearch) {
+    override fun closeFragment(moveSearch: OrdersSearch?) {
         val command = CloseFragmentCommand(moveSearch)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

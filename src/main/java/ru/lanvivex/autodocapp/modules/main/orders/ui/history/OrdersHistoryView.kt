@@ -10,6 +10,6 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @AddToEndSingle
 interface OrdersHistoryView : BaseMvpView {
-    fun onDataReceived(header: String, result: MutableList<OrderItemHistoryModel>)
+    fun onDataReceived(header: String, result: List<OrderItemHistoryModel>)
     fun showEmptyList()
 }

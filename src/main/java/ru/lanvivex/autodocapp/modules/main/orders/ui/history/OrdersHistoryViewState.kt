@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.modules.main.orders.data.entities.OrderItemHistory
  * views attaching later, following each command's strategy.
  */
 class `OrdersHistoryView$$State` : MvpViewState<OrdersHistoryView>(), OrdersHistoryView {
-    override fun onDataReceived(header: String, result: MutableList<OrderItemHistoryModel>) {
+    override fun onDataReceived(header: String, result: List<OrderItemHistoryModel>) {
         this.OnDataReceivedCommand(header, result).let { command ->
             viewCommands.beforeApply(command)
             // beforeApply has already run, so returning here skips only afterApply. Whatever the
@@ -118,7 +118,7 @@ class `OrdersHistoryView$$State` : MvpViewState<OrdersHistoryView>(), OrdersHist
      */
     inner class OnDataReceivedCommand(
         val header: String,
-        val result: MutableList<OrderItemHistoryModel>
+        val result: List<OrderItemHistoryModel>
     ) : ViewCommand<OrdersHistoryView>("onDataReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: OrdersHistoryView) {
             mvpView.onDataReceived(header, result)

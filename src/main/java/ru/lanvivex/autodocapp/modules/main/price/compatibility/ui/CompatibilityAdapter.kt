@@ -31,7 +31,7 @@ class CompatibilityAdapter(
 
     inner class CompatibilityViewHolder(private val binding: ItemCompatibilityBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CompatibilityModel) = with(binding) {
-            aivModelTitle.text = item.brand + " " + item.name
+            aivModelTitle.setText(item.brand + " " + item.name)
 
             // Set on every bind so that a recycled holder replaces the old listener and reports
             // the item it now shows.

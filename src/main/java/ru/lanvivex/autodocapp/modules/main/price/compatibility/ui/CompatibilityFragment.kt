@@ -116,11 +116,11 @@ class CompatibilityFragment : Hilt_CompatibilityFragment(), TitledResFragment, C
         binding.compatibilityList.visibility = View.GONE
         binding.compatibilityEv.visibility = View.VISIBLE
         // Either argument may be null when no price data was given.
-        binding.compatibilityEv.text = String.format(
+        binding.compatibilityEv.setText(String.format(
             resources.getString(R.string.compatibility_no_info),
             priceData?.manName,
             partNumber
-        )
+        ))
     }
 
     override fun onItemClicked(item: CompatibilityModel) {

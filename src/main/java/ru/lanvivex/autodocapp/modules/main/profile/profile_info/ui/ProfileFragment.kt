@@ -119,18 +119,18 @@ class ProfileFragment : ProgressFragmentMvp(), TitledResFragment, UpdateLoginMvp
         //Выставляем телефон
         if (!client.phone.isNullOrEmpty()) {
             // A null or empty phone shows "--" rather than a blank value.
-            binding.arrowValuePhone.value = client.phone
+            binding.arrowValuePhone.setValue(client.phone)
         } else {
-            binding.arrowValuePhone.value = "--"
+            binding.arrowValuePhone.setValue("--")
         }
 
         // All three rows share this fragment as their listener, and onClick tells them apart by
         // view id.
         binding.arrowVEmail.setOnClickListener(this)
         binding.arrowVPass.setOnClickListener(this)
-        binding.arrowVEmail.value = client.email
+        binding.arrowVEmail.setValue(client.email)
         binding.arrowValuePhone.setOnClickListener(this)
-        binding.imageKeyValueViewCity.value = client.cityName
+        binding.imageKeyValueViewCity.setValue(client.cityName)
     }
 
     override fun onClick(view: View) {

@@ -122,7 +122,7 @@ class PromoAddClubFragment : ProgressFragmentMvp(), PromoAddClubView, TitledResF
     }
 
     override fun onClubSelectClick(clubs: List<PromoClub>) {
-        FieldSelectorDialog.Builder(context)
+        FieldSelectorDialog.Builder<PromoClub>(context)
             .setDialogTitle("Автоклубы")
             .setFieldsList(clubs)
             .setTitle { pc -> pc.text }
@@ -213,7 +213,7 @@ class PromoAddClubFragment : ProgressFragmentMvp(), PromoAddClubView, TitledResF
             .showDialog(parentFragmentManager)
     }
 
-    override fun onError(errorMessage: String?) {
+    override fun onError(errorMessage: String) {
         DialogHelper.showDialogError(activity, errorMessage)
     }
 

@@ -156,7 +156,7 @@ class PromoAddClubPresenter(
         }
     }
 
-    fun onImageSelected(uri: Uri) {
+    fun onImageSelected(uri: Uri?) {
         cardPhoto.uri = uri
         viewState.onPhotoSelected(uri)
         card.state?.let {

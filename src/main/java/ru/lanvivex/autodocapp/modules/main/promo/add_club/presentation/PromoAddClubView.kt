@@ -20,10 +20,10 @@ interface PromoAddClubView : BaseMvpView {
      * A skipped call is neither queued nor replayed. With no view attached, it is lost.
      */
     @Skip
-    fun onClubSelectClick(clubs: MutableList<PromoClub>)
-    fun onPhotoReceived(image: Bitmap)
+    fun onClubSelectClick(clubs: List<PromoClub>)
+    fun onPhotoReceived(image: Bitmap?)
     fun onPhotoDeleted()
-    fun onPhotoSelected(uri: Uri)
+    fun onPhotoSelected(uri: Uri?)
     fun onPhotoStateChanged(status: PromoClubState)
     @Skip
     fun openImagePicker()
@@ -32,7 +32,7 @@ interface PromoAddClubView : BaseMvpView {
     @Skip
     fun showConfirmationDialog()
     fun setDeleteButtonEnabled()
-    fun onClubSelected(text: String, immutable: Boolean = false)
+    fun onClubSelected(text: String?, immutable: Boolean = false)
     fun setSendButtonEnabled(enable: Boolean)
     @Skip
     fun closeFragment()

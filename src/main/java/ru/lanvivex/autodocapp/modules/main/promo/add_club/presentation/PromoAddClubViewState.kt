@@ -20,7 +20,7 @@ import ru.lanvivex.autodocapp.modules.main.promo.club_cards.models.PromoClubStat
  */
 class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClubView {
 
-    override fun onClubSelectClick(clubs: MutableList<PromoClub>) {
+    override fun onClubSelectClick(clubs: List<PromoClub>) {
         val command = OnClubSelectClickCommand(clubs)
         // beforeApply runs before the view check so the strategy updates the queue even when
         // nothing is attached. Moving it below the return would keep the command out of replay.
@@ -35,7 +35,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
         // Reached only after delivery. An early return above never calls afterApply.
         viewCommands.afterApply(command)
     }
-    override fun onPhotoReceived(image: Bitmap) {
+    override fun onPhotoReceived(image: Bitmap?) {
         // The queue holds a reference to this Bitmap until the next onPhotoReceived call replaces
         // it.
         val command = OnPhotoReceivedCommand(image)
@@ -59,7 +59,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
 
         viewCommands.afterApply(command)
     }
-    override fun onPhotoSelected(uri: Uri) {
+    override fun onPhotoSelected(uri: Uri?) {
         val command = OnPhotoSelectedCommand(uri)
         viewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
      * The default for immutable comes from the interface. An override cannot redeclare it, so
      * callers that omit the argument pass false.
      */
-    override fun onClubSelected(text: String, immutable: Boolean) {
+    override fun onClubSelected(text: String?, immutable: Boolean) {
         val command = OnClubSelectedCommand(text, immutable)
         viewCommands.beforeApply(command)
 
@@ -274,7 +274,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
      * is not stored.
      */
     inner class OnClubSelectClickCommand(
-        val clubs: MutableList<PromoClub>
+        val clubs: List<PromoClub>
     ) : ViewCommand<PromoAddClubView>(
         "onClubSelectClick",
         SkipStrategy::class.java
@@ -284,7 +284,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
         }
     }
     inner class OnPhotoReceivedCommand(
-        val image: Bitmap
+        val image: Bitmap?
     ) : ViewCommand<PromoAddClubView>("onPhotoReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromoAddClubView) {
             mvpView.onPhotoReceived(image)
@@ -299,7 +299,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
         }
     }
     inner class OnPhotoSelectedCommand(
-        val uri: Uri
+        val uri: Uri?
     ) : ViewCommand<PromoAddClubView>("onPhotoSelected", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromoAddClubView) {
             mvpView.onPhotoSelected(uri)
@@ -362,7 +362,7 @@ class `PromoAddClubView$$State` : MvpViewState<PromoAddClubView>(), PromoAddClub
      * dropped when a new one arrives.
      */
     inner class OnClubSelectedCommand(
-        val text: String,
+        val text: String?,
         val immutable: Boolean
     ) : ViewCommand<PromoAddClubView>("onClubSelected", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromoAddClubView) {

@@ -13,7 +13,7 @@ interface PromoAddClubRemoteRepo : PromoAddClubRepo {
      */
     @Multipart
     @PUT("/api/promo/autoclubs/{clubId}/membership")
-    override suspend fun addClubCard(@Path("clubId") clubId: Int, @Part file: MultipartBody.Part)
+    override suspend fun addClubCard(@Path("clubId") clubId: Int, @Part file: MultipartBody.Part?)
 
     /**
      * Deletion takes the membership id, not the club id used when adding.

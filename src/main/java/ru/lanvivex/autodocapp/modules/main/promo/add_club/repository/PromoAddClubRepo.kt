@@ -13,20 +13,20 @@ import ru.lanvivex.autodocapp.modules.main.promo.club_cards.models.PromoClubCard
  * and analytics.
  */
 interface PromoAddClubRepo {
-    suspend fun addClubCard(clubId: Int, file: MultipartBody.Part)
+    suspend fun addClubCard(clubId: Int, file: MultipartBody.Part?)
 
     suspend fun deleteClub(membershipId: Int)
 
     /**
      * Null means no upload part could be built from this uri.
      */
-    suspend fun getImageUriRequestBody(uri: Uri): MultipartBody.Part?
+    suspend fun getImageUriRequestBody(uri: Uri?): MultipartBody.Part?
 
-    suspend fun getBitmapFromUri(uri: Uri): Bitmap?
+    suspend fun getBitmapFromUri(uri: Uri?): Bitmap?
 
     suspend fun getCardPhotoFromString(photo: String): Bitmap?
 
-    suspend fun getRoundedCornersPhoto(photo: Bitmap, radius: Float): Bitmap?
+    suspend fun getRoundedCornersPhoto(photo: Bitmap?, radius: Float): Bitmap?
 
     suspend fun getErrorText(throwable: Throwable): String
 

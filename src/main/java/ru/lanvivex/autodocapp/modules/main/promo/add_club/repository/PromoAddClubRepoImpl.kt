@@ -38,7 +38,7 @@ class PromoAddClubRepoImpl(private val clubs: List<PromoClub>?, private val card
 
     override fun getClubs(): List<PromoClub> = clubs ?: emptyList()
 
-    override suspend fun addClubCard(clubId: Int, file: MultipartBody.Part) {
+    override suspend fun addClubCard(clubId: Int, file: MultipartBody.Part?) {
         api.addClubCard(clubId, file)
     }
 
@@ -50,12 +50,12 @@ class PromoAddClubRepoImpl(private val clubs: List<PromoClub>?, private val card
         LanvivexApp.instance.analytics.sendEvent(category, action, label)
     }
 
-    override suspend fun getImageUriRequestBody(uri: Uri): MultipartBody.Part? {
+    override suspend fun getImageUriRequestBody(uri: Uri?): MultipartBody.Part? {
         // Returns null when the bitmap cannot be loaded, so no part is built.
-        return getBitmapFromUri(uri)?.let { ImageDownloadHelper.toRequest(it) }
+        return getBitmapFromUri(uri)?.let { with(ImageDownloadHelper) { it.toRequest() } }
     }
 
-    override suspend fun getBitmapFromUri(uri: Uri): Bitmap? {
+    override suspend fun getBitmapFromUri(uri: Uri?): Bitmap? {
         return ImageDownloadHelper.getBitmapFromUri(uri)
     }
 
@@ -63,8 +63,8 @@ class PromoAddClubRepoImpl(private val clubs: List<PromoClub>?, private val card
         return ImageDownloadHelper.getBitmapFromString(photo)
     }
 
-    override suspend fun getRoundedCornersPhoto(photo: Bitmap, radius: Float): Bitmap? {
-        return ImageDownloadHelper.getRoundedCornerBitmap(photo, radius)
+    override suspend fun getRoundedCornersPhoto(photo: Bitmap?, radius: Float): Bitmap? {
+        return photo?.let { ImageDownloadHelper.getRoundedCornerBitmap(it, radius) }
     }
 
     override suspend fun getErrorText(throwable: Throwable): String {

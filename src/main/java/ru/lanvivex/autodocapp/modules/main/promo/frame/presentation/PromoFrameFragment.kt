@@ -159,7 +159,7 @@ class PromoFrameFragment : ProgressFragmentMvp(), TitledResFragment, PromoFrameV
             "Accessories fragment clicked")
     }
 
-    override fun onPhotoReceived(image: Bitmap) {
+    override fun onPhotoReceived(image: Bitmap?) {
         binding.llAddPhoto.visibility = View.GONE
         binding.imgVwPhoto.visibility = View.VISIBLE
         binding.imgVwPhoto.setImageBitmap(image)
@@ -195,7 +195,7 @@ class PromoFrameFragment : ProgressFragmentMvp(), TitledResFragment, PromoFrameV
             .showDialog(parentFragmentManager)
     }
 
-    override fun onError(errorMessage: String) {
+    override fun onError(errorMessage: String?) {
         DialogHelper.showDialogError(activity, errorMessage)
     }
 

@@ -87,8 +87,8 @@ class PromoFramePresenter(
         // A null photo clears the local image and tells the view it was deleted.
         uploadedPhoto?.let { photo ->
             presenterScope.launch {
-                val photoRC: Bitmap = withContext(backgroundDispatcher) {
-                     val photoBmp: Bitmap = repo.getFramePhotoFromString(photo)
+                val photoRC: Bitmap? = withContext(backgroundDispatcher) {
+                     val photoBmp: Bitmap? = repo.getFramePhotoFromString(photo)
                      // framePhoto keeps the unrounded bitmap; only the view gets the rounded copy.
                      framePhoto = LinkedImage(
                          bitmap = photoBmp
@@ -157,8 +157,8 @@ class PromoFramePresenter(
         presenterScope.launch {
             try {
                 withContext(backgroundDispatcher) {
-                    val bitmapFrame: Bitmap = repo.getBitmapFromUri(framePhoto.uri)
-                    val bodyBitmap: MultipartBody.Part = repo.getBitmapRequestBody(bitmapFrame)
+                    val bitmapFrame: Bitmap? = repo.getBitmapFromUri(framePhoto.uri)
+                    val bodyBitmap: MultipartBody.Part? = repo.getBitmapRequestBody(bitmapFrame)
                     repo.uploadFramePhoto(bodyBitmap)
                     repo.sendAnalyticsEvent(EventCategory.PROMO_NUMBER_FRAME, EventAction.ADD, "Photo uploaded")
                     // The bitmap is stored only after a successful upload, so later deletes go to

@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 interface PromoFrameView : BaseMvpView {
     fun onStatusChanged(status: PromoFrameStatus)
     fun onPromoUnavailable()
-    fun onPhotoReceived(image: Bitmap)
+    fun onPhotoReceived(image: Bitmap?)
     fun onPhotoDeleted()
     fun onPhotoSelected(uri: Uri?)
 
@@ -27,5 +27,5 @@ interface PromoFrameView : BaseMvpView {
     @Skip
     fun openImagePicker()
     @Skip
-    fun onError(errorMessage: String)
+    fun onError(errorMessage: String?)
 }

@@ -75,7 +75,7 @@ class `PromoFrameView$$State` : MvpViewState<PromoFrameView>(), PromoFrameView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnPhotoReceivedCommand(val image: Bitmap) : ViewCommand<PromoFrameView>(
+    inner class OnPhotoReceivedCommand(val image: Bitmap?) : ViewCommand<PromoFrameView>(
         "onPhotoReceived", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(mvpView: PromoFrameView) {
@@ -83,7 +83,7 @@ class `PromoFrameView$$State` : MvpViewState<PromoFrameView>(), PromoFrameView {
         }
     }
 
-    override fun onPhotoReceived(image: Bitmap) {
+    override fun onPhotoReceived(image: Bitmap?) {
         val command = OnPhotoReceivedCommand(image)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -143,7 +143,7 @@ class `PromoFrameView$$State` : MvpViewState<PromoFrameView>(), PromoFrameView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnErrorCommand(val errorMessage: String) : ViewCommand<PromoFrameView>(
+    inner class OnErrorCommand(val errorMessage: String?) : ViewCommand<PromoFrameView>(
         "onError", SkipStrategy::class.java
     ) {
         override fun apply(mvpView: PromoFrameView) {
@@ -151,7 +151,7 @@ class `PromoFrameView$$State` : MvpViewState<PromoFrameView>(), PromoFrameView {
         }
     }
 
-    override fun onError(errorMessage: String) {
+    override fun onError(errorMessage: String?) {
         val command = OnErrorCommand(errorMessage)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -17,7 +17,7 @@ interface PromoFrameRepo {
 
     suspend fun getFramePromoStatus(): PromoFrameStatus?
 
-    suspend fun getFramePromoUnitedInfo(): PromoFrameUnitedResponse?
+    suspend fun getFramePromoUnitedInfo(): PromoFrameUnitedResponse
 
     suspend fun getUploadedFramePhoto(): ByteArray
 
@@ -37,12 +37,12 @@ interface PromoFrameRepo {
 
     suspend fun getBitmapRequestBody(bitmap: Bitmap?): MultipartBody.Part?
 
-    suspend fun sendAnalyticsEvent(category: EventCategory?, action: EventAction?, label: String?)
+    suspend fun sendAnalyticsEvent(category: EventCategory, action: EventAction, label: String?)
 
     /**
      * Turns a failed call's throwable into text to show the user.
      */
-    suspend fun getErrorText(throwable: Throwable?): String?
+    suspend fun getErrorText(throwable: Throwable): String?
 
     fun isPromoAvailable(): Boolean
 

@@ -54,22 +54,22 @@ class PromoFrameRepoImpl : PromoFrameRepo {
     }
 
     override suspend fun getRoundedCornersPhoto(photo: Bitmap?, radius: Float): Bitmap? {
-        return ImageDownloadHelper.getRoundedCornerBitmap(photo, radius)
+        return photo?.let { ImageDownloadHelper.getRoundedCornerBitmap(it, radius) }
     }
 
     override suspend fun getBitmapRequestBody(bitmap: Bitmap?): MultipartBody.Part? {
         // A null bitmap yields a null part without calling toRequest. uploadFramePhoto accepts
         // that null.
-        return bitmap?.let { ImageDownloadHelper.toRequest(it) }
+        return bitmap?.let { with(ImageDownloadHelper) { it.toRequest() } }
     }
 
-    override suspend fun sendAnalyticsEvent(category: EventCategory?, action: EventAction?, label: String?) {
+    override suspend fun sendAnalyticsEvent(category: EventCategory, action: EventAction, label: String?) {
         // Goes through the application singleton, so the app instance must exist when this is
         // called.
         LanvivexApp.getInstance().analytics.sendEvent(category, action, label)
     }
 
-    override suspend fun getErrorText(throwable: Throwable?): String? {
+    override suspend fun getErrorText(throwable: Throwable): String? {
         return Utils.getNetworkErrorText(throwable)
     }
 

@@ -211,4 +211,25 @@ class `PromoPartsView$$State` : MvpViewState<PromoPartsView>(), PromoPartsView {
     }
     viewCommands.afterApply(command)
   }
+
+  inner class ShowTextWarningCommand(
+    val warning: String
+  ) : ViewCommand<PromoPartsView>(
+      "showTextWarning",
+      SkipStrategy::class.java
+  ) {
+    override fun apply(view: PromoPartsView) {
+      view.showTextWarning(warning)
+    }
+  }
+
+  override fun showTextWarning(warning: String) {
+    val command = ShowTextWarningCommand(warning)
+    viewCommands.beforeApply(command)
+    if (hasNotView()) return
+    views.forEach {
+      it.showTextWarning(warning)
+    }
+    viewCommands.afterApply(command)
+  }
 }

@@ -27,7 +27,7 @@ class PromoFriendsListAdapter(
             binding.tvDate.text = DateHelper.getCalendarDateFormatted(friend.date)
             // Both branches set the background because holders are recycled. Without the else, a
             // reused row would keep the highlight.
-            if (friend.withBonus) {
+            if (friend.getWithBonus()) {
                 binding.root.setBackgroundColor(withBonusColor)
             } else {
                 binding.root.setBackgroundColor(defaultColor)

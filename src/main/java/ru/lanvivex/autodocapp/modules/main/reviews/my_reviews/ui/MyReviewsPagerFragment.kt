@@ -123,7 +123,7 @@ class MyReviewsPagerFragment : ProgressFragmentMvp(), TitledResFragment,
             fragment.updatePartRating(needToUpdate)
     }
 
-    override fun updateTalk(answerTalk: FeedbackTalk, isDeleted: Boolean) {
+    override fun updateTalk(answerTalk: FeedbackTalk?, isDeleted: Boolean) {
         val fragment = getCurrentFragment()
         if (fragment is PartCommentChangedListener)
             fragment.updateTalk(answerTalk, isDeleted)

@@ -13,8 +13,8 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.Feedba
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageResponse
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImageSortRequest
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackMessageRequest
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalkResponse
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalkResponse
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackUserComment
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.LikeResponse
 import ru.lanvivex.autodocapp.retrofit.RetrofitBuilder

@@ -31,7 +31,7 @@ import ru.lanvivex.autodocapp.interfaces.PartCommentChangedListener
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
 import ru.lanvivex.autodocapp.models.price.SparePartModel
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackImage
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.list.list_adapter.FeedbackTalkAdapter
 import ru.lanvivex.autodocapp.views.setIconEnabled
 

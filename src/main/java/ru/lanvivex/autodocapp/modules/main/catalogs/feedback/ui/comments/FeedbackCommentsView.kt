@@ -3,7 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.feedback.ui.comments
 import moxy.viewstate.strategy.alias.SingleState
 import moxy.viewstate.strategy.alias.Skip
 
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 
 /**

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 /**
  * Forwards each call to every attached view and keeps a command queue, ruled by each command's

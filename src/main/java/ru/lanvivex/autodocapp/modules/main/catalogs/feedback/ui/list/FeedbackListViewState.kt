@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.SkipStrategy
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.models.price.MarkModel
 import ru.lanvivex.autodocapp.models.price.SparePartModel
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 
 /**
  * Each call is recorded as a command under its strategy and then forwarded to every attached view.

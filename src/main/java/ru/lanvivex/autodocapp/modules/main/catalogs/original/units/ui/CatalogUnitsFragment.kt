@@ -127,18 +127,18 @@ class CatalogUnitsFragment(
                 viewModel.unitsRequest(
                     catalogCode = catalogUnitsDateModel!!.catalogCode,
                     carId = catalogUnitsDateModel!!.carId,
-                    id = catalogUnitsDateModel!!.categoryId!!,
+                    catOrGroupId = catalogUnitsDateModel!!.categoryId!!,
                     ssd = catalogUnitsDateModel!!.categorySsd!!,
-                    categoryOrGroup = "category"
+                    type = "category"
                 )
             }
             else -> {
                 viewModel.unitsRequest(
                     catalogCode = catalogUnitsDateModel!!.catalogCode,
                     carId = catalogUnitsDateModel!!.carId,
-                    id = catalogUnitsDateModel!!.nodeGroupId!!,
+                    catOrGroupId = catalogUnitsDateModel!!.nodeGroupId!!,
                     ssd = catalogUnitsDateModel!!.vehicleSsd!!,
-                    categoryOrGroup = "group"
+                    type = "group"
                 )
             }
         }
@@ -147,7 +147,7 @@ class CatalogUnitsFragment(
             if (loading) showProgress() else hideProgress()
         }
 
-        viewModel.units.observe(viewLifecycleOwner) {
+        viewModel.getUnits().observe(viewLifecycleOwner) {
             onUnitsGot(it)
         }
     }
@@ -217,7 +217,7 @@ class CatalogUnitsFragment(
                     when {
                         // An empty or null URL shows the placeholder without starting a request; a
                         // failed load shows the same drawable.
-                        TextUtils.isEmpty(item.urlForSmall) -> {
+                        TextUtils.isEmpty(item.getUrlForSmall()) -> {
                             holder.mImgVw!!.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     context,
@@ -227,7 +227,7 @@ class CatalogUnitsFragment(
                         }
                         else -> {
                             val request = ImageRequest.Builder(requireContext())
-                                .data(item.urlForSmall)
+                                .data(item.getUrlForSmall())
                                 .crossfade(true)
                                 .error(R.drawable.img_gears_placeholder_broken7)
                                 .target(holder.mImgVw!!)

@@ -35,7 +35,7 @@ class CatalogUnitsViewModel @Inject constructor(private val unitsRepo: CatalogUn
     }
 
     fun unitsRequest(
-        catalogCode: String,
+        catalogCode: String?,
         carId: String,
         catOrGroupId: String,
         ssd: String,
@@ -50,7 +50,7 @@ class CatalogUnitsViewModel @Inject constructor(private val unitsRepo: CatalogUn
                 // launch coroutine, so await rethrows the error into the catch below.
                 async(SupervisorJob()) {
                     unitsRepo.getUnitsByCategory(
-                        catalogCode = catalogCode,
+                        brandCode = catalogCode,
                         carId = carId,
                         categoryId = catOrGroupId,
                         ssd = ssd
@@ -59,9 +59,9 @@ class CatalogUnitsViewModel @Inject constructor(private val unitsRepo: CatalogUn
             } else {
                 async(SupervisorJob()) {
                     unitsRepo.getUnitsByGroup(
-                        catalogCode = catalogCode,
+                        brandCode = catalogCode,
                         carId = carId,
-                        groupId = catOrGroupId,
+                        quickGroupId = catOrGroupId,
                         ssd = ssd
                     )
                 }

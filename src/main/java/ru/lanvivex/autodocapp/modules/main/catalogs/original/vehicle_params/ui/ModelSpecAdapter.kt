@@ -51,15 +51,15 @@ class ModelSpecAdapter(
 
                 // Non-editable rows stay visible but dimmed to half opacity and do not respond to
                 // taps.
-                binding.specItem.isEnabled = item.isEditable
-                if (item.isEditable) {
+                binding.specItem.isEnabled = item.isEditable()
+                if (item.isEditable()) {
                     binding.aivSpecItem.alpha = 1.0f
                 } else {
                     binding.aivSpecItem.alpha = 0.5f
                 }
 
-                binding.imgBtnDelSpecItem.isEnabled = item.isDeletable
-                if (item.isDeletable) {
+                binding.imgBtnDelSpecItem.isEnabled = item.isDeletable()
+                if (item.isDeletable()) {
                     // The shared delete listener reads the tag to learn which item was tapped, so
                     // the tag must be set before the listener.
                     binding.imgBtnDelSpecItem.tag = item

@@ -16,7 +16,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.data
 open class `ModelSpecificationsView$$State` : MvpViewState<ModelSpecificationsView>(),
     ModelSpecificationsView {
 
-    override fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String) {
+    override fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String?) {
         val command = OnModelSpecItemGotCommand(modelSpecItems, ssd)
         // Recording happens before the view check, so calls made while no view is attached are
         // still kept under the command's strategy.
@@ -37,7 +37,7 @@ open class `ModelSpecificationsView$$State` : MvpViewState<ModelSpecificationsVi
      */
     inner class OnModelSpecItemGotCommand(
         @JvmField val modelSpecItems: List<ModelSpecItem>?,
-        @JvmField val ssd: String
+        @JvmField val ssd: String?
     ) :
         ViewCommand<ModelSpecificationsView>(
             "onModelSpecItemGot",

@@ -15,7 +15,7 @@ interface ModelSpecificationsView : BaseMvpView {
     /**
      * The latest item list and ssd are restored after the view is recreated.
      */
-    fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String)
+    fun onModelSpecItemGot(modelSpecItems: List<ModelSpecItem>?, ssd: String?)
 
     /**
      * Показ информационного диалога о добавлении авто

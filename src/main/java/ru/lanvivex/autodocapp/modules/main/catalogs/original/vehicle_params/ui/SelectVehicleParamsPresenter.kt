@@ -69,8 +69,8 @@ class SelectVehicleParamsPresenter(
             modelSpecificationRepo.addModel(
                 ModelSpecification(
                     ssd = ssd,
-                    name = brand?.name.toString(),
-                    specification = if (modelSpecificationsList.isEmpty()) ""
+                    brandName = brand?.name.toString(),
+                    description = if (modelSpecificationsList.isEmpty()) ""
                     else modelSpecificationsList.joinToString { "${it.name}: ${if (!it.value.isNullOrEmpty()) it.value else "-"}" },
                     catalogCode = brand?.catalogCode
                 )

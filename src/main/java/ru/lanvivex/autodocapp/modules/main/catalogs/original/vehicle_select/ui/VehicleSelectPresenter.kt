@@ -105,9 +105,9 @@ class VehicleSelectPresenter(
             carId = vehicleData.carId,
             ssd = vehicleData.ssd,
             catalogCode = vehicleData.catalogCode,
-            manufacturerName = vehicleData.manName,
+            brandName = vehicleData.manName,
             manufacturerId = vehicleData.manId.toString(),
-            describtion = model.describe())
+            description = model.describe())
 
         // The dialog appears only after addModel returns; if it throws, no dialog is shown.
         presenterScope.launch {

@@ -86,7 +86,7 @@ class VehiclesAdapter(
                 // items with and without an image.
                 binding.viewSelectCarControl.getRoot().setVisibility(View.VISIBLE)
                 binding.imgCatalogCar.setVisibility(View.VISIBLE)
-                LanvivexApp.getInstance().getImageHelper().displayImage(
+                LanvivexApp.getInstance().imageHelper.displayImage(
                     VehiclesAdapter::class.java.getSimpleName(),
                     imgUrl,
                     binding.imgCatalogCar
@@ -124,7 +124,7 @@ class VehiclesAdapter(
      * The adapter always passes non-null arguments, though the types allow null.
      */
     interface VehicleClickListener {
-        fun onItemClick(model: CarModificationsModel?, item: CarDataAttributesModel?)
-        fun onAddClick(model: CarModificationsModel?, item: CarDataAttributesModel?)
+        fun onItemClick(model: CarModificationsModel, item: CarDataAttributesModel)
+        fun onAddClick(model: CarModificationsModel, item: CarDataAttributesModel)
     }
 }

@@ -37,11 +37,11 @@ class TecDocSparePartsPagingSource(
 
             val spareParts = service.getSpareParts(
                 body = TecDocSparePartsRequest(
-                    take = params.loadSize,
+                    pageSize = params.loadSize,
                     pageNumber = currentPage,
                     modificationId = modificationId,
                     nodeId = nodeId,
-                    search = search,
+                    searchString = search,
                     filters = filters
                 ),
 

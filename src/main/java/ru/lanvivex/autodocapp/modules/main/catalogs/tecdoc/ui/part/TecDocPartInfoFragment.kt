@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.adapters.club.ClubGalleryPagerAdapter
+import ru.lanvivex.autodocapp.modules.main.club.ui.base_things.ClubGalleryPagerAdapter
 import ru.lanvivex.autodocapp.adapters.managers.NonScrollableLinearLayoutManager
 import ru.lanvivex.autodocapp.adapters.price.PartPropertiesAdapter
 import ru.lanvivex.autodocapp.databinding.TecdocPartInfoBinding
@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.dialogs.FullscreenGalleryDialog
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.interfaces.LazySubtitledFragment
 import ru.lanvivex.autodocapp.interfaces.TitledResFragment
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.price.SparePartProperty
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocSparePart
 import ru.lanvivex.autodocapp.modules.main.common.converters.RecordPhotoConverter

@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.price.SparePartProperty
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocSparePart
 
@@ -155,6 +155,21 @@ open class `TecDocPartInfoView$$State` : MvpViewState<TecDocPartInfoView>(), Tec
         viewCommands.afterApply(command)
     }
 
+    override fun showTextWarning(warning: String?) {
+        val command = ShowTextWarningCommand(warning)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        views.forEach {
+            it.showTextWarning(warning)
+        }
+
+        viewCommands.afterApply(command)
+    }
+
     override fun showProgress() {
         val command = ShowProgressCommand()
         viewCommands.beforeApply(command)
@@ -298,6 +313,15 @@ open class `TecDocPartInfoView$$State` : MvpViewState<TecDocPartInfoView>(), Tec
      * showProgress and hideProgress each keep one slot. Because a new call moves its command to
      * the end, the most recent of the two wins on replay.
      */
+    inner class ShowTextWarningCommand(@JvmField val warning: String?) : ViewCommand<TecDocPartInfoView>(
+        "showTextWarning",
+        SkipStrategy::class.java
+    ) {
+        override fun apply(view: TecDocPartInfoView) {
+            view.showTextWarning(warning)
+        }
+    }
+
     inner class ShowProgressCommand : ViewCommand<TecDocPartInfoView>(
         "showProgress",
         AddToEndSingleStrategy::class.java

@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.ui.part
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
-import ru.lanvivex.autodocapp.models.club.logbook.RecordPhoto
+import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordPhoto
 import ru.lanvivex.autodocapp.models.price.SparePartProperty
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocSparePart
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView

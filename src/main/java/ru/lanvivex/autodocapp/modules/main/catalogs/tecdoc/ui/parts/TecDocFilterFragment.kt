@@ -112,7 +112,7 @@ class TecDocFilterFragment : Hilt_TecDocFilterFragment(), TitledResFragment {
                             }else{
                                 binding.filters.visibility = View.VISIBLE
                                 binding.emptyFilters.visibility = View.GONE
-                                filterAdapter.setFilters(filters)
+                                filterAdapter.filters = filters
                             }
                         }
                     }

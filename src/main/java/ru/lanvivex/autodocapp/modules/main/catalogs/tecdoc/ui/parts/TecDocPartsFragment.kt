@@ -212,7 +212,7 @@ class TecDocPartsFragment : TecDocPartsView, TitledFragment, Hilt_TecDocPartsFra
                 parts.collectLatest { adapter.submitData(it) }
             }
         }
-        headerAdapter.setHeaderName(parentNodeName)
+        headerAdapter.headerName = parentNodeName
     }
 
     /**
@@ -233,7 +233,7 @@ class TecDocPartsFragment : TecDocPartsView, TitledFragment, Hilt_TecDocPartsFra
                 adapter.addMenuTecDocInfo(part)
                 adapter.addMenuShare(PartItem(part))
             }
-            .setLifecycleOwner_2(this)
+            .setLifecycleOwner(this)
             .build()
             .show(view)
     }

@@ -64,14 +64,14 @@ class `TecDocPartsView$$State` : MvpViewState<TecDocPartsView>(), TecDocPartsVie
         val manId: Int,
         val manName: String,
         val art: String,
-        val partName: String
+        val partName: String?
     ) : ViewCommand<TecDocPartsView>("openPricePager", SkipStrategy::class.java) {
         override fun apply(mvpView: TecDocPartsView) {
             mvpView.openPricePager(manId, manName, art, partName)
         }
     }
 
-    override fun openPricePager(manId: Int, manName: String, art: String, partName: String) {
+    override fun openPricePager(manId: Int, manName: String, art: String, partName: String?) {
         val command = OpenPricePagerCommand(manId, manName, art, partName)
         viewCommands.beforeApply(command)
 

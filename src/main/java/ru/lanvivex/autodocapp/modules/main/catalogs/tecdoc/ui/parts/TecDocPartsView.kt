@@ -21,5 +21,5 @@ interface TecDocPartsView : BaseMvpView {
      * Navigation is never recorded, so a view that attaches again does not reopen the price pager.
      */
     @Skip
-    fun openPricePager(manId: Int, manName: String, art: String, partName: String)
+    fun openPricePager(manId: Int, manName: String, art: String, partName: String?)
 }

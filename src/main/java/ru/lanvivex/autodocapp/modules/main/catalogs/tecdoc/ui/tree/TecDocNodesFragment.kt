@@ -226,7 +226,7 @@ class TecDocNodesFragment : Hilt_TecDocNodesFragment(), TecDocNodesView, TitledF
      * the brand name is shown.
      */
     override fun getTitled(): String =
-        if (isFirstStep) "Каталог аналогов" else modification?.brandName ?: "Каталог аналогов"
+        if (isFirstStep) "Каталог аналогов" else modification?.getBrandName() ?: "Каталог аналогов"
 
     companion object {
         private const val NODE_TAG = "NODE_TAG"

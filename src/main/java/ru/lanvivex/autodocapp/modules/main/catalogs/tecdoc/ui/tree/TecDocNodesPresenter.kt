@@ -26,7 +26,7 @@ class TecDocNodesPresenter(private val car: GarageCar? = null,
 
     private fun getHeader(): List<String> {
         // The header is the node's name, or a modification label when no node was passed.
-        return listOf(node?.nodeName ?: "Модификация ${modification?.modificationName}")
+        return listOf(node?.nodeName ?: "Модификация ${modification?.getModificationName()}")
     }
 
     override fun onFirstViewAttach() {
@@ -121,6 +121,6 @@ class TecDocNodesPresenter(private val car: GarageCar? = null,
     }
 
     fun onModificationSelectClick() {
-        viewState.openModificationSelect(modification = modification)
+        viewState.openModificationSelect(selectedModification = modification)
     }
 }

@@ -32,16 +32,16 @@ interface TecDocNodesView : BaseMvpView {
     fun openModificationSelect(selectedCar: GarageCar? = null, selectedModification: CarModification? = null)
 
     @AddToEndSingle
-    fun showFilteredNodes(filteredNodes: List<Any?>)
+    fun showFilteredNodes(filteredNodes: List<Any>)
 
     @AddToEndSingle
     fun showEmptyFilter()
 
     @Skip
-    fun openTecDocFragment(category: TecDocNodeModel, modification: CarModification)
+    fun openTecDocFragment(category: TecDocNodeModel, modification: CarModification?)
 
     @Skip
-    fun openPartsFragment(modification: CarModification, node: TecDocNodeModel)
+    fun openPartsFragment(modification: CarModification?, node: TecDocNodeModel?)
 
     @AddToEndSingle
     fun disableRefresh()

@@ -81,7 +81,7 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
         viewCommands.afterApply(command)
     }
 
-    override fun showFilteredNodes(filteredNodes: List<Any?>) {
+    override fun showFilteredNodes(filteredNodes: List<Any>) {
         val command: ViewCommand<TecDocNodesView> =
             ShowFilteredNodesCommand(
                 filteredNodes
@@ -104,7 +104,7 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
         viewCommands.afterApply(command)
     }
 
-    override fun openTecDocFragment(category: TecDocNodeModel, modification: CarModification) {
+    override fun openTecDocFragment(category: TecDocNodeModel, modification: CarModification?) {
         val command: ViewCommand<TecDocNodesView> =
             OpenTecDocFragmentCommand(
                 category,
@@ -118,7 +118,7 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
         viewCommands.afterApply(command)
     }
 
-    override fun openPartsFragment(modification: CarModification, node: TecDocNodeModel) {
+    override fun openPartsFragment(modification: CarModification?, node: TecDocNodeModel?) {
         val command: ViewCommand<TecDocNodesView> =
             OpenPartsFragmentCommand(
                 modification,
@@ -289,7 +289,7 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
      * Separate from OnNodesReceivedCommand, so replay delivers both the full list and the last
      * filter result, in the order of their latest calls.
      */
-    inner class ShowFilteredNodesCommand internal constructor(val filteredNodes: List<Any?>) :
+    inner class ShowFilteredNodesCommand internal constructor(val filteredNodes: List<Any>) :
         ViewCommand<TecDocNodesView>(
             "showFilteredNodes",
             AddToEndSingleStrategy::class.java
@@ -315,7 +315,7 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
      */
     inner class OpenTecDocFragmentCommand internal constructor(
         val category: TecDocNodeModel,
-        val modification: CarModification
+        val modification: CarModification?
     ) :
         ViewCommand<TecDocNodesView>(
             "openTecDocFragment",
@@ -327,8 +327,8 @@ class `TecDocNodesView$$State` : MvpViewState<TecDocNodesView>(), TecDocNodesVie
     }
 
     inner class OpenPartsFragmentCommand internal constructor(
-        val modification: CarModification,
-        val node: TecDocNodeModel
+        val modification: CarModification?,
+        val node: TecDocNodeModel?
     ) :
         ViewCommand<TecDocNodesView>(
             "openPartsFragment",

@@ -38,7 +38,7 @@ class Comment {
 
     companion object {
         // A reply is nested one level deeper than its parent comment.
-        fun setLevels(actualObjects: List<Comment>): List<Comment> {
+        fun setLevels(actualObjects: List<Comment>): MutableList<Comment> {
             // Indexes every comment by id so a reply can find its parent wherever it sits in the
             // list.
             val commentsTree = SparseArray<Comment>()

@@ -44,7 +44,7 @@ data class Record(@SerializedName("id")
                   var like: Boolean = false) {
 
     // Kotlin templates print null as "null", so with no owner this reads "null (null)".
-    fun getOwner_2(): String = "${owner?.login} (${owner?.city})"
+    val owner_2: String get() = "${owner?.login} (${owner?.city})"
 
     // Img tags are stripped before parsing, so fromHtml leaves no image placeholder characters in
     // the plain text. The lazy match ends each removal at the first '>'. '.' does not match line
@@ -55,7 +55,7 @@ data class Record(@SerializedName("id")
             }
 
     // Null unless both brand and model are present, e.g. "Lada" and "Vesta" give "Lada Vesta".
-    fun getCar(): String? =
+    val car: String? get() =
             if (carBrand != null && carModel != null) "$carBrand $carModel" else null
 
     // Refreshes only the comment count, like count and own-like flag. Content, photos and owner

@@ -39,7 +39,7 @@ class UserMapListAdapter(
     inner class UserMapViewHolder(val binding: ItemClubMapListBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(userMap: UserMapModel, listener: OnItemClickListener) = with (binding) {
-            txtVwName.text = userMap.clientCode
+            txtVwName.text = userMap.ClientCode
 
             // A new target is built on every bind and writes straight into this row's image view.
             val target: Target = object : Target {

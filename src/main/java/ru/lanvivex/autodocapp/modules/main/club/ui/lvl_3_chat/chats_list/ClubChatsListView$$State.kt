@@ -36,7 +36,7 @@ class `ClubChatsListView$$State` : MvpViewState<ClubChatsListView>(), ClubChatsL
         }
     }
 
-    override fun onChatsReceived(list: List<ClubChatAccount>) {
+    override fun onChatsReceived(list: List<ClubChatAccount>?) {
         val command = OnChatsReceivedCommand(list)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -49,7 +49,7 @@ class `ClubChatsListView$$State` : MvpViewState<ClubChatsListView>(), ClubChatsL
     /**
      * Holds the list reference it was given. Only the most recent list is replayed.
      */
-    inner class OnChatsReceivedCommand(val list: List<ClubChatAccount>
+    inner class OnChatsReceivedCommand(val list: List<ClubChatAccount>?
     ) : ViewCommand<ClubChatsListView>("onChatsReceived",
             AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubChatsListView) {

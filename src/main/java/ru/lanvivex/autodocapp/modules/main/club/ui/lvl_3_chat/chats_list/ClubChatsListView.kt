@@ -11,5 +11,5 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @AddToEndSingle
 interface ClubChatsListView : BaseMvpView{
     fun getFirstChatsList()
-    fun onChatsReceived(list: List<ClubChatAccount>)
+    fun onChatsReceived(list: List<ClubChatAccount>?)
 }

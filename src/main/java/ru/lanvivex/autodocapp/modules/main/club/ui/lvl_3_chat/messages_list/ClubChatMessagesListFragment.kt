@@ -83,7 +83,7 @@ class ClubChatMessagesListFragment : Hilt_ClubChatMessagesListFragment(), ClubCh
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. It
         // never runs when accountId is null.
-        val clubChatUserData = presenter.accountId?.let { DataClubController.getInstance().getClubChatUserData(it) }
+        val clubChatUserData = presenter.accountId?.let { DataClubController.instance.getClubChatUserData(it) }
         clubChatUserData?.observe(getViewLifecycleOwner()) { clubChatUser: ClubChatUser? ->
             val clubBaseActivity = if (activity is ClubBaseActivity) activity as ClubBaseActivity else null
             clubBaseActivity?.setAccountModelToolbar(clubChatUser?.account, clubChatUser?.status)

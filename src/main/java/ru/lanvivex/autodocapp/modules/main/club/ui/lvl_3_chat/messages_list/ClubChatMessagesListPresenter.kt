@@ -80,7 +80,7 @@ class ClubChatMessagesListPresenter(private var nickname: String?, var accountId
                 try {
                     val clubProfile = async(SupervisorJob()) { clubRepository.chatUserGet(accId) }.await()
                     viewState.hideProgress()
-                    DataClubController.instance.clubChatUser = clubProfile
+                    DataClubController.instance.setClubChatUser(clubProfile)
                 } catch (t: Throwable) {
                     viewState.hideProgress()
                     viewState.showNetworkError(t, this@ClubChatMessagesListPresenter)
@@ -95,7 +95,7 @@ class ClubChatMessagesListPresenter(private var nickname: String?, var accountId
             presenterScope.launch {
                 try {
                     val clubProfile = async(SupervisorJob()) { clubRepository.chatUserGet(accountId) }.await()
-                    DataClubController.instance.clubChatUser = clubProfile
+                    DataClubController.instance.setClubChatUser(clubProfile)
                 } catch (t: Throwable) {
                     // ignored during background refresh
                 }

@@ -10,5 +10,5 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
  */
 @AddToEndSingle
 interface ClubChatMessagesListView : BaseMvpView {
-    fun onMessagesReceived(list: List<ClubMessageModel>)
+    fun onMessagesReceived(list: List<ClubMessageModel>?)
 }

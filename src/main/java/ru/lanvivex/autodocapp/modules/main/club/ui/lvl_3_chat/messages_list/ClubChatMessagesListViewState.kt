@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.ClubMessageModel
  */
 class `ClubChatMessagesListView$$State` :
     MvpViewState<ClubChatMessagesListView>(), ClubChatMessagesListView {
-    override fun onMessagesReceived(list: List<ClubMessageModel>) {
+    override fun onMessagesReceived(list: List<ClubMessageModel>?) {
         val command = OnMessagesReceivedCommand(
             list
         )
@@ -40,7 +40,7 @@ class `ClubChatMessagesListView$$State` :
      * list, not every list sent before.
      */
     inner class OnMessagesReceivedCommand internal constructor(
-        val list: List<ClubMessageModel>
+        val list: List<ClubMessageModel>?
     ) :
         ViewCommand<ClubChatMessagesListView>(
             "onMessagesReceived",

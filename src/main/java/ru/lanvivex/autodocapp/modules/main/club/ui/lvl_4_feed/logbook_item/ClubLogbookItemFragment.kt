@@ -198,7 +198,7 @@ class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
 
             imgVwClubRecordReplyCancel.setOnClickListener {
                 onCancelReply()
-                closeKeyboard(sendPanel.edtTxtMessage)
+                sendPanel.edtTxtMessage.closeKeyboard()
             }
         }
     }
@@ -242,7 +242,7 @@ class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
              * lateinit error.
              */
             this.record = rec
-            binding.txtVwClubOwner.text = rec.ownerName
+            binding.txtVwClubOwner.text = rec.owner_2
             if (!TextUtils.isEmpty(rec.car)) {
                 binding.txtVwCar.text = rec.car
             } else {
@@ -299,7 +299,7 @@ class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
         }
     }
 
-    override fun onCommentClick(event: TreeCommentAdapter.Event, comment: Comment) = when (event) {
+    override fun onCommentClick(event: TreeCommentAdapter.Event, comment: Comment) { when (event) {
         TreeCommentAdapter.Event.ClickComment -> {
             // Only the author of a comment gets the delete menu. Clicks on other users' comments
             // do nothing.
@@ -317,13 +317,13 @@ class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
                 // The id is kept until sendMessage or a cancel calls onCancelReply. It is passed
                 // as the parent of the next comment.
                 replayCommentId = comment.commentId
-                showKeyboard(sendPanel.edtTxtMessage)
+                sendPanel.edtTxtMessage.showKeyboard()
             }
         }
 
-    }
+    } }
 
-    override fun onAccountClick(accountId: Int, nickname: String) {
+    override fun onAccountClick(accountId: Int, nickname: String?) {
         FragmentHelper.switchFragment(
             activity,
             ClubUserDetailsFragment.newInstance(accountId, nickname)
@@ -341,7 +341,7 @@ class ClubLogbookItemFragment : Hilt_ClubLogbookItemFragment(),
         )
         onCancelReply()
         binding.sendPanel.edtTxtMessage.text?.clear()
-        closeKeyboard(binding.sendPanel.edtTxtMessage)
+        binding.sendPanel.edtTxtMessage.closeKeyboard()
     }
 
     private fun onCancelReply() {

@@ -47,7 +47,7 @@ class ClubLogbookItemPhotoPresenter(private val recordId: Int,
 
                                 clubRepository.putRecordPhoto(
                                         recordId,
-                                        convertBitmapToRequestBody(bitmap))
+                                        bitmap.convertBitmapToRequestBody())
                             }.await()
 
                     viewState.hideGalleryProgress()

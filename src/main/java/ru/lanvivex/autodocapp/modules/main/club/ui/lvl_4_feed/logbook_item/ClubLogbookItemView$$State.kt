@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.RecordType
  */
 class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLogbookItemView {
 
-    override fun onLogbookReceived(record: Record) {
+    override fun onLogbookReceived(record: Record?) {
         val command = OnLogbookReceivedCommand(record)
         // Queued first, so the command is stored for replay even when no view is attached.
         viewCommands.beforeApply(command)
@@ -36,7 +36,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         viewCommands.afterApply(command)
     }
 
-    override fun onCommentsReceived(comments: List<Comment>) {
+    override fun onCommentsReceived(comments: List<Comment>?) {
         val command = OnCommentsReceivedCommand(comments)
         viewCommands.beforeApply(command)
 
@@ -85,7 +85,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         viewCommands.afterApply(command)
     }
 
-    override fun onRecordTypesGot(list: List<RecordType>) {
+    override fun onRecordTypesGot(list: List<RecordType>?) {
         val command = OnRecordTypesGotCommand(list)
         viewCommands.beforeApply(command)
 
@@ -100,7 +100,7 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         viewCommands.afterApply(command)
     }
 
-    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>) {
+    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?) {
         // Here this is kept and replayed, unlike the Skip onGalleryPhotosUpdate of
         // ClubLogbookItemPhotoView.
         val command = OnGalleryPhotosUpdateCommand(newList)
@@ -215,13 +215,13 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
 
     // Комманды
 
-    inner class OnLogbookReceivedCommand(val record: Record) : ViewCommand<ClubLogbookItemView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnLogbookReceivedCommand(val record: Record?) : ViewCommand<ClubLogbookItemView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubLogbookItemView) {
             mvpView.onLogbookReceived(record)
         }
     }
 
-    inner class OnCommentsReceivedCommand(val comments: List<Comment>) : ViewCommand<ClubLogbookItemView>("onCommentsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnCommentsReceivedCommand(val comments: List<Comment>?) : ViewCommand<ClubLogbookItemView>("onCommentsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubLogbookItemView) {
             mvpView.onCommentsReceived(comments)
         }
@@ -243,13 +243,13 @@ class `ClubLogbookItemView$$State` : MvpViewState<ClubLogbookItemView>(), ClubLo
         }
     }
 
-    inner class OnRecordTypesGotCommand(val list: List<RecordType>) : ViewCommand<ClubLogbookItemView>("onRecordTypesGot", AddToEndSingleStrategy::class.java) {
+    inner class OnRecordTypesGotCommand(val list: List<RecordType>?) : ViewCommand<ClubLogbookItemView>("onRecordTypesGot", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubLogbookItemView) {
             mvpView.onRecordTypesGot(list)
         }
     }
 
-    inner class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>) : ViewCommand<ClubLogbookItemView>("onGalleryPhotosUpdate", AddToEndSingleStrategy::class.java) {
+    inner class OnGalleryPhotosUpdateCommand(val newList: List<RecordPhoto>?) : ViewCommand<ClubLogbookItemView>("onGalleryPhotosUpdate", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubLogbookItemView) {
             mvpView.onGalleryPhotosUpdate(newList)
         }

@@ -14,18 +14,18 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @AddToEndSingle
 interface ClubLogbookItemView : BaseMvpView {
 
-    fun onLogbookReceived(record: Record)
+    fun onLogbookReceived(record: Record?)
 
-    fun onCommentsReceived(comments: List<Comment>)
+    fun onCommentsReceived(comments: List<Comment>?)
 
     fun needUpdate(record: Record)
 
     /**
-     * data may be omitted, and it then reaches the view as null.
+     * photos may be omitted, and it then reaches the view as null.
      */
-    fun setEditable(editable: Boolean, data: List<RecordPhoto>? = null)
+    fun setEditable(editable: Boolean, photos: List<RecordPhoto>? = null)
 
-    fun onRecordTypesGot(list: List<RecordType>)
+    fun onRecordTypesGot(list: List<RecordType>?)
 
-    fun onGalleryPhotosUpdate(newList : List<RecordPhoto>)
+    fun onGalleryPhotosUpdate(newList : List<RecordPhoto>?)
 }

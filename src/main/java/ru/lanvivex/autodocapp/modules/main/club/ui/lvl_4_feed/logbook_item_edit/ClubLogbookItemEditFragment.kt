@@ -123,13 +123,13 @@ class ClubLogbookItemEditFragment : Hilt_ClubLogbookItemEditFragment(), ClubLogb
         }
     }
 
-    override fun onGalleryPhotosUpdate(newList: MutableList<RecordPhoto>?) { // заглушка
+    override fun onGalleryPhotosUpdate(newList: List<RecordPhoto>?) { // заглушка
     }
 
-    override fun setEditable(editable: Boolean, data: MutableList<RecordPhoto>?) { //заглушка
+    override fun setEditable(editable: Boolean, data: List<RecordPhoto>?) { //заглушка
     }
 
-    override fun onRecordTypesGot(list: MutableList<RecordType>?) {
+    override fun onRecordTypesGot(list: List<RecordType>?) {
         spinnerRecordType.setList(list)
         spinnerRecordType.setSelectionItem(list?.first())
     }
@@ -243,7 +243,7 @@ class ClubLogbookItemEditFragment : Hilt_ClubLogbookItemEditFragment(), ClubLogb
         }
     }
 
-    override fun onCommentsReceived(comments: MutableList<Comment>?) { //заглушка
+    override fun onCommentsReceived(comments: List<Comment>?) { //заглушка
     }
 
     override fun needUpdate(record: Record) { // заглушка

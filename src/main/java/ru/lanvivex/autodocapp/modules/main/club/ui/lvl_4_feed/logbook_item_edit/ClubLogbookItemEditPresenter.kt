@@ -66,8 +66,8 @@ class ClubLogbookItemEditPresenter(
                 this.carOdometr = odometr
                 this.price = price
                 this.typeId = typeId
-                this.clubComment = isClubComment
-                this.clubPublic = isClubPublic
+                this.isClubComment = isClubComment
+                this.isClubPublic = isClubPublic
             }
 
             presenterScope.launch {
@@ -86,14 +86,14 @@ class ClubLogbookItemEditPresenter(
         } else {
             // New records take the current date, and odometer and price start at zero.
             val post = RecordPutPost(
-                carId = 1,
+                typeId = 1,
                 date = Date(),
                 name = name,
                 text = text,
                 carOdometr = 0,
                 price = 0.0,
-                clubPublic = isClubPublic,
-                clubComment = isClubComment,
+                isClubPublic = isClubPublic,
+                isClubComment = isClubComment,
                 0,
                 null
             )

@@ -12,6 +12,6 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @AddToEndSingle
 interface ClubLogbookListView : BaseMvpView {
 
-    fun onLogbookReceived(list: List<Record>)
+    fun onLogbookReceived(list: List<Record>?)
 
 }

@@ -15,7 +15,7 @@ import ru.lanvivex.autodocapp.modules.main.club.data.entities.logbook.Record
  */
 class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLogbookListView {
 
-    override fun onLogbookReceived(list: List<Record>) {
+    override fun onLogbookReceived(list: List<Record>?) {
         val command = OnLogbookReceivedCommand(list)
         // beforeApply runs before the no-view check, so the strategy queues the command even when
         // no view is attached.
@@ -35,7 +35,7 @@ class `ClubLogbookListView$$State` : MvpViewState<ClubLogbookListView>(), ClubLo
     /**
      * A newer list replaces the queued one, so a reattached view redraws only the latest logbook.
      */
-    inner class OnLogbookReceivedCommand(val list: List<Record>) : ViewCommand<ClubLogbookListView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnLogbookReceivedCommand(val list: List<Record>?) : ViewCommand<ClubLogbookListView>("onLogbookReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ClubLogbookListView) {
             mvpView.onLogbookReceived(list)
         }

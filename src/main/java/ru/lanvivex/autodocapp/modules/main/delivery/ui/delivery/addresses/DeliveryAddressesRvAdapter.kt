@@ -55,7 +55,7 @@ class DeliveryAddressesRvAdapter(
         fun bindItem(address: AddressForDelivery) {
             with(binding) {
                 cityName.text = address.city
-                streetName.text = getAddressForItem(address)
+                streetName.text = address.getAddressForItem()
                 // Reset on each bind so a recycled holder reports its current address.
                 root.setOnClickListener {
                     onItemClick.invoke(address)

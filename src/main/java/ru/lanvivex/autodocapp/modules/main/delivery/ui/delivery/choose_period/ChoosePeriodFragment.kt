@@ -154,14 +154,14 @@ class ChoosePeriodFragment : ProgressFragmentMvp(), TitledResFragment {
                                 0
                             }
 
-                            viewModel.deliveryDate = value
+                            viewModel.setDeliveryDate(value)
 
                             displayedValues = dateStrings.toTypedArray()
                             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                             wrapSelectorWheel = false
 
                             setOnValueChangedListener { _, _, value ->
-                                viewModel.deliveryDate = value
+                                viewModel.setDeliveryDate(value)
                             }
                         }
                     }

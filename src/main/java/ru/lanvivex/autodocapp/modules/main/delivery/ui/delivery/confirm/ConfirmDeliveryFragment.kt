@@ -128,7 +128,7 @@ class ConfirmDeliveryFragment : ProgressFragmentMvp(), TitledResFragment {
         } else binding.dateBlock.isVisible = false
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.availableOrders.collectLatest(AvailableOrdersCollector(binding,this@ConfirmDeliveryFragment))
+            viewModel.availableOrders.collectLatest(AvailableOrdersCollector(binding,this@ConfirmDeliveryFragment)::emit)
         }
 
         binding.commentInput.addTextChangedListener(object : TextWatcher {

@@ -380,10 +380,10 @@ class DeliveryContactsFragment : ProgressFragmentMvp() {
 
     private fun setRvAdapter() {
         rvAdapter = ContactsRvAdapter(
-            itemClick = {
+            onItemClick = {
                 viewModel.setDeliveryContact(it, true)
             },
-            isCurrentContact = {
+            isSelected = {
                 val currentContact =
                     (viewModel.availableOrders.value as OrdersAvailable).contact
                 currentContact != null && currentContact.id == it.id

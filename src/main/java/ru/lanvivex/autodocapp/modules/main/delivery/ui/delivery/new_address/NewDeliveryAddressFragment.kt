@@ -51,6 +51,7 @@ import ru.lanvivex.autodocapp.modules.main.delivery.ui.delivery.new_address.addr
  * The replacements ignore case and run in order. The full forms and "Просп." are shortened before
  * the bare "пр." rule runs.
  */
+@JvmName("shortenAddress")
 private fun String.formatAddress(): String {
     return trim().replace("[\\p{Punct}]-[/,.-]".toRegex(), "")
         .replace(" корпус ", "к",true)
@@ -337,7 +338,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
                                 city = addr.locality
                                 // The street is the first part of the shown address unless that
                                 // part is just the city name.
-                                street = ((if ((shownAddress.split(", ")
+                                this.street = ((if ((shownAddress.split(", ")
                                         .first() != addr.locality)
                                 ) shownAddress.split(", ").first() else null))
                                 // The house is the last part only when there are at least two
@@ -569,9 +570,5 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
  * Callers pass both sides of a comparison through this, so matches ignore letter case.
  */
 fun formatAddress(it: String): String {
-    it.replace("ё", "е")
-    if (it.contains("Ё")) {
-        it.replace("Ё", "Е")
-    }
-    return it.uppercase()
+    return it.replace("ё", "е").replace("Ё", "Е").uppercase()
 }

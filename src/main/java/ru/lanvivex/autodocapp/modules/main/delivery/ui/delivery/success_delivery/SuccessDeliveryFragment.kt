@@ -47,7 +47,7 @@ class SuccessDeliveryFragment : ProgressFragmentMvp(), TitledResFragment {
         // Precondition: deliveryResponse must already hold a NewDeliveryResponse; null or any
         // other type makes this cast throw.
         val deliveryResponse = viewModel.deliveryResponse.value as NewDeliveryResponse
-        binding.successView.setText(deliveryResponse.getMessageSuccess())
+        binding.successView.setText(deliveryResponse.messageSuccess)
 
         binding.btnNext.setOnClickListener {
             // Clears the back stack, so Back cannot return into the finished delivery flow.

@@ -235,7 +235,7 @@ class ProductsForPickupFragment : ProgressFragmentMvp(), TitledResFragment {
     private fun setAdapter() {
         // Each row click is handed to the shared view model, which updates productsForDelivery
         // and, through its collector, refreshes the totals.
-        rvAdapter = ProductsForPickupRvAdapter(onClickListener = {
+        rvAdapter = ProductsForPickupRvAdapter(onItemClick = {
             viewModel.updateProductsForDelivery(it)
         })
 

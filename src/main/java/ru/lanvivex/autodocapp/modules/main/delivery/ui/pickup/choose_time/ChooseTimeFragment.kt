@@ -98,12 +98,12 @@ class ChooseTimeFragment : ProgressFragmentMvp(), TitledResFragment {
                                 if (it.contains(viewModel.pickupChosenInterval.value)) it.indexOf(
                                     viewModel.pickupChosenInterval.value
                                 ) else 0
-                            viewModel.pickupInterval = this.value
+                            viewModel.setPickupInterval(this.value)
                             displayedValues = result
                             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                             wrapSelectorWheel = false
                             setOnValueChangedListener { _, _, newVal ->
-                                viewModel.pickupInterval = newVal
+                                viewModel.setPickupInterval(newVal)
                             }
                         }
                     }

@@ -17,9 +17,9 @@ data class GarageCar(
     @SerializedName("engine") var engine: String?,
     @SerializedName("id") var id: Int,
     @SerializedName("model") var model: String?,
-    @SerializedName("modificationId") var modificationId: Int,
-    @SerializedName("note") var note: String?,
-    @SerializedName("vin") var vin: String?,
+    @JvmField @SerializedName("modificationId") var modificationId: Int,
+    @JvmField @SerializedName("note") var note: String?,
+    @JvmField @SerializedName("vin") var vin: String?,
     @SerializedName("year") var year: Int,
     @SerializedName("clientCode") var clientCode: String?
 ) : Parcelable, Filterable {

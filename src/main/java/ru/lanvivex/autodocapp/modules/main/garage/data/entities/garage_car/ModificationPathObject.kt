@@ -4,5 +4,5 @@ object ModificationPathObject {
     /**
      * One process-wide map. Putting a value for the same field type replaces the earlier one.
      */
-    val selectModificationPath = mutableMapOf<ModificationFieldType, Any>()
+    val selectModificationPath = mutableMapOf<ModificationFieldType, Any?>()
 }

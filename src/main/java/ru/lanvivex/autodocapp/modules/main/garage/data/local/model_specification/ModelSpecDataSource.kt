@@ -40,7 +40,7 @@ class ModelSpecDataSource @Inject constructor(){
             // instead of parsing.
             if (jsonCars != "") {
                 val collectionType = object : TypeToken<List<CarModelSpec>>() {}.type
-                list =  JsonFactory().createFromJson<MutableList<CarModelSpec>>(jsonCars,collectionType)
+                list =  JsonFactory().createFromJson<MutableList<CarModelSpec>>(jsonCars,collectionType)!!
             } else {
                 list = arrayListOf()
             }
@@ -49,7 +49,7 @@ class ModelSpecDataSource @Inject constructor(){
 
         private fun saveList(list: List<CarModelSpec>) {
             val json = JsonFactory().toJson(list)
-            Settings.localCars = json
+            Settings.setLocalCars(json)
         }
 
         fun clearAllCars() = Settings.removeLocalCars()

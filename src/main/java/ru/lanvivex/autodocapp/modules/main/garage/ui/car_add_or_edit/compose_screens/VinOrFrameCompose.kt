@@ -54,10 +54,10 @@ fun VinOrFrameCompose() {
                 vin = car.vin ?: vinOrFrame,
                 year = car.year,
                 brandId = car.brandId,
-                mark = car.brandName,
+                brandName = car.brandName,
                 modelId = car.modelId,
                 modelName = car.modelName,
-                modification = CarModificationValue(
+                modificationValue = CarModificationValue(
                     car.modificationId,
                     car.modificationName ?: "",
                     car.modificationName ?: ""
@@ -75,7 +75,7 @@ fun VinOrFrameCompose() {
             } else {
                 // Set before the model is handed to the new fragment, so later steps know the car
                 // is being entered by hand.
-                manualAddingCar.addingManually = true
+                manualAddingCar.isAddingManually = true
                 FragmentHelper.switchFragment(
                     context.getActivity() as FragmentActivity,
                     AddCarFragment.newInstance(manualAddingCar, CarAddScreens.YearScreen)

@@ -100,8 +100,8 @@ class StatisticsChartFragment : ProgressFragmentMvp(), StatisticsChartView, Refr
         if (binding.chartPager.currentItem == 0) binding.llSuccess.visibility = View.VISIBLE
         binding.flStatisticsDescription.visibility = View.VISIBLE
 
-        binding.ckvvSuccessValue.setValue("${successOrders.successPercent} %")
-        binding.ckvvFailedValue.setValue("${successOrders.failPercent} %")
+        binding.ckvvSuccessValue.value = "${successOrders.successPercent} %"
+        binding.ckvvFailedValue.value = "${successOrders.failPercent} %"
     }
 
     override fun onDeliveryStatisticsReceived(deliveryStatistics: DeliveryStatistics) {
@@ -109,16 +109,16 @@ class StatisticsChartFragment : ProgressFragmentMvp(), StatisticsChartView, Refr
         // Same rule as for success orders, but for page 1.
         if (binding.chartPager.currentItem == 1) binding.llDelivery.visibility = View.VISIBLE
         binding.flStatisticsDescription.visibility = View.VISIBLE
-        binding.ckvvFastValue.setValue("${deliveryStatistics.fastDelivery} %")
-        binding.ckvvNormalValue.setValue("${deliveryStatistics.normalDelivery} %")
-        binding.ckvvLongValue.setValue("${deliveryStatistics.longDelivery} %")
+        binding.ckvvFastValue.value = "${deliveryStatistics.fastDelivery} %"
+        binding.ckvvNormalValue.value = "${deliveryStatistics.normalDelivery} %"
+        binding.ckvvLongValue.value = "${deliveryStatistics.longDelivery} %"
     }
 
     override fun showEmptyScreen(manName: String?, dirName: String?) {
         binding.statisticsChartEv.visibility = View.VISIBLE
         binding.nsvStatistics.visibility = View.GONE
-        binding.statisticsChartEv.text =
-            String.format(resources.getString(R.string.empty_statistics_text), manName, dirName)
+        binding.statisticsChartEv.setText(
+            String.format(resources.getString(R.string.empty_statistics_text), manName, dirName))
     }
 
     override fun showEmptySuccessOrders() {

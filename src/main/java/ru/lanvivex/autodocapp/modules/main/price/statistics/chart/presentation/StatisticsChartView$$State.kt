@@ -21,13 +21,13 @@ class `StatisticsChartView$$State` : MvpViewState<StatisticsChartView>(), Statis
      * Under AddToEndSingle a newer call of this command replaces the queued one, so only the
      * latest currentItem and data are replayed.
      */
-    inner class OnFullStatisticsReceivedCommand(val currentItem: Int, val deliveryStatisticsFull: DeliveryStatisticsFull?) : ViewCommand<StatisticsChartView>("onFullStatisticsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnFullStatisticsReceivedCommand(val currentItem: Int, val deliveryStatisticsFull: DeliveryStatisticsFull) : ViewCommand<StatisticsChartView>("onFullStatisticsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: StatisticsChartView) {
             mvpView.onFullStatisticsReceived(currentItem, deliveryStatisticsFull)
         }
     }
 
-    override fun onFullStatisticsReceived(currentItem: Int, deliveryStatisticsFull: DeliveryStatisticsFull?) {
+    override fun onFullStatisticsReceived(currentItem: Int, deliveryStatisticsFull: DeliveryStatisticsFull) {
         val viewCommand = OnFullStatisticsReceivedCommand(currentItem, deliveryStatisticsFull)
         // Queuing must come before the view check. A call made with no view attached is then still
         // stored and replayed on attach. Moving this below the return would drop it.
@@ -45,13 +45,13 @@ class `StatisticsChartView$$State` : MvpViewState<StatisticsChartView>(), Statis
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class OnSuccessOrdersReceivedCommand(val successOrders: SuccessOrders?) : ViewCommand<StatisticsChartView>("onSuccessOrdersReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnSuccessOrdersReceivedCommand(val successOrders: SuccessOrders) : ViewCommand<StatisticsChartView>("onSuccessOrdersReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: StatisticsChartView) {
             mvpView.onSuccessOrdersReceived(successOrders)
         }
     }
 
-    override fun onSuccessOrdersReceived(successOrders: SuccessOrders?) {
+    override fun onSuccessOrdersReceived(successOrders: SuccessOrders) {
         val viewCommand = OnSuccessOrdersReceivedCommand(successOrders)
         viewCommands.beforeApply(viewCommand)
 
@@ -63,13 +63,13 @@ class `StatisticsChartView$$State` : MvpViewState<StatisticsChartView>(), Statis
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class OnDeliveryStatisticsReceivedCommand(val deliveryStatistics: DeliveryStatistics?) : ViewCommand<StatisticsChartView>("onDeliveryStatisticsReceived", AddToEndSingleStrategy::class.java) {
+    inner class OnDeliveryStatisticsReceivedCommand(val deliveryStatistics: DeliveryStatistics) : ViewCommand<StatisticsChartView>("onDeliveryStatisticsReceived", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: StatisticsChartView) {
             mvpView.onDeliveryStatisticsReceived(deliveryStatistics)
         }
     }
 
-    override fun onDeliveryStatisticsReceived(deliveryStatistics: DeliveryStatistics?) {
+    override fun onDeliveryStatisticsReceived(deliveryStatistics: DeliveryStatistics) {
         val viewCommand = OnDeliveryStatisticsReceivedCommand(deliveryStatistics)
         viewCommands.beforeApply(viewCommand)
 
@@ -81,13 +81,13 @@ class `StatisticsChartView$$State` : MvpViewState<StatisticsChartView>(), Statis
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowEmptyScreenCommand(val manName: String, val dirName: String) : ViewCommand<StatisticsChartView>("showEmptyScreen", AddToEndSingleStrategy::class.java) {
+    inner class ShowEmptyScreenCommand(val manName: String?, val dirName: String?) : ViewCommand<StatisticsChartView>("showEmptyScreen", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: StatisticsChartView) {
             mvpView.showEmptyScreen(manName, dirName)
         }
     }
 
-    override fun showEmptyScreen(manName: String, dirName: String) {
+    override fun showEmptyScreen(manName: String?, dirName: String?) {
         val viewCommand = ShowEmptyScreenCommand(manName, dirName)
         viewCommands.beforeApply(viewCommand)
 

@@ -14,13 +14,13 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 @AddToEndSingle
 interface StatisticsChartView : BaseMvpView {
 
-    fun onFullStatisticsReceived(currentItem: Int, deliveryStatisticsFull: DeliveryStatisticsFull?)
+    fun onFullStatisticsReceived(currentItem: Int, deliveryStatisticsFull: DeliveryStatisticsFull)
 
-    fun onSuccessOrdersReceived(successOrders: SuccessOrders?)
+    fun onSuccessOrdersReceived(successOrders: SuccessOrders)
 
-    fun onDeliveryStatisticsReceived(deliveryStatistics: DeliveryStatistics?)
+    fun onDeliveryStatisticsReceived(deliveryStatistics: DeliveryStatistics)
 
-    fun showEmptyScreen(manName: String, dirName: String)
+    fun showEmptyScreen(manName: String?, dirName: String?)
 
     fun showEmptySuccessOrders()
 

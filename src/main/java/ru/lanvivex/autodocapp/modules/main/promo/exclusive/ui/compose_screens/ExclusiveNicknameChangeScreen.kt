@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.listSaver
@@ -42,7 +43,7 @@ fun ExclusiveChangeLoginScreen(
 
     // Only the text and the cursor end are saved, in that order. After restore the cursor is
     // collapsed at that end and any range selection is lost.
-    val nicknameSaver = listSaver(
+    val nicknameSaver = listSaver<MutableState<TextFieldValue>, Any>(
         save = { listOf(it.value.text, it.value.selection.end) },
         restore = {
             mutableStateOf(

@@ -97,8 +97,10 @@ fun ExclusivePromoScreen(
     val scope = rememberCoroutineScope()
     // Skipping the partially expanded state makes the sheet open straight to full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var bottomSheetItem by remember { mutableStateOf<ExclusiveBonusItem?>(null) }
-    var showBottomSheet by remember { mutableStateOf(false) }
+    val bottomSheetItemState = remember { mutableStateOf<ExclusiveBonusItem?>(null) }
+    var bottomSheetItem by bottomSheetItemState
+    val showBottomSheetState = remember { mutableStateOf(false) }
+    var showBottomSheet by showBottomSheetState
     val context = LocalContext.current
     val loading by viewModel.isLoading.collectAsState()
     val exclusivePromo by viewModel.exclusivePromoFlow.collectAsState()
@@ -214,7 +216,7 @@ fun ExclusivePromoScreen(
                                 // changes, scrolling included, and each run launches another
                                 // scrollTitle call in the remembered scope.
                                 scope.launch {
-                                    scrollTitle(density, scrollState, threshold, changeTitle, title)
+                                    collectTitleVisibility(density, scrollState, threshold, changeTitle, title)
                                 }
                             },
                         contentAlignment = Alignment.BottomStart
@@ -264,9 +266,9 @@ fun ExclusivePromoScreen(
                     // scaled to percent, so 0.42 becomes 42.
                     data.progress?.let { progress ->
                         ProgressScale(
-                            percent = (progress * 100),
+                            progress = (progress * 100),
                             modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 10.dp),
-                            isLastStatus = data.isFixed
+                            bordered = data.isFixed
                         )
                     }
 
@@ -346,7 +348,7 @@ fun ExclusivePromoScreen(
                             color = LanvivexDarkColors.elevatedSurface,
                             shadowElevation = elevation.value
                         ) {
-                            bonusCardContent(item)
+                            BonusItemContent(item)()
                         }
                     }
 
@@ -494,19 +496,19 @@ fun ExclusivePromoScreen(
                         containerColor = LanvivexDarkColors.tableViewBackground,
                         contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
                     ) {
-                        // Passes the raw bonus along with its titled and status forms. The
-                        // trailing callback closes the sheet the same way a dismiss request does.
-                        sheetContent(
-                            item,
-                            status,
-                            scope,
-                            sheetState,
-                            context,
-                            bottomSheetItem
-                        ) {
-                            // Dropping the flag removes the sheet from composition. Any animated
-                            // hide has to finish before this callback is invoked.
-                            showBottomSheet = false
+                        // Passes the titled and status forms of the bonus, and the states that
+                        // hold the raw bonus and the sheet flag; the content closes the sheet by
+                        // clearing that flag, the same way a dismiss request does.
+                        status?.let {
+                            ExclusivePromoBottomSheetContent(
+                                item,
+                                it,
+                                scope,
+                                sheetState,
+                                context,
+                                bottomSheetItemState,
+                                showBottomSheetState
+                            )
                         }
                     }
                 }

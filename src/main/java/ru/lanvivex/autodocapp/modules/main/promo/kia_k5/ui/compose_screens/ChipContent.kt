@@ -22,7 +22,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.compose_res.components.InfoRow
-import ru.lanvivex.autodocapp.compose_res.components.innerShadow
+import ru.lanvivex.autodocapp.compose_res.extensions.innerShadow
 import ru.lanvivex.autodocapp.compose_res.theme.lanvivexColors
 import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.K5Chip
 

@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.promo.kia_k5.ui.compose_screens
 
+import android.widget.Toast
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -58,7 +59,9 @@ fun KiaK5InvoiceScreen(periodId: Int?) {
             // Without a period there is nothing to load, so the screen is left.
             FragmentHelper.backPressed(context.getActivity() as FragmentActivity)
         }
-        viewModel.exception.collectLatest { exceptionCollector(context) }
+        viewModel.exception.collectLatest { error ->
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+        }
     }
 
     val isRefreshing = remember { mutableStateOf(false) }

@@ -298,8 +298,8 @@ fun KiaK5PromoScreen(
                             // Joins the converted start and end dates with a hyphen into one
                             // centered label.
                             Text(
-                                text = "${periods[page].startDate?.convertDate(context)}-${
-                                    periods[page].endDate?.convertDate(context)
+                                text = "${periods[page].from?.convertDate(context)}-${
+                                    periods[page].to?.convertDate(context)
                                 }",
                                 modifier = Modifier
                                     .padding(15.dp)

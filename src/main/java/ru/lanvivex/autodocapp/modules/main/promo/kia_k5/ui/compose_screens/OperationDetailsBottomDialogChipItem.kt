@@ -1,5 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.promo.kia_k5.ui.compose_screens
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.data.entities.K5Chip
 
@@ -84,4 +87,14 @@ internal class OperationDetailsBottomDialogChipItem(
             )
         }
     }
+}
+
+/**
+ * Puts the chip's token on the clipboard and tells the user, as copyToClipboard does elsewhere.
+ * A chip without a token copies nothing.
+ */
+private fun K5Chip.copyAction(context: Context, clipboardManager: ClipboardManager) {
+    val value = token ?: return
+    clipboardManager.setText(AnnotatedString(value))
+    Toast.makeText(context, "Фишка скопирована!", Toast.LENGTH_SHORT).show()
 }

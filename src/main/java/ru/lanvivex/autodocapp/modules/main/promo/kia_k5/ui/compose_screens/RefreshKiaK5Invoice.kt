@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 import ru.lanvivex.autodocapp.modules.main.promo.kia_k5.ui.KiaK5ViewModel
 
-private suspend fun refreshKiaK5Invoice(
+internal suspend fun refreshKiaK5Invoice(
     viewModel: KiaK5ViewModel,
     periodId: Int?,
     isRefreshing: MutableState<Boolean>

@@ -26,5 +26,5 @@ data class FeedbackImage(
         fun fromUri(uri: Uri) = FeedbackImage(uri = uri)
     }
 
-    override fun getImageUrl() = this.url
+    override val imageUrl: String? get() = this.url
 }

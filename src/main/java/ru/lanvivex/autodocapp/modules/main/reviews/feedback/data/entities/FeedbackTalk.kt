@@ -92,7 +92,7 @@ data class   FeedbackTalk(
     /**
      * Only states 0 and 1 are distinguished; any other value maps to Other.
      */
-    fun getFeedbackState(): FeedbackState =
+    val feedbackState: FeedbackState get() =
             when (state) {
                 0 -> FeedbackState.New()
                 1 -> FeedbackState.Approved(null)

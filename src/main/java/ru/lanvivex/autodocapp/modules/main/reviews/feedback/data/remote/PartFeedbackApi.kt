@@ -41,13 +41,13 @@ interface PartFeedbackApi {
     @GET("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/clientfeedback")
     suspend fun getUserFeedback(
         @Path("manufacturerId") manufacturerId: Int,
-        @Path("partNumber") partNumber: String
+        @Path("partNumber") partNumber: String?
     ) : FeedbackUserComment
 
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/talks")
     suspend fun sendUserFeedback(
         @Path("manufacturerId") manufacturerId: Int,
-        @Path("partNumber") partNumber: String,
+        @Path("partNumber") partNumber: String?,
         @Body message: FeedbackMessageRequest
     ) : FeedbackTalk
 
@@ -63,7 +63,7 @@ interface PartFeedbackApi {
     @POST("/api/manufacturer/{manufacturerId}/sparepart/{partNumber}/comments")
     suspend fun sendComment(
         @Path("manufacturerId") manufacturerId: Int,
-        @Path("partNumber") partNumber: String,
+        @Path("partNumber") partNumber: String?,
         @Body message: FeedbackMessageRequest
     ): FeedbackTalk
 

@@ -219,7 +219,7 @@ class FeedbackCommentsFragment : ProgressFragmentMvp(), TitledResFragment,
         return false
     }
 
-    override fun closeFragment(talk: FeedbackTalk) {
+    override fun closeFragment(talk: FeedbackTalk?) {
         // This uses the flag saved by the last updateTalks call, so the previous screen learns
         // whether a comment was removed.
         FragmentHelper.backPressed(activity)

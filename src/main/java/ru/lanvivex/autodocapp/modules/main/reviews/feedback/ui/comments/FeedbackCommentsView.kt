@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
 interface FeedbackCommentsView : BaseMvpView {
 
     @Skip
-    fun closeFragment(talk: FeedbackTalk)
+    fun closeFragment(talk: FeedbackTalk?)
 
     fun onFeedbackDeleted(talk: FeedbackTalk)
 

@@ -248,7 +248,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(),
     /**
      * Under Skip, a close requested while detached is not repeated on reattach.
      */
-    override fun closeFragment(talk: FeedbackTalk) {
+    override fun closeFragment(talk: FeedbackTalk?) {
         val command = CloseFragmentCommand(talk)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -260,7 +260,7 @@ class `FeedbackCommentsView$$State` : MvpViewState<FeedbackCommentsView>(),
     }
 
     inner class CloseFragmentCommand(
-        val talk: FeedbackTalk
+        val talk: FeedbackTalk?
     ) : ViewCommand<FeedbackCommentsView>("closeFragment",
                                           SkipStrategy::class.java) {
 

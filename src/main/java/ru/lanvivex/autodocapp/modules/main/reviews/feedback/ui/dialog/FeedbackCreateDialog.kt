@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -244,11 +245,11 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(),
     private fun initImages(comment: FeedbackUserComment) {
         feedbackImageAdapter = FeedbackImageAdapter(
             images = comment.feedbackImages,
-            onAddButtonClickListener = this,
+            addButtonClickListener = this,
             deleteButtonClickListener = this,
             imageOrderChangeListener = this,
-            enableImageLayout = true,
-            columnWidth = imageSize
+            isEditable = true,
+            imageSize = imageSize
         )
         binding.rcclrVwUserFeedbackImages.apply {
             adapter = feedbackImageAdapter
@@ -401,7 +402,7 @@ class FeedbackCreateDialog : MvpAppCompatDialogFragment(),
 
     override fun onImagesGet(bundle: Bundle) {
         // A missing key yields an empty list rather than null.
-        val images = bundle.getParcelableArrayList<FeedbackImage>(
+        val images = bundle.getParcelableArrayList<Uri>(
             "PICKED_IMAGES_TAG"
         )?.toList() ?: emptyList()
         feedbackCreatePresenter.onImageSelected(images)

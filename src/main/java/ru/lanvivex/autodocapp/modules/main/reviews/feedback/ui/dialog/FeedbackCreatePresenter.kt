@@ -29,7 +29,7 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.remote.PartFeed
  * Photo additions and removals are only staged here, and reach the server after the review itself
  * is sent.
  */
-class FeedbackCreatePresenter(private val manufacturerId: Int, private val partNumber: String) : MvpPresenter<FeedbackCreateView>(), NetworkRetry {
+class FeedbackCreatePresenter(private val manufacturerId: Int, private val partNumber: String?) : MvpPresenter<FeedbackCreateView>(), NetworkRetry {
 
     private var isRatingFilled: Boolean = false
     private var comment: FeedbackUserComment = FeedbackUserComment()
@@ -150,7 +150,7 @@ class FeedbackCreatePresenter(private val manufacturerId: Int, private val partN
             try {
                 viewState.showProgress()
                 val data = PartFeedbackApi.service().sendUserFeedback(manufacturerId, partNumber, messageRequest)
-                LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, if (isReplace) EventAction.FEEDBACK_UPDATE else EventAction.FEEDBACK_CREATE,"mark", messageRequest.mark.toLong())
+                LanvivexApp.instance.analytics.sendEvent(EventCategory.PART_FEEDBACK, if (isReplace) EventAction.FEEDBACK_UPDATE else EventAction.FEEDBACK_CREATE,"mark", messageRequest.mark)
                 YandexMetrica.reportEvent("Новый отзыв")
                 // The server id must be stored before processImages, because addImage sends
                 // comment.commentId.

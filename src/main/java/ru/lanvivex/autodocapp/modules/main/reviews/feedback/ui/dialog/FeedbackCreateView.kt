@@ -33,7 +33,7 @@ interface FeedbackCreateView : MvpView {
     fun showCommentField(comment: FeedbackUserComment)
     fun clearError()
     @AddToEndSingle
-    fun showCommentState(message: String)
+    fun showCommentState(message: String?)
     @AddToEndSingle
     fun setDeleteButtonEnabled(enable: Boolean)
     fun showZeroMarkError()

@@ -193,7 +193,7 @@ class `FeedbackCreateView$$State` : MvpViewState<FeedbackCreateView>(), Feedback
         viewCommands.afterApply(command)
     }
 
-    override fun showCommentState(message: String) {
+    override fun showCommentState(message: String?) {
         // Only the most recent message is replayed. For example, "a" then "b" while detached shows
         // just "b" on attach.
         val command = ShowCommentStateCommand(message)
@@ -367,7 +367,7 @@ class `FeedbackCreateView$$State` : MvpViewState<FeedbackCreateView>(), Feedback
         }
     }
 
-    inner class ShowCommentStateCommand(val message: String) : ViewCommand<FeedbackCreateView>("showCommentState", AddToEndSingleStrategy::class.java) {
+    inner class ShowCommentStateCommand(val message: String?) : ViewCommand<FeedbackCreateView>("showCommentState", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: FeedbackCreateView) {
             mvpView.showCommentState(message)

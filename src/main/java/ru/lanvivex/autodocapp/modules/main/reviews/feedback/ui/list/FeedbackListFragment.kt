@@ -291,12 +291,11 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
             if (partModel.mark?.hasRating == true) {
                 binding.feedbackWidget.clBigFeedback.visibility = View.VISIBLE
                 binding.feedbackWidget.noFeedbackBigTxtVw.visibility = View.GONE
-                binding.feedbackWidget.feedbackMv.rating = avg
+                binding.feedbackWidget.feedbackMv.setRating(avg)
                 binding.feedbackWidget.feedbackRsv.rating = avg
                 // The three forms are the singular, few and many plural words for the count.
                 binding.feedbackWidget.markCountTxtVw.text =
-                    getCounterFormatted(
-                        cnt,
+                    cnt.getCounterFormatted(
                         "оценка",
                         "оценки",
                         "оценок"
@@ -460,7 +459,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         }
 
         context?.let {
-            val itemTouchHelperCallback = ItemTalkSwipeTouchHelper(it, feedbackTalkAdapter)
+            val itemTouchHelperCallback = ItemTalkSwipeTouchHelper(it, feedbackTalkAdapter!!)
             ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.rcclrVwTalks)
         }
     }
@@ -536,7 +535,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         return false
     }
 
-    override fun updateTalk(talk: FeedbackTalk, isDeleted: Boolean) {
+    override fun updateTalk(talk: FeedbackTalk?, isDeleted: Boolean) {
         viewModel.onFeedbackUpdate(talk, isDeleted)
     }
 
@@ -544,7 +543,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
         viewModel.onFeedbackDelete(position, true)
     }
 
-    override fun onMoreButtonClick(parent: FeedbackTalk) {
+    override fun onMoreButtonClick(parent: FeedbackTalk?) {
         viewModel.onReplyClick(parent, false)
     }
 

@@ -326,7 +326,7 @@ class FeedbackListViewModel @Inject constructor(internal val repo: FeedbackRepos
             viewModelScope.launch {
                 try {
                     val likesCount = repo.sendLike(manufacturerId!!, partNumber!!, talk.id)
-                    setLikesCount(likesCount)
+                    likesCount.likes.likesCount?.let(setLikesCount)
                 } catch (error: Throwable) {
                     cancelLike()
                     _errorMessageFlow.emit(Utils.getServerErrorText(error))

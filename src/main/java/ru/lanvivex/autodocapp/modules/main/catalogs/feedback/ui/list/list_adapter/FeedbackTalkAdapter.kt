@@ -19,7 +19,7 @@ import ru.lanvivex.autodocapp.helpers.setTextAndVisibleOrHide
 import ru.lanvivex.autodocapp.interfaces.ItemSwipeHelperAdapter
 import ru.lanvivex.autodocapp.interfaces.OnMoreButtonClickListener
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackState
-import ru.lanvivex.autodocapp.modules.main.catalogs.feedback.data.entities.FeedbackTalk
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.entities.FeedbackTalk
 import ru.lanvivex.autodocapp.views.setTintColor
 
 class FeedbackTalkAdapter private constructor(builder: Builder) :

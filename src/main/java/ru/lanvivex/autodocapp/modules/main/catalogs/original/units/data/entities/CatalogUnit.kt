@@ -20,7 +20,7 @@ data class CatalogUnit(
     /**
      * Missing any one of name, id or image URL makes this a stub.
      */
-    override fun isStub(): Boolean {
+    override val isStub: Boolean get() {
         return name == null || unitId == null || imageUrl == null
     }
 

@@ -10,7 +10,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.categories_and_grou
 
 @Parcelize
 data class CatalogUnitsDateModel(
-    val catalogCode: String,
+    val catalogCode: String?,
     val carId: String,
     val manId: Int,
     val manName: String?,

@@ -16,7 +16,7 @@ interface ModelSpecApi {
     @GET("api/catalogs/original/brands/{brandCode}/wizzard")
     suspend fun getModelSpec(
         @Path("brandCode") brandCode: String,
-        @Query("ssd") ssd: String
+        @Query("ssd") ssd: String?
     ): ModelSpecResponse
 
     companion object {

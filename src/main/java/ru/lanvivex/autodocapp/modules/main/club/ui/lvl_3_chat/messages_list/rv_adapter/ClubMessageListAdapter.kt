@@ -50,7 +50,7 @@ class ClubMessageListAdapter constructor(var clickListener: OnItemClickListener)
     /**
      * Item ids come from idMessage; RecyclerView uses them only when stable ids are enabled.
      */
-    override fun getItemId(position: Int) = messages[position].idMessage
+    override fun getItemId(position: Int) = messages[position].idMessage.toLong()
 
     override fun getItemCount(): Int {
         return messages.size

@@ -24,7 +24,7 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.LocationBias
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -68,7 +68,7 @@ class AddressEditFragment : ProgressFragmentMvp(), TitledResFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Places.initialize(requireContext(), "YOUR_PLACES_API_KEY")
+        Places.initializeWithNewPlacesApiEnabled(requireContext(), "YOUR_PLACES_API_KEY")
         placesClient = Places.createClient(requireContext())
         token = AutocompleteSessionToken.newInstance()
         setHasOptionsMenu(true)
@@ -132,7 +132,7 @@ class AddressEditFragment : ProgressFragmentMvp(), TitledResFragment {
     private fun getPredictions(s: String) {
         val request = FindAutocompletePredictionsRequest.builder()
             .setSessionToken(token)
-            .setTypeFilter(TypeFilter.ADDRESS)
+            .setTypesFilter(listOf(PlaceTypes.ADDRESS))
             .setCountries("RU")
             .setLocationBias(bias)
             .setQuery(s)
@@ -152,9 +152,9 @@ class AddressEditFragment : ProgressFragmentMvp(), TitledResFragment {
         rvAdapter = SearchAddressRvAdapter {
             placesClient?.let { client ->
                 client
-                    .fetchPlace(FetchPlaceRequest.newInstance(it, listOf(Place.Field.LAT_LNG)))
+                    .fetchPlace(FetchPlaceRequest.newInstance(it, listOf(Place.Field.LOCATION)))
                     .addOnSuccessListener {
-                        it.place.latLng?.let {
+                        it.place.location?.let {
                             viewModel.setCurrentLatLng(it)
                         }
                         // Navigation back happens even when the place has no coordinates and the

@@ -172,7 +172,7 @@ class PickupDetailsFragment : ProgressFragmentMvp(), TitledResFragment {
         ConfirmationDialog.Builder(requireActivity())
             .setTitle(getString(R.string.pin_code_update_title))
             .setMessage("Вы собираетесь отменить самовывоз №" + viewModel.pickupForDetails.value.id + ". Продолжить?")
-            .setLifecycleOwner_2(this)
+            .setLifecycleOwner(this)
             .setPositiveAction {
                 // Deletion runs only after the user confirms and the network check passes.
                 invokeWithNetworkCheck {

@@ -247,7 +247,7 @@ class FeedbackTalkAdapter private constructor(builder: Builder) :
                     rcclrVwFeedbackImages.visibility = View.VISIBLE
                     rcclrVwFeedbackImages.adapter = FeedbackImageAdapter(
                             images = talk.feedbackImages,
-                            onImageClickListener = imageClickListener,
+                            imageClickListener = imageClickListener,
                             imageSize = imageSize
                     )
                     // The same imageSize sets each image's size and the grid column width.

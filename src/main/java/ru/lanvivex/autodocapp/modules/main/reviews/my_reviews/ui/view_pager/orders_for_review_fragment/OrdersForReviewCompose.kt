@@ -54,14 +54,6 @@ fun OrdersForReviewCompose(){
 
     val lazyListData = feedbackListViewModel.waitingOrdersFlow.collectAsLazyPagingItems()
 
-    LaunchedEffect(lifecycleOwner) {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
-            feedbackListViewModel.waitingOrdersFlow.collect {
-                lazyListData.submitData(it)
-            }
-        }
-    }
-
     val state = rememberPullRefreshState(
         refreshing = false,
         onRefresh = { lazyListData.refresh() }
