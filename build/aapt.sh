@@ -26,6 +26,19 @@ assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
   "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$extra" -F "$target/app.ap_"
+# A styleable index of a newer android: attribute that the libraries read stands for their own
+# attribute of the same name.
+python3 - "$gen" "$libres/newer-attrs.txt" <<'PY'
+import os, re, sys
+pairs = set(open(sys.argv[2]).read().split('\n')) - {''} if os.path.exists(sys.argv[2]) else set()
+for d, _, files in os.walk(sys.argv[1]):
+    for f in files:
+        text = open(os.path.join(d, f)).read()
+        for styleable, attr in (p.split() for p in pairs):
+            text = re.sub(rf'(public static final int {styleable}_{attr} *= *(\d+);)',
+                          rf'\1 public static final int {styleable}_android_{attr} = \2;', text)
+        open(os.path.join(d, f), 'w').write(text)
+PY
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

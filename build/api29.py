@@ -1,6 +1,7 @@
 """Rewrites a copy of a library's res into what Debian's aapt (v1, framework API 29) links:
 aapt2's short tags (<id>, <font>, <macro>) become items, a styleable names an attribute once,
-and references to android: attributes newer than API 29, and folders for API 30 and up, are left out; a layout may name an
+and references to android: attributes newer than API 29 (a styleable's are listed in
+newer-attrs.txt, for aapt.sh to alias), and folders for API 30 and up, are left out; a layout may name an
 id before the view that declares it."""
 import os, re, subprocess, sys
 
@@ -28,13 +29,19 @@ fractions = set()
 for text in texts.values():
     fractions.update(re.findall(r'<dimen name="(\w+)">[^<]*%</dimen>', text))
 
+newer_attrs = open(os.path.join(os.path.dirname(os.path.abspath(res)), 'newer-attrs.txt'), 'a')
+
 def styleable(m):
     seen, out = set(), []
+    name = re.search(r'<declare-styleable name="(\w+)"', m.group(0)).group(1)
     for line in m.group(0).split('\n'):
         line = re.sub(r'<attr format="\w+" name="(android:\w+)"', r'<attr name="\1"', line)
         a = re.search(r'<attr name="([\w:]+)"', line)
         if a and '/>' in line:
-            if a.group(1) in seen or (a.group(1).startswith('android:') and newer(a.group(1)[8:])):
+            if a.group(1) in seen:
+                continue
+            if a.group(1).startswith('android:') and newer(a.group(1)[8:]):
+                newer_attrs.write(f'{name} {a.group(1)[8:]}\n')
                 continue
             seen.add(a.group(1))
         out.append(line)
