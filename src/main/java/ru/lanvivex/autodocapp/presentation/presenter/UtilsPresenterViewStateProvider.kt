@@ -1,7 +1,7 @@
 package ru.lanvivex.autodocapp.presentation.presenter
 
 import moxy.MvpView
-import moxy.DefaultViewState
+import moxy.`MvpView$$State`
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
@@ -10,6 +10,6 @@ import moxy.viewstate.MvpViewState
  */
 class `UtilsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return DefaultViewState()
+        return `MvpView$$State`()
     }
 }
