@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,10 +51,11 @@ public class AppStart {
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        // Frames run only when the clock moves, so that endless animations let the looper idle.
+        // Frames run only when the clock moves, so that endless animations let the looper idle;
+        // a fragment commit waits for the next frame.
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         System.out.println("activity: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
     }

@@ -69,7 +69,7 @@ class PaymentGiftCertificateFragment : ProgressFragment(), BasePaymentView, Titl
       requireView().findViewById<TextView>(R.id.btnPaymentGiftCertificateActivate).setOnClickListener { sendOrder() }
       
       // Правила пользования сертификатом
-      requireView().findViewById<LinearLayout>(R.id.llGiftCertificateRules).setOnClickListener {
+      requireView().findViewById<TextView>(R.id.llGiftCertificateRules).setOnClickListener {
          // Rules come from a bundled HTML asset; the keyboard is hidden before switching so it
          // does not stay over the rules screen.
          val fragment: Fragment =

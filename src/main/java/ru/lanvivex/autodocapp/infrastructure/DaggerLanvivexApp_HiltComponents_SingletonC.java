@@ -116,6 +116,11 @@ import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.d
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel;
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel_Factory;
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel_HiltModules;
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.data.repo.WebpayRepository;
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.di.WebpayApiModule;
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel;
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel_Factory;
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel_HiltModules;
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.raiffeisen.data.repo.RaiffeisenRepository;
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.raiffeisen.di.RaiffeisenApiModule;
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.raiffeisen.ui.RaiffeisenFragment;
@@ -1382,6 +1387,7 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(TecDocFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TecDocFilterViewModel_HiltModules.KeyModule.provide())
           .put("ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel", HutkiViewModel_HiltModules.KeyModule.provide())
+          .put("ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel", WebpayViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -1474,6 +1480,8 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
 
     Provider<HutkiViewModel> hutkiViewModelProvider;
 
+    Provider<WebpayViewModel> webpayViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1518,6 +1526,7 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
       this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.tecDocFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.hutkiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.webpayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
     }
 
     RefundRepo refundRepo() {
@@ -1568,6 +1577,7 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settingsViewModelProvider))
           .put(TecDocFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) tecDocFilterViewModelProvider))
           .put("ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel", ((Provider) hutkiViewModelProvider))
+          .put("ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel", ((Provider) webpayViewModelProvider))
           .build());
     }
 
@@ -1694,6 +1704,9 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
 
           case 32: // ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiViewModel
           return (T) HutkiViewModel_Factory.newInstance(activityRetainedCImpl.hutkiRepository());
+
+          case 33: // ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayViewModel
+          return (T) WebpayViewModel_Factory.newInstance(activityRetainedCImpl.webpayRepository());
 
           default: throw new AssertionError(id);
         }
@@ -1825,6 +1838,10 @@ public final class DaggerLanvivexApp_HiltComponents_SingletonC {
 
     HutkiRepository hutkiRepository() {
       return HutkiApiModule.INSTANCE.provideHutkiRepo(HutkiApiModule.INSTANCE.provideHutkiService());
+    }
+
+    WebpayRepository webpayRepository() {
+      return WebpayApiModule.INSTANCE.provideWebpayRepo(WebpayApiModule.INSTANCE.provideWebpayService());
     }
 
     @Override

@@ -55,12 +55,17 @@ class ImageViewLoader @JvmOverloads constructor(
         private const val LOADER_SIZE_DP = 48
 
         /**
-         * The loader tagged with tag inside root, added centred over the content on first use.
+         * The loader tagged with tag inside root (or inside a scroll view's child), added centred
+         * over the content on first use.
          * Returns null while there is no root view group.
          */
         @JvmStatic
         fun make(root: View?, tag: String): View? {
-            val group = root as? ViewGroup ?: return null
+            var group = root as? ViewGroup ?: return null
+            // A scroll view holds one child only: the loader goes into that child.
+            if ((group is android.widget.ScrollView || group is androidx.core.widget.NestedScrollView) && group.getChildAt(0) is ViewGroup) {
+                group = group.getChildAt(0) as ViewGroup
+            }
             group.findViewWithTag<View>(tag)?.let { return it }
             val size = (LOADER_SIZE_DP * group.resources.displayMetrics.density).toInt()
             val loader = ImageViewLoader(group.context)

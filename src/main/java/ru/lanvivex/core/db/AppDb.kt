@@ -1,13 +1,13 @@
 package ru.lanvivex.core.db
 
-import dao.CarBrandDao
-import dao.CarModelDao
-import roomdb.BaseDatabase
+import androidx.room.RoomDatabase
+import ru.lanvivex.core.db.dao.CarBrandDao
+import ru.lanvivex.core.db.dao.CarModelDao
 
 /**
  * Concrete DAO accessors come from AppDb_Impl, which builds each once.
  */
-abstract class AppDb : BaseDatabase() {
+abstract class AppDb : RoomDatabase() {
     abstract fun publicDao(): CarBrandDao
     abstract fun returnDao(): CarModelDao
 }

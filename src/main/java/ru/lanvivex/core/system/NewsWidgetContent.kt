@@ -3,7 +3,6 @@ package ru.lanvivex.core.system
 import android.graphics.Bitmap
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import app.news4.BitmapSerializer
 
 @Serializable
 @Keep

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 import ru.lanvivex.autodocapp.presentation.presenter.UserChangePhonePresenter
 import ru.lanvivex.autodocapp.presentation.presenter.UserConfirmPhonePresenter
 
-class UserConfirmPhoneFragmentPresentersBinder : PresenterBinder<UserConfirmPhoneFragment>() {
+class `UserConfirmPhoneFragment$$PresentersBinder` : PresenterBinder<UserConfirmPhoneFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in UserConfirmPhoneFragment>> =
             mutableListOf(UserConfirmPhonePresenterBinder(), UserChangePhonePresenterBinder())

@@ -1,9 +1,7 @@
 package ru.lanvivex.core.models.garage
 
 import androidx.annotation.Keep
-import cars.CarBrand
-import app.offer.api.CarModel
-import dates.HolidayDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -15,8 +13,8 @@ data class CarModificationInfo(
     val constructionType: String? = null,
     val fuel: String? = null,
     val horsePower: Int? = null,
-    val startDate: HolidayDate? = null,
-    val endDate: HolidayDate? = null,
+    val startDate: LocalDateTime? = null,
+    val endDate: LocalDateTime? = null,
     val ccm: String? = null,
     val engineCapacity: Float? = null,
     val numberOfCylinders: Int? = null,

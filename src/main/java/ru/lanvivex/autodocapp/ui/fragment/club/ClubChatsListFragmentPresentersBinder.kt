@@ -8,7 +8,7 @@ import ru.lanvivex.autodocapp.presentation.presenter.club.ClubChatListPresenter
 /**
  * Moxy binder for ClubChatsListFragment. It declares the single injected presenter field.
  */
-class ClubChatsListFragmentPresentersBinder: PresenterBinder<ClubChatsListFragment>()
+class `ClubChatsListFragment$$PresentersBinder`: PresenterBinder<ClubChatsListFragment>()
 {
     override fun getPresenterFields(): MutableList<PresenterField<in ClubChatsListFragment>>
     {

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPhotoPresenter
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookItemPresenter
 
-class ClubLogbookItemFragmentPresentersBinder : PresenterBinder<ClubLogbookItemFragment>() {
+class `ClubLogbookItemFragment$$PresentersBinder` : PresenterBinder<ClubLogbookItemFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ClubLogbookItemFragment>> {
         return mutableListOf(

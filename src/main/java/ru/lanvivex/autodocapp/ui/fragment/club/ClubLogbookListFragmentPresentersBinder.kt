@@ -8,7 +8,7 @@ import ru.lanvivex.autodocapp.presentation.presenter.club.ClubLogbookListPresent
 /**
  * Moxy binder for ClubLogbookListFragment. It declares the single injected presenter field.
  */
-class ClubLogbookListFragmentPresentersBinder: PresenterBinder<ClubLogbookListFragment>()
+class `ClubLogbookListFragment$$PresentersBinder`: PresenterBinder<ClubLogbookListFragment>()
 {
     override fun getPresenterFields(): MutableList<PresenterField<in ClubLogbookListFragment>>
     {

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Tells Moxy which presenter field to inject into ShoppingCartFragment; there is exactly one.
  */
-class ShoppingCartFragmentPresentersBinder : PresenterBinder<ShoppingCartFragment>() {
+class `ShoppingCartFragment$$PresentersBinder` : PresenterBinder<ShoppingCartFragment>() {
     override fun getPresenterFields(): List<PresenterField<in ShoppingCartFragment>> {
         val list = ArrayList<PresenterField<in ShoppingCartFragment>>(1)
         list.add(MShoppingCartPresenterBinder())

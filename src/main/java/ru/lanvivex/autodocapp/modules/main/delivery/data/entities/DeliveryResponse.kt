@@ -34,7 +34,7 @@ fun DeliveryItem.setDeliveryCard(card: ItemDeliveryBinding, deliveryType: Int?) 
             else -> R.drawable.ic_box
         })
     card.courierName.text = if (!courierName.isNullOrEmpty()) {
-        courierName.trim().split(*charArrayOf()).takeLast(2)
+        courierName.trim().split(' ').takeLast(2)
             .joinToString(separator = " ", limit = 2, truncated = "")
     } else {
         "Курьерская доставка"
@@ -106,8 +106,8 @@ private fun setPickupIndicator(idMobileGroup: Int, indicator: PickupIndicator) {
 @Suppress("SpellCheckingInspection")
 @SuppressLint("SimpleDateFormat")
 private fun getDay(date: Date): String {
-    val now = SimpleDateFormat("dd/M/yyyy").format(Date()).split(*charArrayOf()).map { Integer.parseInt(it) }
-    val deliveryDate = SimpleDateFormat("dd/M/yyyy").format(date).split(*charArrayOf()).map { Integer.parseInt(it) }
+    val now = SimpleDateFormat("dd/M/yyyy").format(Date()).split('/').map { Integer.parseInt(it) }
+    val deliveryDate = SimpleDateFormat("dd/M/yyyy").format(date).split('/').map { Integer.parseInt(it) }
     // Day difference when both dates fall in the same month and year, otherwise null
     val inter = if (deliveryDate[2] == now[2] && deliveryDate[1] == now[1]) deliveryDate[0] - now[0] else null
 
@@ -127,8 +127,8 @@ private fun getDeliveryTime(time: String?): String {
 @Suppress("SpellCheckingInspection")
 @SuppressLint("SimpleDateFormat")
 private fun getDayAndTime(date: Date, time: String?): String {
-    val now = SimpleDateFormat("dd/M/yyyy").format(Date()).split(*charArrayOf()).map { Integer.parseInt(it) }
-    val pickupDate = SimpleDateFormat("dd/M/yyyy").format(date).split(*charArrayOf()).map { Integer.parseInt(it) }
+    val now = SimpleDateFormat("dd/M/yyyy").format(Date()).split('/').map { Integer.parseInt(it) }
+    val pickupDate = SimpleDateFormat("dd/M/yyyy").format(date).split('/').map { Integer.parseInt(it) }
     // Day difference when both dates fall in the same month and year, otherwise null
     val inter = if (pickupDate[2] == now[2] && pickupDate[1] == now[1]) pickupDate[0] - now[0] else null
 

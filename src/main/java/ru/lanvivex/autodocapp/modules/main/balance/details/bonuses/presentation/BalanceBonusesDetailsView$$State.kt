@@ -13,7 +13,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.details.bonuses.models.BonusO
 /**
  * Moxy records commands here so that a view attached later gets the saved state replayed.
  */
-class BalanceBonusesDetailsViewState : MvpViewState<BalanceBonusesDetailsView>(),
+class `BalanceBonusesDetailsView$$State` : MvpViewState<BalanceBonusesDetailsView>(),
     BalanceBonusesDetailsView {
 
     override fun onOperationsReceived(operations: List<BonusOperation>) {

@@ -113,10 +113,10 @@ class ConfirmPickupFragment : ProgressFragmentMvp(), TitledResFragment {
         rvAdapter?.setData(viewModel.productsForDelivery.value)
         val period = viewModel.pickupChosenInterval.value
         val today = SimpleDateFormat("dd/M/yyyy").format(Date())
-            .split(*charArrayOf())
+            .split('/')
             .map { it.toInt() }
         val chosen = SimpleDateFormat("dd/M/yyyy").format(period.date!!)
-            .split(*charArrayOf())
+            .split('/')
             .map { it.toInt() }
         // day offset is only known when the chosen date is in the current month and year
         val dayDiff = if (chosen[2] == today[2] && chosen[1] == today[1]) chosen[0] - today[0] else null

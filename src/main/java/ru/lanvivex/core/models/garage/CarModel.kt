@@ -1,4 +1,4 @@
-package app.offer.api
+package ru.lanvivex.core.models.garage
 
 import kotlinx.serialization.Serializable
 

@@ -1,4 +1,4 @@
-package app.news4;
+package ru.lanvivex.core.system;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -6,11 +6,12 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
-import kv.KSerializer;
-import mv.SerialDescriptor;
-import nv.Decoder;
-import nv.Encoder;
-import app.util2.a2_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BitmapSerializer implements KSerializer {
     public static final BitmapSerializer instance = new BitmapSerializer();
@@ -25,7 +26,7 @@ public final class BitmapSerializer implements KSerializer {
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return a2_2.for_("BitmapAsStringSerializer", mv.d_2.class_);
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor("BitmapAsStringSerializer", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

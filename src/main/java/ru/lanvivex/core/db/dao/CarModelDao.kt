@@ -1,0 +1,9 @@
+package ru.lanvivex.core.db.dao
+
+import androidx.room.Dao
+
+/**
+ * The DAO of the "push_tokens" table (AppDb_Impl builds it); nothing in the build calls it yet.
+ */
+@Dao
+interface CarModelDao
