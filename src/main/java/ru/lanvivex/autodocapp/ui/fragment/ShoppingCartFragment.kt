@@ -293,11 +293,11 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
      */
     private fun showEmptyItemsList(show: Boolean) {
         if (show) {
-            requireView().findViewById<TextView>(R.id.cartTxtVwIsEmpty).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.cartTxtVwIsEmpty).visibility = View.VISIBLE
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlCart).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.include_controls).visibility = View.GONE
         } else {
-            requireView().findViewById<TextView>(R.id.cartTxtVwIsEmpty).visibility = View.GONE
+            requireView().findViewById<View>(R.id.cartTxtVwIsEmpty).visibility = View.GONE
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlCart).visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.include_controls).visibility = View.VISIBLE
         }
