@@ -2,7 +2,9 @@ package ru.lanvivex.autodocapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentProvider;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,15 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // Android creates the manifest's content providers when the process starts; Robolectric
+        // leaves that to the caller.
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ProviderInfo provider : packages.getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+            Robolectric.buildContentProvider(type).create(provider);
+        }
         Intent intent = new Intent();
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
