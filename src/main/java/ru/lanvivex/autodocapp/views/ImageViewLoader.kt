@@ -66,6 +66,10 @@ class ImageViewLoader @JvmOverloads constructor(
             if ((group is android.widget.ScrollView || group is androidx.core.widget.NestedScrollView) && group.getChildAt(0) is ViewGroup) {
                 group = group.getChildAt(0) as ViewGroup
             }
+            // A compose view takes no child views: the loader goes into its parent (the container).
+            if (group is androidx.compose.ui.platform.AbstractComposeView) {
+                group = group.parent as? ViewGroup ?: return null
+            }
             group.findViewWithTag<View>(tag)?.let { return it }
             val size = (LOADER_SIZE_DP * group.resources.displayMetrics.density).toInt()
             val loader = ImageViewLoader(group.context)

@@ -66,10 +66,10 @@ fun NotificationListCompose() {
                     // Проверяем нужно ли закрепить заголовок
                     val dateLine = item?.date?.let { date ->
                         val today = SimpleDateFormat("dd/M/yyyy").format(Date())
-                            .split(*charArrayOf())
+                            .split('/')
                             .map { it.toInt() }
                         val itemDate = SimpleDateFormat("dd/M/yyyy").format(date)
-                            .split(*charArrayOf())
+                            .split('/')
                             .map { it.toInt() }
                         // Разница в днях считается только для дат текущего месяца
                         val dayDiff = if (itemDate[2] == today[2] && itemDate[1] == today[1]) {
