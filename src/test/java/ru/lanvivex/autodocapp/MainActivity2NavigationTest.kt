@@ -32,6 +32,8 @@ import ru.lanvivex.autodocapp.modules.main.orders.ui.orders_list.OrdersListFragm
 import ru.lanvivex.autodocapp.modules.main.promo.available_list.presentation.PromoListFragment
 import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.MyReviewsPagerFragment
 import ru.lanvivex.autodocapp.modules.main.settings.all_settings.ui.SettingsFragment
+import ru.lanvivex.autodocapp.modules.main.settings.feedback_settings.ui.FeedbackSettingsFragment
+import ru.lanvivex.autodocapp.modules.main.settings.orders_settings.ui.OrdersSettingsFragment
 import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 import ru.lanvivex.autodocapp.ui.fragment.ShopsFragment
 
@@ -103,5 +105,15 @@ class MainActivity2NavigationTest {
         assertFalse(Settings.isAuthorized())
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun settingsRowsOpenTheOrderAndReviewNotificationSettings() {
+        val menu = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu
+        for ((row, screen) in listOf(R.id.ordersSettings to OrdersSettingsFragment::class.java, R.id.feedbackSettings to FeedbackSettingsFragment::class.java)) {
+            main.onNavigationItemSelected(menu.findItem(R.id.leftmenuSettings))
+            shown()!!.requireView().findViewById<android.view.View>(row).performClick()
+            assertEquals(screen, shown()?.javaClass)
+        }
     }
 }
