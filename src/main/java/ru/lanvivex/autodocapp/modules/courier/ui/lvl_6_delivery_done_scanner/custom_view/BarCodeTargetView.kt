@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import ru.lanvivex.autodocapp.R
 
-class BarCodeTargetView @JvmOverloads constructor(
+open class BarCodeTargetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
