@@ -17,19 +17,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): creates the application, launches the launcher activity, or the
  * activity named by -Dactivity with extras from -Dextras=key=value,..., and prints the screen as a
- * view tree with each view's class, id and text.
+ * view tree with each view's class, id and text. The backend stand-in (stubs/backend) starts first
+ * and the app is pointed at it; with -Dlogin and -Dpassword the launcher signs in as a person would
+ * and the screen that it opens is printed instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        System.out.println("backend stand-in: " + backend.Backend.start());
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // Android creates the manifest's content providers when the process starts; Robolectric
         // leaves that to the caller.
@@ -67,6 +72,22 @@ public class AppStart {
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        if (!System.getProperty("login", "").isEmpty()) {
+            ((TextView) activity.findViewById(R.id.autotvLogin)).setText(System.getProperty("login"));
+            ((TextView) activity.findViewById(R.id.password)).setText(System.getProperty("password", ""));
+            activity.findViewById(R.id.signInBtn).performClick();
+            ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+            for (int i = 0; i < 500 && app.peekNextStartedActivity() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            Intent next = app.getNextStartedActivity();
+            if (next != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            }
+        }
         System.out.println("activity: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
     }

@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -33,8 +34,23 @@ object RetrofitBuilder {
      */
     @JvmStatic
     val okHttpClientBuilder: OkHttpClient.Builder
-        get() = OkHttpClient.Builder()
-                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        get() = toBackend(OkHttpClient.Builder()
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS))
+
+    /**
+     * The setting `backend.url` (a system property) sends every request to that server instead,
+     * with the original host as the first segment of the path; without it nothing changes.
+     */
+    @JvmStatic
+    fun toBackend(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        val backend = System.getProperty("backend.url")?.toHttpUrl() ?: return builder
+        return builder.addInterceptor { chain ->
+            val url = chain.request().url
+            if (url.host == backend.host && url.port == backend.port) return@addInterceptor chain.proceed(chain.request())
+            chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(backend.scheme).host(backend.host)
+                .port(backend.port).encodedPath("/" + url.host + url.encodedPath).build()).build())
+        }
+    }
 
     @JvmStatic
     val tokenInterceptor: Interceptor
@@ -204,7 +220,7 @@ object RetrofitBuilder {
     fun createRetrofitNew(client: OkHttpClient, url: String): Retrofit {
         // Every client shares one Gson converter and the RxJava2 adapter, so service methods can
         // return Rx types.
-        return Retrofit.Builder().baseUrl(url).client(client)
+        return Retrofit.Builder().baseUrl(url).client(toBackend(client.newBuilder()).build())
                 .addConverterFactory(sGsonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -1,0 +1,47 @@
+package backend
+
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
+
+/** The seeded account that the tests sign in with (backend/data/accounts.json). */
+const val LOGIN = "1001-77"
+const val PASSWORD = "Garage2024"
+
+/** Runs the main looper until [done] holds; fails after 10 s. */
+fun waitFor(what: String = "the screen", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** Starts the backend stand-in and opens the launcher, LoginActivity, with frames paused. */
+fun launch(): LoginActivity {
+    Backend.start()
+    ShadowChoreographer.setPaused(true)
+    return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+}
+
+/** Signs in through LoginActivity as a person would and opens the main shell that it starts. */
+fun signIn(login: String = LOGIN, password: String = PASSWORD): MainActivity2 {
+    val activity = launch()
+    activity.findViewById<TextView>(R.id.autotvLogin).text = login
+    activity.findViewById<TextView>(R.id.password).text = password
+    activity.findViewById<TextView>(R.id.signInBtn).performClick()
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitFor("the main shell") { app.peekNextStartedActivity() != null }
+    val main = Robolectric.buildActivity(MainActivity2::class.java, app.nextStartedActivity).setup().get()
+    ShadowLooper.idleMainLooper()
+    return main
+}
