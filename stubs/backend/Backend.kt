@@ -82,9 +82,13 @@ object Backend {
     /** Each part of the backend adds its routes here. */
     private fun register() {
         accountRoutes()
+        profileRoutes()
         catalogRoutes()
         orderRoutes()
+        courierRoutes()
         paymentRoutes()
+        clubRoutes()
+        mapRoutes()
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shop's REST backend (see Backend.kt): balance and payments, gift certificates, club, promotions.
+ * Stand-in for the shop's REST backend (see Backend.kt): balance and payments, gift certificates.
  */
 package backend
 
