@@ -1,5 +1,6 @@
 package backend
 
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -34,14 +35,17 @@ fun launch(): LoginActivity {
 }
 
 /** Signs in through LoginActivity as a person would and opens the main shell that it starts. */
-fun signIn(login: String = LOGIN, password: String = PASSWORD): MainActivity2 {
-    val activity = launch()
-    activity.findViewById<TextView>(R.id.autotvLogin).text = login
-    activity.findViewById<TextView>(R.id.password).text = password
-    activity.findViewById<TextView>(R.id.signInBtn).performClick()
+fun signIn(login: String = LOGIN, password: String = PASSWORD): MainActivity2 =
+    launch().logIn(login, password) ?: throw AssertionError("$login was refused")
+
+/** Signs in on this login screen, with the stand-in's state kept; the main shell, or null when refused. */
+fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
+    findViewById<TextView>(R.id.autotvLogin).text = login
+    findViewById<TextView>(R.id.password).text = password
+    val signIn = findViewById<TextView>(R.id.signInBtn)
+    signIn.performClick()
     val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitFor("the main shell") { app.peekNextStartedActivity() != null }
-    val main = Robolectric.buildActivity(MainActivity2::class.java, app.nextStartedActivity).setup().get()
-    ShadowLooper.idleMainLooper()
-    return main
+    waitFor("the sign-in") { app.peekNextStartedActivity() != null || signIn.visibility == View.VISIBLE }
+    val next = app.nextStartedActivity ?: return null
+    return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
 }
