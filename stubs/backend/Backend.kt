@@ -93,7 +93,7 @@ object Backend {
 
     /**
      * Adds a route. [path] is matched case-insensitively segment by segment, `{name}` taking any
-     * one segment; [host], when given, is a word of the request's original host (`clubapi`,
+     * one segment, and a route with more fixed segments wins; [host], when given, is a word of the request's original host (`clubapi`,
      * `auth`), for paths that two hosts share.
      */
     fun route(method: String, path: String, host: String? = null, handler: (Request) -> Reply) {
@@ -166,7 +166,7 @@ object Backend {
             val segments = all.drop(1).map { URLDecoder.decode(it, "UTF-8") }
             val method = exchange.requestMethod
             val match = routes.mapNotNull { route -> match(route, method, host, segments)?.let { route to it } }
-                .maxByOrNull { (route, _) -> if (route.host != null) 1 else 0 }
+                .maxByOrNull { (route, _) -> (if (route.host != null) 1000 else 0) + route.segments.count { !it.startsWith("{") } }
             if (match == null) {
                     failure(404, "No route for $method /${segments.joinToString("/")} on $host")
             } else {
