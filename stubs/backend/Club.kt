@@ -407,6 +407,18 @@ private object ClubBackend {
             me(request) ?: return@get Backend.unauthorized
             Backend.json(mapOf("items" to Backend.rows("clubrecordtypes")))
         }
+        // Before the likes' route, which would take "photo" for a record id.
+        Backend.put("api/club/record/photo", host = "clubapi") { request ->
+            val viewer = me(request) ?: return@put Backend.unauthorized
+            val record = ownRecord(request, viewer, request["recordId"]) ?: return@put Backend.failure(404, "Запись не найдена")
+            filePart(request) ?: return@put Backend.failure(400, "Нет файла")
+            synchronized(Backend.lock) {
+                val photos = Backend.rows("clubrecords").objects().flatMap { it["photos"].asJsonArray.objects() }
+                val id = (photos.maxOfOrNull { it.int("id") ?: 0 } ?: 800) + 1
+                record["photos"].asJsonArray.add(Backend.gson.toJsonTree(mapOf("id" to id, "url" to "https://clubapi.parts-store.example/photos/$id.jpg")))
+            }
+            Backend.json(true)
+        }
         // Answers the record's number of likes.
         Backend.put("api/club/record/{recordId}", host = "clubapi") { request ->
             val viewer = me(request) ?: return@put Backend.unauthorized
@@ -455,17 +467,6 @@ private object ClubBackend {
             synchronized(Backend.lock) {
                 Backend.rows("clubrecords").remove(record)
                 Backend.rows("clubcomments").removeAll { it.asJsonObject.int("recordId") == record.int("id") }
-            }
-            Backend.json(true)
-        }
-        Backend.put("api/club/record/photo", host = "clubapi") { request ->
-            val viewer = me(request) ?: return@put Backend.unauthorized
-            val record = ownRecord(request, viewer, request["recordId"]) ?: return@put Backend.failure(404, "Запись не найдена")
-            filePart(request) ?: return@put Backend.failure(400, "Нет файла")
-            synchronized(Backend.lock) {
-                val photos = Backend.rows("clubrecords").objects().flatMap { it["photos"].asJsonArray.objects() }
-                val id = (photos.maxOfOrNull { it.int("id") ?: 0 } ?: 800) + 1
-                record["photos"].asJsonArray.add(Backend.gson.toJsonTree(mapOf("id" to id, "url" to "https://clubapi.parts-store.example/photos/$id.jpg")))
             }
             Backend.json(true)
         }
