@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.Settings

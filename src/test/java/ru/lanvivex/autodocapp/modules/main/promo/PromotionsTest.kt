@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.LOGIN
+import backend.PASSWORD
+import backend.launch
+import backend.logIn
 import backend.signIn
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -22,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
-import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.club.await
 import ru.lanvivex.autodocapp.modules.main.club.row
 import ru.lanvivex.autodocapp.modules.main.club.text
@@ -64,11 +67,9 @@ fun openPromotion(main: MainActivity2, title: String) {
 
 /** Signs in as the seeded client made a wholesale one (the frame and auto-club promos are theirs). */
 fun signInWholesale(): MainActivity2 {
-    val main = signIn()
+    val login = launch()
     synchronized(Backend.lock) { Backend.account(1001)!!.addProperty("discount", "Опт1") }
-    main.mUpdateLoginPresenter.getUpdateCurrentUser()
-    until("the wholesale client") { Settings.isPromoAvailableForClient }
-    return main
+    return login.logIn(LOGIN, PASSWORD)!!
 }
 
 fun photo(): Uri = Uri.fromFile(File.createTempFile("photo", ".png").apply {
