@@ -1,0 +1,62 @@
+package backend
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+
+/** The screen that the main shell shows once its fragment commit has run. */
+fun MainActivity2.shown(): Fragment? {
+    // Frames run only as the clock moves (endless animations), and a commit waits for a frame.
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    return supportFragmentManager.findFragmentById(R.id.fragment_container)
+}
+
+/** Picks a drawer item and waits until its screen is shown and [ready] holds for it. */
+inline fun <reified T : Fragment> MainActivity2.open(item: Int, crossinline ready: (View) -> Boolean = { true }): T {
+    onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(item))
+    return waitForScreen(ready)
+}
+
+/** Waits until the main shell shows a [T] whose view satisfies [ready]. */
+inline fun <reified T : Fragment> MainActivity2.waitForScreen(crossinline ready: (View) -> Boolean = { true }): T {
+    waitFor(T::class.java.simpleName) { (shown() as? T)?.view?.let(ready) == true }
+    return shown() as T
+}
+
+/** The last code that the stand-in "sent" to [to] by e-mail or SMS. */
+fun codeSentTo(to: String): String = synchronized(Backend.lock) {
+    Backend.rows("profile_codes").map { it.asJsonObject }.last { it["to"].asString == to }["code"].asString
+}
+
+/** Signs out through the drawer's exit; returns the login screen that it opens. */
+fun MainActivity2.signOut(): LoginActivity {
+    onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuExit))
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    shown()
+    val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+}
+
+/** Signs in on this login screen, with the stand-in's state kept; the main shell, or null when refused. */
+fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
+    findViewById<TextView>(R.id.autotvLogin).text = login
+    findViewById<TextView>(R.id.password).text = password
+    val signIn = findViewById<TextView>(R.id.signInBtn)
+    signIn.performClick()
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitFor("the sign-in") { app.peekNextStartedActivity() != null || signIn.visibility == View.VISIBLE }
+    val next = app.nextStartedActivity ?: return null
+    return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
+}
