@@ -37,6 +37,15 @@ private fun notificationSettings(account: JsonObject): JsonObject =
     account.getAsJsonObject("notificationSettings")
         ?: JsonObject().also { account.add("notificationSettings", it) }
 
+/** The account's SMS settings, created when missing. */
+private fun smsSettings(account: JsonObject): JsonObject {
+    val settings = notificationSettings(account)
+    return settings.getAsJsonObject("smsNotificationSettings") ?: JsonObject().apply {
+        addProperty("id", account["id"].asInt); addProperty("showSmsSettings", true)
+        settings.add("smsNotificationSettings", this)
+    }
+}
+
 /** Runs [change] on the signed-in account under the lock; 401 without one. */
 private fun Request.changing(change: (JsonObject) -> Reply): Reply {
     val account = account ?: return Backend.unauthorized
@@ -179,7 +188,14 @@ internal fun profileRoutes() {
         }
     }
 
-    // News: a page, newest first; showOnlyNews leaves out the promotions.
+    // News: an article by its address (registered first, as a page's path has as many segments);
+    // a page, newest first, where showOnlyNews leaves out the promotions.
+    Backend.get("api/news/item/{url}") { request ->
+        val url = "/" + request["url"]!!.trim('/')
+        Backend.rows("news").map { it.asJsonObject }.firstOrNull { it["url"].asString == url || it["fullUrl"].asString.endsWith(url) }
+            ?.let { Backend.json(it) } ?: Backend.failure(404, "Новость не найдена")
+    }
+
     Backend.get("api/news/{pageNumber}/{pageSize}") { request ->
         val number = request["pageNumber"]!!.toInt().coerceAtLeast(1)
         val size = request["pageSize"]!!.toInt().coerceAtLeast(1)
@@ -188,12 +204,6 @@ internal fun profileRoutes() {
             .sortedByDescending { it["publishedDate"].asString }
         Backend.json(mapOf("totalCount" to news.size, "news" to news.drop((number - 1) * size).take(size)))
     }
-    Backend.get("api/news/item/{url}") { request ->
-        val url = "/" + request["url"]!!.trim('/')
-        Backend.rows("news").map { it.asJsonObject }.firstOrNull { it["url"].asString == url || it["fullUrl"].asString.endsWith(url) }
-            ?.let { Backend.json(it) } ?: Backend.failure(404, "Новость не найдена")
-    }
-
     // Notification settings, kept in the account's notificationSettings.
     Backend.put("api/client/notification/information") { request ->
         val active = request.json.asJsonObject["isActive"].asBoolean
@@ -225,15 +235,10 @@ internal fun profileRoutes() {
     Backend.put("api/client/notification/sms/enable") { request ->
         val code = request.json.takeIf { it.isJsonObject }?.asJsonObject?.text("code")
         request.changing { account ->
-            val settings = notificationSettings(account)
-            val sms = settings.getAsJsonObject("smsNotificationSettings") ?: JsonObject().apply {
-                addProperty("id", account["id"].asInt); addProperty("showSmsSettings", true)
-                settings.add("smsNotificationSettings", this)
-            }
             when {
                 code == null -> { sendCode(account, "sms", account.text("phone") ?: ""); Backend.json(mapOf("statusId" to 1)) }
                 codeMatches(account, "sms", code) -> {
-                    sms.addProperty("isActive", true); sms.addProperty("phoneNumber", account.text("phone"))
+                    smsSettings(account).apply { addProperty("isActive", true); addProperty("phoneNumber", account.text("phone")) }
                     Backend.json(mapOf("statusId" to 2))
                 }
                 else -> Backend.json(mapOf("statusId" to 0, "errorMessage" to "Неверный код"))
@@ -241,10 +246,7 @@ internal fun profileRoutes() {
         }
     }
     Backend.put("api/client/notification/sms/disable") { request ->
-        request.changing { account ->
-            notificationSettings(account).getAsJsonObject("smsNotificationSettings")?.addProperty("isActive", false)
-            ok
-        }
+        request.changing { account -> smsSettings(account).addProperty("isActive", false); ok }
     }
 
     // Shops: those of the client's country; one shop by id; a shop's public offer ("null" = the client's shop).

@@ -23,6 +23,9 @@ fun MainActivity2.shown(): Fragment? {
     return supportFragmentManager.findFragmentById(R.id.fragment_container)
 }
 
+/** Lets frames (and the fragment commits that wait for them) run: Robolectric's clock moves 100 ms. */
+fun frames() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
 /** Picks a drawer item and waits until its screen is shown and [ready] holds for it. */
 inline fun <reified T : Fragment> MainActivity2.open(item: Int, crossinline ready: (View) -> Boolean = { true }): T {
     onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(item))
@@ -59,4 +62,27 @@ fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
     waitFor("the sign-in") { app.peekNextStartedActivity() != null || signIn.visibility == View.VISIBLE }
     val next = app.nextStartedActivity ?: return null
     return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
+}
+
+/** The views under this one that [match], depth first. */
+fun View.find(match: (View) -> Boolean): List<View> =
+    listOf(this).filter(match) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).find(match) } } ?: emptyList())
+
+/** Whether a text view under this one shows [text]. */
+fun View.shows(text: String): Boolean = find { it is TextView && it.text.toString() == text }.isNotEmpty()
+
+/** Taps the row that shows [text] (the nearest clickable view around that text). */
+fun View.tap(text: String) {
+    var view: View? = find { it is TextView && it.text.toString() == text }.first()
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** The texts that a compose view shows now (its semantics tree). */
+fun composeTexts(view: View): List<String> {
+    val root = view.find { it is androidx.compose.ui.node.RootForTest }.firstOrNull() as? androidx.compose.ui.node.RootForTest ?: return emptyList()
+    fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.children.flatMap { texts(it) }
+    return texts(root.semanticsOwner.unmergedRootSemanticsNode)
 }

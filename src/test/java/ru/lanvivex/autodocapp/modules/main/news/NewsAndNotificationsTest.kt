@@ -1,0 +1,67 @@
+package ru.lanvivex.autodocapp.modules.main.news
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import backend.composeTexts
+import backend.find
+import backend.open
+import backend.shows
+import backend.signIn
+import backend.waitFor
+import backend.waitForScreen
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.MainActivity2
+import org.robolectric.fakes.RoboMenuItem
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.ui.fragment.MainScreenFragment
+import ru.lanvivex.autodocapp.modules.main.news.news_list.presentation.NewsListFragment
+import ru.lanvivex.autodocapp.modules.main.news.news_read.presentation.NewsItemFragment
+import ru.lanvivex.autodocapp.modules.main.notifications.ui.NotificationListFragment
+
+/** News and the notification center, from the drawer, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NewsAndNotificationsTest {
+
+    @Test
+    fun theNewsListShowsTheNewsNewestFirstAndALinkOpensTheArticle() {
+        val main = signIn()
+        val list = main.open<NewsListFragment>(R.id.leftMenuNews) { it.shows("Новый магазин на Профсоюзной") }.requireView()
+        val titles = list.find { it.id == R.id.tvNewsHeader }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("Зимние шины: когда менять", "Новый магазин на Профсоюзной"), titles)
+
+        // A link to the article (from a push or a page), opened signed in.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.parts-store.example/novosti-kompanii/new-shop"))
+        val article = Robolectric.buildActivity(MainActivity2::class.java, link).setup().get().waitForScreen<NewsItemFragment> { it.shows("Новый магазин на Профсоюзной") }.requireView()
+        assertEquals("Новости компании", article.findViewById<TextView>(R.id.tvNewsType).text.toString())
+    }
+
+    @Test
+    fun theNotificationCenterListsTheClientsNotificationsAndReadsThem() {
+        val main = signIn()
+        val marker = main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuNotifications).actionView!!
+        waitFor("the unread marker") { marker.visibility == View.VISIBLE }
+        val center = main.open<NotificationListFragment>(R.id.leftmenuNotifications) { composeTexts(it).contains("Заказ готов к выдаче") }
+        val texts = composeTexts(center.requireView())
+        assertFalse(texts.contains("Заказ принят"))
+        // Newest first; the screen has room for the first two.
+        assertEquals(listOf("Заказ готов к выдаче", "Начислены бонусы"), texts.filter { it in TITLES }.take(2))
+
+        // Back on the main screen, the menu button checks the read state again as it opens the drawer.
+        main.onBackPressed()
+        main.waitForScreen<MainScreenFragment>()
+        main.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        waitFor("the marker to go") { marker.visibility == View.GONE }
+    }
+
+    private companion object {
+        val TITLES = setOf("Заказ готов к выдаче", "Начислены бонусы", "Новый ответ на отзыв", "Заказ принят")
+    }
+}
