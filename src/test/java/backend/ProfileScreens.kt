@@ -52,18 +52,6 @@ fun MainActivity2.signOut(): LoginActivity {
     return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
 }
 
-/** Signs in on this login screen, with the stand-in's state kept; the main shell, or null when refused. */
-fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
-    findViewById<TextView>(R.id.autotvLogin).text = login
-    findViewById<TextView>(R.id.password).text = password
-    val signIn = findViewById<TextView>(R.id.signInBtn)
-    signIn.performClick()
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitFor("the sign-in") { app.peekNextStartedActivity() != null || signIn.visibility == View.VISIBLE }
-    val next = app.nextStartedActivity ?: return null
-    return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
-}
-
 /** The views under this one that [match], depth first. */
 fun View.find(match: (View) -> Boolean): List<View> =
     listOf(this).filter(match) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).find(match) } } ?: emptyList())
