@@ -81,6 +81,22 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun wrongCodesChangeNoEmailAndStartTheChangeAgain() {
+        val main = signIn()
+        main.profile()
+        main.click(R.id.arrowVEmail)
+        main.waitForScreen<EmailChangeFragment>()
+        main.type(R.id.edtTxtEmail, "petrov.new@example.org")
+        main.click(R.id.btnNext)
+        main.waitForScreen<EmailConfirmFragment>()
+        main.type(R.id.edtTxtConfirmCode, "000000")
+        main.type(R.id.edtTxtConfirmCode, codeSentTo("+79161234567"))
+        main.waitForScreen<EmailChangeFragment>()
+
+        assertNull(main.signOut().logIn("petrov.new@example.org", PASSWORD))
+    }
+
+    @Test
     fun aNewPhoneConfirmedByBothCodesIsTheProfilesPhone() {
         val main = signIn()
         main.profile()
