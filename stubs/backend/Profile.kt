@@ -98,7 +98,7 @@ internal fun profileRoutes() {
         val body = request.json.asJsonObject
         request.changing { account ->
             val pending = Backend.rows("profile_codes").map { it.asJsonObject }
-                .firstOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("email:") }
+                .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("email:") }
             val email = pending?.text("to")
             if (email == null || !codeMatches(account, "email:$email", body.text("code2Email")) ||
                 !codeMatches(account, "email-phone:$email", body.text("code2Phone"))) {
@@ -127,7 +127,7 @@ internal fun profileRoutes() {
         val body = request.json.asJsonObject
         request.changing { account ->
             val phone = Backend.rows("profile_codes").map { it.asJsonObject }
-                .firstOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("phone:") }?.text("to")
+                .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("phone:") }?.text("to")
             if (phone == null || !codeMatches(account, "phone-old:$phone", body.text("code2Old")) ||
                 !codeMatches(account, "phone:$phone", body.text("code2New"))) {
                 Backend.failure(400, "Неверный код подтверждения")
