@@ -15,6 +15,7 @@ import backend.waitForScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -70,7 +71,8 @@ class SettingsJobsTest {
         val main = signIn()
         main.settings().findViewById<android.view.View>(R.id.ordersSettings).performClick()
         main.waitForScreen<OrdersSettingsFragment>()
-        waitFor("the push settings") { main.switch(R.id.switchBxDispatched).hasOnClickListeners() || !main.switch(R.id.switchBxDispatched).isChecked }
+        // The screen listens to the switches once the stand-in's settings are shown.
+        waitFor("the push settings") { ReflectionHelpers.getField<Any?>(main.switch(R.id.switchBxDispatched), "mOnCheckedChangeListener") != null }
         main.switch(R.id.switchBxDispatched).isChecked = true
 
         main.settings().findViewById<android.view.View>(R.id.ordersSettings).performClick()
