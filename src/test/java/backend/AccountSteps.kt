@@ -1,11 +1,19 @@
 package backend
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 
 /** The texts of the view and of all the views inside it. */
 fun View.texts(): List<String> = when (this) {
@@ -45,4 +53,21 @@ fun settle(what: String = "the screen", done: () -> Boolean) {
 /** The text of the last letter that the stand-in's mail holds for [to]. */
 fun lastMail(to: String): String = synchronized(Backend.lock) {
     Backend.rows("accounts_mail").map { it.asJsonObject }.last { it["to"].asString == to }["text"].asString
+}
+
+/** Signs in on this login screen as a person would (the stand-in keeps its state) and opens the main shell. */
+fun LoginActivity.logIn(login: String, password: String): MainActivity2 {
+    findViewById<TextView>(R.id.autotvLogin).text = login
+    findViewById<TextView>(R.id.password).text = password
+    findViewById<TextView>(R.id.signInBtn).performClick()
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    settle("the main shell") { app.peekNextStartedActivity()?.component?.className == MainActivity2::class.java.name }
+    return Robolectric.buildActivity(MainActivity2::class.java, app.nextStartedActivity).setup().get()
+}
+
+/** Starts the activity that this one started last, as Android would. */
+inline fun <reified T : Activity> Activity.started(): T {
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent?.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
