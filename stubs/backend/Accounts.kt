@@ -161,8 +161,9 @@ internal fun accountRoutes() {
         if (promoValid(body["promoCode"]?.asString ?: "", body["representId"]?.asInt)) Backend.text("")
         else refusal("Промокод не действует в выбранном магазине")
     }
-    // A new client: checks the request's signature, the shop, the e-mail and the promo code, adds
-    // an account that waits for its confirmation and sends the confirmation link and the password.
+    // A new client: checks the request's signature, the shop (a delivery shop needs the address),
+    // the e-mail and the promo code, adds an account that waits for its confirmation and sends the
+    // confirmation link and the password.
     Backend.put("api/registration/person") { request ->
         val person = request.json.asJsonObject
         fun field(name: String) = person[name]?.takeUnless { it.isJsonNull }?.asString?.trim()
@@ -178,6 +179,7 @@ internal fun accountRoutes() {
                 field("hash") != registrationHash(cityId!!, representId!!, field("email")) -> refusal("Неверная подпись запроса")
                 email.isNullOrEmpty() || field("contactName").isNullOrEmpty() || field("phone").isNullOrEmpty() ->
                     refusal("Укажите e-mail, имя и телефон")
+                shop["shopType"].asInt == 2 && field("address").isNullOrEmpty() -> refusal("Укажите адрес доставки")
                 accountsByEmail(email).isNotEmpty() ->
                     refusal("Адрес $email уже зарегистрирован: войдите или восстановите пароль")
                 !promoCode.isNullOrEmpty() && promoCode != "--" && !promoValid(promoCode, representId) ->
@@ -187,6 +189,7 @@ internal fun accountRoutes() {
                     val phone = "+" + field("phone")!!.filter { it.isDigit() }
                     val account = newAccount(city, shop, field("contactName"), email, phone, password)
                     val code = UUID.randomUUID().toString().replace("-", "")
+                    account.addProperty("address", field("address"))
                     account.addProperty("registrationCode", code)
                     send(email, "Подтверждение регистрации", "Ваш логин: ${account["login"].asString}, пароль: $password. " +
                         "Подтвердите регистрацию: https://www.parts-store.example/registration/activate?code=$code")
