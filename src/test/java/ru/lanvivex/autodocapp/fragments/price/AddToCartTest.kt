@@ -1,0 +1,64 @@
+package ru.lanvivex.autodocapp.fragments.price
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.OrderScreens.cartBadge
+import backend.OrderScreens.rows
+import backend.OrderScreens.text
+import backend.OrderScreens.waitForScreen
+import backend.signIn
+import backend.waitFor
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.helpers.FragmentHelper
+import ru.lanvivex.autodocapp.models.price.SparePart
+import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_details.CartUpdateFragment
+import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_list.ShoppingCartFragment
+import ru.lanvivex.autodocapp.views.NumberPickerDark
+
+/** An offer of the price list goes into the cart, and its quantity and comment are edited there. */
+@RunWith(RobolectricTestRunner::class)
+class AddToCartTest {
+
+    /** An offer as the price list reads it from the server and hands it to the add screen. */
+    private val offer = Gson().fromJson("""{"partNumber": "GDB1330", "name": "Колодки тормозные задние",
+        "manufacturer": {"id": 55, "name": "TRW"}, "inventoryItems": [{"id": 93010, "price": 1890.0, "quantity": 8,
+        "deliveryDays": 3, "orderCompletePercent": 92, "directionToManufacturerId": 56, "minimalQuantity": 1,
+        "idPartner": 0, "priceType": 0, "supplier": {"name": "Склад Москва"}}]}""", SparePart::class.java)
+        .filledPriceItems!!.first()
+
+    @Test
+    fun anOfferAddedToTheCartIsListedThereAndItsQuantityAndCommentChange() {
+        val main = signIn()
+        waitFor("the badge") { main.cartBadge() == "2" }
+        FragmentHelper.switchFragment(main, PartAddMVPFragment.newInstance(offer))
+        val add = main.waitForScreen<PartAddMVPFragment>().requireView()
+        add.findViewById<NumberPickerDark>(R.id.nmbPcrQty).value = 2
+        add.findViewById<EditText>(R.id.edtTxtCommentValue).setText("на Ларгус")
+        add.findViewById<View>(R.id.floatingButton).performClick()
+        waitFor("the item added") { main.cartBadge() == "3" }
+
+        main.findViewById<View>(R.id.llBottomMenuCart).performClick()
+        val list = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
+        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
+        waitFor("the cart items") { rows(list).size == 3 }
+        val added = rows(list)[2]
+        assertEquals("GDB1330", added.text(R.id.cartItemManAndArt))
+        assertEquals("2" to "на Ларгус", added.text(R.id.cartItemCount) to added.text(R.id.cartItemComment))
+
+        added.findViewById<View>(R.id.cartViewHolder).performClick()
+        val edit = main.waitForScreen<CartUpdateFragment>().requireView()
+        edit.findViewById<NumberPickerDark>(R.id.nmbPcrQty).value = 4
+        edit.findViewById<EditText>(R.id.edtTxtCommentValue).setText("на Ларгус, 2 комплекта")
+        edit.findViewById<View>(R.id.floatingButton).performClick()
+        val reloaded = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
+        if (reloaded.layoutManager == null) reloaded.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
+        waitFor("the edited item") { rows(reloaded).getOrNull(2)?.text(R.id.cartItemCount) == "4" }
+        assertEquals("на Ларгус, 2 комплекта", rows(reloaded)[2].text(R.id.cartItemComment))
+    }
+}
