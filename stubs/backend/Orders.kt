@@ -68,6 +68,7 @@ private fun discountOf(cart: JsonObject, code: String?, items: List<JsonObject>)
 
 internal fun orderRoutes() {
     cartRoutes()
+    ordersRoutes()
 }
 
 private fun cartRoutes() {
@@ -204,4 +205,79 @@ private fun orderItem(account: JsonObject, item: JsonObject, number: String, id:
             add(JsonObject().apply { addProperty("stateId", 1); addProperty("stateName", "Принят"); addProperty("date", now) })
         })
     }
+}
+
+/** The order items of an account. */
+internal fun ordersOf(account: JsonObject): List<JsonObject> =
+    Backend.rows("orders").objects().filter { it["accountId"].asInt == account["id"].asInt }
+
+/** An order item as the app reads it (OrderModel). */
+private fun orderView(item: JsonObject): JsonObject = item.deepCopy().apply { remove("accountId") }
+
+/** Sets an order item's state, adding it to the item's history. */
+internal fun setOrderState(item: JsonObject, stateId: Int) {
+    val name = Backend.table<JsonObject>("ordersstatuses")["statuses"].asJsonArray.objects().first { it["id"].asInt == stateId }["name"]
+    val now = serverDate()
+    item.addProperty("orderItemStateId", stateId)
+    item.add("orderItemStateName", name)
+    item.addProperty("orderItemStateDate", now)
+    item["history"].asJsonArray.add(JsonObject().apply { addProperty("stateId", stateId); add("stateName", name); addProperty("date", now) })
+}
+
+private fun ordersRoutes() {
+    // The order items, newest first, filtered by dates (yyyy.MM.dd), part number, order number and state.
+    Backend.get("api/orders/items") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        val day = SimpleDateFormat("yyyy.MM.dd")
+        val from = request["fromDate"]?.let { day.parse(it) }
+        val to = request["toDate"]?.let { Date(day.parse(it).time + 24 * 3600 * 1000L) }
+        val items = synchronized(Backend.lock) {
+            ordersOf(account).filter { item ->
+                val created = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(item["createOrderDate"].asString)
+                (from == null || !created.before(from)) && (to == null || created.before(to)) &&
+                    request["partNumber"].let { it.isNullOrEmpty() || item["partNumber"].asString.contains(it, true) } &&
+                    request["orderNumber"].let { it.isNullOrEmpty() || item["number"].asString == it } &&
+                    request["orderStateId"].let { it == null || item["orderItemStateId"].asString == it }
+            }.sortedByDescending { it["createOrderDate"].asString }.map { orderView(it) }
+        }
+        Backend.json(mapOf("items" to items))
+    }
+    Backend.get("api/orders/statuses") { request ->
+        if (request.account == null) return@get Backend.unauthorized
+        Backend.json(Backend.table<JsonObject>("ordersstatuses"))
+    }
+    Backend.get("api/orders/{orderId}") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) { ordersOf(account).firstOrNull { it["id"].asString == request["orderId"] } }
+            ?.let { Backend.json(orderView(it)) } ?: Backend.failure(404, "Заказ не найден")
+    }
+    Backend.get("api/orders/items/{orderItemId}/history") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) { ordersOf(account).firstOrNull { it["id"].asString == request["orderItemId"] } }
+            ?.let { Backend.json(it["history"]) } ?: Backend.failure(404, "Заказ не найден")
+    }
+    // Cancels an order item that may still be cancelled: its state becomes 9, "Отменён клиентом".
+    Backend.post("api/orders/items/{orderItemId}/{orderType}/cancel") { request ->
+        val account = request.account ?: return@post Backend.unauthorized
+        synchronized(Backend.lock) {
+            val item = ordersOf(account).firstOrNull { it["id"].asString == request["orderItemId"] }
+                ?: return@post Backend.failure(404, "Заказ не найден")
+            if (item["isCancelable"].asInt != 1) return@post Backend.failure(400, "Позицию уже нельзя отменить")
+            item.addProperty("isCancelable", 0)
+            setOrderState(item, 9)
+        }
+        Backend.json(null)
+    }
+    // The marking (CIS) of a scanned code (CisPartInfo), and the country it names (CisCountryInfo).
+    Backend.post("cises", host = "cises") { request ->
+        cisOf(request)?.let { Backend.json(it.deepCopy().apply { remove("country") }) } ?: Backend.failure(404, "Код маркировки не найден")
+    }
+    Backend.post("cises/country", host = "cises") { request ->
+        cisOf(request)?.let { Backend.json(it["country"]) } ?: Backend.failure(404, "Код маркировки не найден")
+    }
+}
+
+private fun cisOf(request: Request): JsonObject? {
+    val code = request.json.takeIf { it.isJsonObject }?.asJsonObject?.get("cis")?.takeIf { !it.isJsonNull }?.asString ?: return null
+    return Backend.rows("orderscises").objects().firstOrNull { code.startsWith(it["cis"].asString) }
 }

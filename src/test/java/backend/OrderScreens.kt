@@ -45,6 +45,10 @@ object OrderScreens {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
+    /** The text of the snackbar that the activity shows, if any. */
+    fun android.app.Activity.snackbar(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
     /** The first view of type [T] in the tree of [root]. */
     inline fun <reified T : View> find(root: View): T? = find(root, T::class.java)
 
