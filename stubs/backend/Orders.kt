@@ -2,6 +2,8 @@
  * Stand-in for the shop's REST backend (see Backend.kt): cart, checkout, orders, deliveries, reviews.
  * The cart of each account is kept in backend/data/carts.json (promo codes in cartpromos.json);
  * a confirmed order moves the chosen cart items into orders.json, with their state history.
+ * Deliveries and pickups booked for ready order items are kept in deliveries.json, with the
+ * client's delivery addresses, contacts and pickup barcodes in deliveries*.json.
  */
 package backend
 
@@ -69,6 +71,7 @@ private fun discountOf(cart: JsonObject, code: String?, items: List<JsonObject>)
 internal fun orderRoutes() {
     cartRoutes()
     ordersRoutes()
+    deliveryRoutes()
 }
 
 private fun cartRoutes() {
@@ -280,4 +283,281 @@ private fun ordersRoutes() {
 private fun cisOf(request: Request): JsonObject? {
     val code = request.json.takeIf { it.isJsonObject }?.asJsonObject?.get("cis")?.takeIf { !it.isJsonNull }?.asString ?: return null
     return Backend.rows("orderscises").objects().firstOrNull { code.startsWith(it["cis"].asString) }
+}
+
+/** The delivery and pickup requests of an account. */
+private fun requestsOf(account: JsonObject): List<JsonObject> =
+    Backend.rows("deliveries").objects().filter { it["accountId"].asInt == account["id"].asInt }
+
+/** A request as the app reads it (DeliveryItem). */
+private fun requestView(request: JsonObject): JsonObject =
+    request.deepCopy().apply { remove("accountId"); remove("orderIds"); remove("map") }
+
+private fun ids(element: com.google.gson.JsonElement?): List<Int> =
+    element?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt }.orEmpty()
+
+/** An order item as a delivery lists it (AvailableOrder, OrderInDelivery). */
+private fun productView(item: JsonObject): JsonObject = JsonObject().apply {
+    add("id", item["id"])
+    add("typeId", item["orderType"])
+    addProperty("number", item["number"].asString.toInt())
+    add("directionName", item["supplierDirectionName"])
+    add("manufacturerName", item["manufacturerName"])
+    add("manufacturerId", item["manufacturerId"])
+    add("partNumber", item["partNumber"])
+    add("partName", item["partName"])
+    add("quantity", item["quantity"])
+    add("price", item["price"])
+    add("amount", item["total"])
+}
+
+/** Ready order items (state 5) that no active request holds yet. */
+private fun readyItems(account: JsonObject): List<JsonObject> {
+    val booked = requestsOf(account).filter { it["isActive"].asInt == 1 }.flatMap { ids(it["orderIds"]) }
+    return ordersOf(account).filter { it["orderItemStateId"].asInt == 5 && it["id"].asInt !in booked }
+}
+
+/** Delivery costs 350 below 5000 of goods; pickup is free; three items at least are picked up. */
+private fun balanceFor(account: JsonObject, deliveryType: Int): JsonObject = JsonObject().apply {
+    addProperty("price", if (deliveryType == 0) 0.0 else 350.0)
+    addProperty("priceFree", 5000.0)
+    addProperty("balance", readyItems(account).sumOf { it["total"].asDouble })
+    addProperty("minimalCount", if (deliveryType == 0) 1 else 0)
+    addProperty("clientType", 0)
+}
+
+/** The next three days from tomorrow, with the given times (AvailablePeriods). */
+private fun periods(vararg times: String): JsonArray = JsonArray().apply {
+    val day = SimpleDateFormat("yyyy-MM-dd").format(Date())
+    val start = SimpleDateFormat("yyyy-MM-dd").parse(day).time
+    var id = 1
+    for (offset in 1..3) for (time in times) add(JsonObject().apply {
+        addProperty("id", id++)
+        addProperty("date", serverDate(Date(start + offset * 24 * 3600 * 1000L + time.take(2).toInt() * 3600 * 1000L)))
+        addProperty("time", time)
+        addProperty("name", time)
+    })
+}
+
+private fun contactsOf(account: JsonObject): List<JsonObject> =
+    Backend.rows("deliveriescontacts").objects().filter { it["accountId"].asInt == account["id"].asInt }
+
+private fun contactView(contact: JsonObject): JsonObject = contact.deepCopy().apply { remove("accountId") }
+
+private fun deliveryRoutes() {
+    fun account(request: Request) = request.account
+    Backend.get("api/delivery/ordersavailable") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val items = readyItems(account).map { productView(it) }
+            Backend.json(mapOf("items" to items, "emptyMessage" to if (items.isEmpty()) "Нет заказов, готовых к выдаче" else null,
+                "contact" to contactsOf(account).firstOrNull()?.let { contactView(it) },
+                "balance" to balanceFor(account, request["deliveryType"]?.toInt() ?: 1)))
+        }
+    }
+    Backend.get("api/delivery/request/balance") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) { Backend.json(balanceFor(account, request["deliveryType"]?.toInt() ?: 1)) }
+    }
+    Backend.get("api/delivery/request/times") { request ->
+        if (account(request) == null) return@get Backend.unauthorized
+        Backend.json(periods("10:00 - 14:00", "14:00 - 18:00", "18:00 - 22:00"))
+    }
+    Backend.get("api/delivery/request/intervals") { request ->
+        if (account(request) == null) return@get Backend.unauthorized
+        Backend.json(periods("12:00", "15:00", "18:00"))
+    }
+    // The shop where the account picks its orders up (ContactsModel).
+    Backend.get("api/delivery/request/pickup") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        Backend.json(mapOf("represent" to account["represent"]))
+    }
+    Backend.get("api/delivery/requests") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val (pickups, deliveries) = requestsOf(account).sortedByDescending { it["date"].asString }.partition { it["typeId"].asInt == 0 }
+            Backend.json(mapOf("deliveries" to deliveries.map { requestView(it) }, "pickups" to pickups.map { requestView(it) }))
+        }
+    }
+    Backend.get("api/delivery/request") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            Backend.json(requestsOf(account).filter { it["typeId"].asString == request["deliveryType"] }.map { requestView(it) })
+        }
+    }
+    // Items that cannot go into a delivery come back as warnings (OrdersWarning).
+    Backend.post("api/delivery/request/verify") { request ->
+        val account = account(request) ?: return@post Backend.unauthorized
+        val body = request.json.asJsonObject
+        synchronized(Backend.lock) {
+            val ready = readyItems(account).map { it["id"].asInt }
+            val wrong = (ids(body["orderIds"]) + ids(body["partnerOrderIds"])).distinct().filter { it !in ready }
+            val items = ordersOf(account).filter { it["id"].asInt in wrong }.map { productView(it).apply { addProperty("message", "Заказ не готов к выдаче") } }
+            Backend.json(mapOf("title" to if (items.isEmpty()) null else "Не все заказы можно получить", "items" to items))
+        }
+    }
+    // Books a delivery (typeId 1, 2) or a pickup (typeId 0) of ready items (NewDeliveryRequest).
+    Backend.post("api/delivery/request") { request ->
+        val account = account(request) ?: return@post Backend.unauthorized
+        val body = request.json.asJsonObject
+        synchronized(Backend.lock) {
+            val typeId = body["typeId"]?.asInt ?: 1
+            val chosen = (ids(body["orderIds"]) + ids(body["partnerOrderIds"])).distinct()
+            val ready = readyItems(account)
+            val items = if (chosen.isEmpty()) ready else ready.filter { it["id"].asInt in chosen }
+            fun refused(message: String) = Backend.json(mapOf("entityId" to 0, "statusName" to message, "typeId" to typeId))
+            if (items.isEmpty() || items.size < chosen.size) return@post refused("Выбранные заказы не готовы к выдаче")
+            val address = if (typeId == 0) null else Backend.rows("deliveriesaddresses").objects()
+                .firstOrNull { it["clientId"].asInt == account["id"].asInt && it["id"].asString == body["addressId"]?.toString() }
+                ?: return@post refused("Не выбран адрес доставки")
+            val shop = account["represent"].asJsonObject
+            val date = body["date"]?.takeIf { !it.isJsonNull }?.asString ?: serverDate()
+            val rows = Backend.rows("deliveries")
+            val id = nextId(rows.objects())
+            rows.add(JsonObject().apply {
+                addProperty("accountId", account["id"].asInt)
+                addProperty("id", id)
+                addProperty("typeId", typeId)
+                addProperty("date", date)
+                addProperty("time", date.substring(11, 16))
+                addProperty("address", address?.get("address")?.asString ?: "Россия, " + shop["address"].asString)
+                add("comment", body["comment"])
+                addProperty("isDelEnabled", 1)
+                addProperty("stateName", "Принята")
+                addProperty("isActive", 1)
+                addProperty("boxCount", 0)
+                addProperty("idMobileGroup", 1)
+                add("addressInfo", address?.deepCopy()?.apply { listOf("id", "clientId", "address", "comment", "latitude", "longitude").forEach { remove(it) } })
+                addProperty("price", items.sumOf { it["total"].asDouble })
+                addProperty("deliveryPrice", balanceFor(account, typeId)["price"].asDouble.takeIf { items.sumOf { it["total"].asDouble } < 5000 } ?: 0.0)
+                add("contact", contactsOf(account).firstOrNull { it["id"].asString == body["contactId"]?.toString() }?.let { contactView(it) })
+                add("orderIds", JsonArray().apply { items.forEach { add(it["id"]) } })
+            })
+            val message = if (typeId == 0) "Заказы будут ждать вас в магазине по адресу ${shop["address"].asString}" else "Доставка №$id оформлена"
+            Backend.json(mapOf("entityId" to id, "statusId" to 1, "statusName" to "Принята", "typeId" to typeId, "messageSuccess" to message))
+        }
+    }
+    Backend.get("api/delivery/request/{id}/orders") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val booked = requestsOf(account).firstOrNull { it["id"].asString == request["id"] } ?: return@get Backend.failure(404, "Заявка не найдена")
+            Backend.json(ordersOf(account).filter { it["id"].asInt in ids(booked["orderIds"]) }.map { productView(it) })
+        }
+    }
+    // The courier's position and the route of a delivery (DeliveryMap).
+    Backend.get("api/delivery/request/{id}/map") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val booked = requestsOf(account).firstOrNull { it["id"].asString == request["id"] } ?: return@get Backend.failure(404, "Заявка не найдена")
+            Backend.json(booked["map"] ?: JsonObject().apply { addProperty("message", "Курьер ещё не назначен") })
+        }
+    }
+    Backend.get("api/delivery/request/{id}") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val booked = requestsOf(account).firstOrNull { it["id"].asString == request["id"] } ?: return@get Backend.failure(404, "Заявка не найдена")
+            Backend.json(mapOf("delivery" to requestView(booked),
+                "orders" to ordersOf(account).filter { it["id"].asInt in ids(booked["orderIds"]) }.map { productView(it) }))
+        }
+    }
+    // Cancels a request that may still be cancelled; its items are free to book again.
+    Backend.delete("api/delivery/request/{id}") { request ->
+        val account = account(request) ?: return@delete Backend.unauthorized
+        synchronized(Backend.lock) {
+            val booked = requestsOf(account).firstOrNull { it["id"].asString == request["id"] } ?: return@delete Backend.failure(404, "Заявка не найдена")
+            if (booked["isDelEnabled"].asInt != 1) return@delete Backend.failure(400, "Заявку уже нельзя отменить")
+            Backend.rows("deliveries").remove(booked)
+        }
+        Backend.json(null)
+    }
+    Backend.get("api/delivery/addresses") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            Backend.json(mapOf("addressRestrict" to "Доставка по Москве в пределах МКАД",
+                "items" to Backend.rows("deliveriesaddresses").objects().filter { it["clientId"].asInt == account["id"].asInt }))
+        }
+    }
+    // A new delivery address (AddressForDelivery), answered as NewAddressForDeliveryResponse.
+    Backend.post("api/delivery/address") { request ->
+        val account = account(request) ?: return@post Backend.unauthorized
+        val address = request.json.asJsonObject
+        if (address["street"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank() && address["address"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank())
+            return@post Backend.failure(400, "Адрес не указан")
+        synchronized(Backend.lock) {
+            val rows = Backend.rows("deliveriesaddresses")
+            val saved = address.deepCopy().apply { addProperty("id", nextId(rows.objects())); addProperty("clientId", account["id"].asInt) }
+            rows.add(saved)
+            Backend.json(saved.deepCopy().apply {
+                add("entityId", remove("id")); remove("clientId"); addProperty("statusId", 1); addProperty("statusName", "Адрес добавлен")
+            })
+        }
+    }
+    Backend.delete("api/delivery/address/{id}") { request ->
+        val account = account(request) ?: return@delete Backend.unauthorized
+        val removed = synchronized(Backend.lock) {
+            Backend.rows("deliveriesaddresses").removeAll { it.asJsonObject.let { a -> a["clientId"].asInt == account["id"].asInt && a["id"].asString == request["id"] } }
+        }
+        if (removed) Backend.json(null) else Backend.failure(404, "Адрес не найден")
+    }
+    Backend.get("api/delivery/contacts") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) { Backend.json(mapOf("items" to contactsOf(account).map { contactView(it) })) }
+    }
+    Backend.get("api/delivery/contact/{id}") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) { contactsOf(account).firstOrNull { it["id"].asString == request["id"] } }
+            ?.let { Backend.json(contactView(it)) } ?: Backend.failure(404, "Контакт не найден")
+    }
+    // Adds a contact (name, phone); the same phone again changes that contact's name (PUT).
+    for (method in listOf("POST", "PUT")) Backend.route(method, "api/delivery/contact") { request ->
+        val account = account(request) ?: return@route Backend.unauthorized
+        val body = request.json.asJsonObject
+        val name = body["name"]?.asString?.trim().orEmpty()
+        val phone = body["phone"]?.asString?.trim().orEmpty()
+        if (name.isEmpty() || phone.isEmpty()) return@route Backend.failure(400, "Укажите имя и телефон")
+        synchronized(Backend.lock) {
+            val contact = contactsOf(account).firstOrNull { it["phone"].asString == phone } ?: JsonObject().apply {
+                addProperty("accountId", account["id"].asInt)
+                addProperty("id", nextId(Backend.rows("deliveriescontacts").objects()))
+                addProperty("phone", phone)
+                Backend.rows("deliveriescontacts").add(this)
+            }
+            contact.addProperty("name", name)
+            Backend.json(contactView(contact))
+        }
+    }
+    Backend.delete("api/delivery/contact/{id}") { request ->
+        val account = account(request) ?: return@delete Backend.unauthorized
+        val removed = synchronized(Backend.lock) {
+            Backend.rows("deliveriescontacts").removeAll { it.asJsonObject.let { c -> c["accountId"].asInt == account["id"].asInt && c["id"].asString == request["id"] } }
+        }
+        if (removed) Backend.json(null) else Backend.failure(404, "Контакт не найден")
+    }
+    // The barcode (pin) that the shop scans to hand the orders over (TakeOrder), and a new one.
+    Backend.get("api/delivery/takeOrder") { request ->
+        val account = account(request) ?: return@get Backend.unauthorized
+        val pin = synchronized(Backend.lock) { pinOf(account)["barcode"].asString }
+        val ready = synchronized(Backend.lock) { readyItems(account).size }
+        Backend.json(mapOf("barcode" to pin, "login" to account["login"].asString,
+            "message" to "Готово к выдаче позиций: $ready. Покажите штрихкод в магазине",
+            "methods" to listOf(mapOf("id" to 0, "name" to "Самовывоз", "message" to "Бесплатно, в магазине ${account["represent"].asJsonObject["address"].asString}"),
+                mapOf("id" to 1, "name" to "Доставка", "message" to "Курьером, 350 ₽, бесплатно от 5000 ₽"))))
+    }
+    Backend.post("api/delivery/barcode") { request ->
+        val account = account(request) ?: return@post Backend.unauthorized
+        synchronized(Backend.lock) {
+            val pin = pinOf(account)
+            val body = pin["barcode"].asString.dropLast(1)
+            pin.addProperty("barcode", body.dropLast(4) + ((body.takeLast(4).toInt() + 1) % 10000).toString().padStart(4, '0') + "0")
+        }
+        Backend.json(null)
+    }
+}
+
+private fun pinOf(account: JsonObject): JsonObject = Backend.rows("deliveriespins").let { pins ->
+    pins.objects().firstOrNull { it["accountId"].asInt == account["id"].asInt } ?: JsonObject().apply {
+        addProperty("accountId", account["id"].asInt)
+        addProperty("barcode", "21" + account["id"].asInt.toString().padStart(6, '0') + "00010")
+        pins.add(this)
+    }
 }

@@ -32,8 +32,8 @@ class OrdersTest {
     fun theOrdersFilterByNumberShowTheirDetailsAndHistoryAndAnItemIsCancelled() {
         val main = signIn()
         main.findViewById<View>(R.id.txtBottomMenuOrder).performClick()
-        waitFor("the orders") { main.orderRows().size == 4 }
-        assertEquals(listOf("NGK 7438", "KYB 334834", "BOSCH 0451103316", "MANN-FILTER C2029"), main.orderRows().map { it.text(R.id.tvArticleManName) })
+        waitFor("the orders") { main.orderRows().size == 7 }
+        assertEquals(listOf("NGK 7438", "KYB 334834", "BOSCH 0451103316"), main.orderRows().take(3).map { it.text(R.id.tvArticleManName) })
 
         main.waitForScreen<OrdersListFragment>().requireView().findViewById<View>(R.id.fabOrdersFilter).performClick()
         val filter = main.waitForScreen<OrderFilterFragment>().requireView()
