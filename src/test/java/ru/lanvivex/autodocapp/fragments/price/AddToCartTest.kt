@@ -45,7 +45,6 @@ class AddToCartTest {
 
         main.findViewById<View>(R.id.llBottomMenuCart).performClick()
         val list = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
-        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
         waitFor("the cart items") { rows(list).size == 3 }
         val added = rows(list)[2]
         assertEquals("GDB1330", added.text(R.id.cartItemManAndArt))
@@ -57,7 +56,6 @@ class AddToCartTest {
         edit.findViewById<EditText>(R.id.edtTxtCommentValue).setText("на Ларгус, 2 комплекта")
         edit.findViewById<View>(R.id.floatingButton).performClick()
         val reloaded = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
-        if (reloaded.layoutManager == null) reloaded.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
         waitFor("the edited item") { rows(reloaded).getOrNull(2)?.text(R.id.cartItemCount) == "4" }
         assertEquals("на Ларгус, 2 комплекта", rows(reloaded)[2].text(R.id.cartItemComment))
     }

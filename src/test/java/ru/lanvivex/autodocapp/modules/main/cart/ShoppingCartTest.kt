@@ -29,7 +29,6 @@ class ShoppingCartTest {
         main.findViewById<View>(R.id.llBottomMenuCart).performClick()
         var cart = main.waitForScreen<ShoppingCartFragment>()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
-        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
         waitFor("the cart items") { rows(list).size == 2 }
         assertEquals("2", main.cartBadge())
         assertEquals("BOSCH 0986494524", rows(list)[0].text(R.id.cartItemManAndArt))
@@ -40,7 +39,6 @@ class ShoppingCartTest {
         edit.findViewById<View>(R.id.floatingButton).performClick()
         cart = main.waitForScreen<ShoppingCartFragment>()
         val reloaded = cart.requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
-        if (reloaded.layoutManager == null) reloaded.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // DEV
         waitFor("the new quantity") { rows(reloaded).firstOrNull()?.text(R.id.cartItemCount) == "3" }
 
         rows(reloaded)[1].findViewById<View>(R.id.imgBtnCartMenu).performClick()
