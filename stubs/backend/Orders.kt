@@ -3,7 +3,8 @@
  * The cart of each account is kept in backend/data/carts.json (promo codes in cartpromos.json);
  * a confirmed order moves the chosen cart items into orders.json, with their state history.
  * Deliveries and pickups booked for ready order items are kept in deliveries.json, with the
- * client's delivery addresses, contacts and pickup barcodes in deliveries*.json.
+ * client's delivery addresses, contacts and pickup barcodes in deliveries*.json. Part reviews and
+ * the comments on them are kept in reviews.json; issued order items without a review wait for one.
  */
 package backend
 
@@ -72,6 +73,7 @@ internal fun orderRoutes() {
     cartRoutes()
     ordersRoutes()
     deliveryRoutes()
+    reviewRoutes()
 }
 
 private fun cartRoutes() {
@@ -546,9 +548,10 @@ private fun deliveryRoutes() {
     Backend.post("api/delivery/barcode") { request ->
         val account = account(request) ?: return@post Backend.unauthorized
         synchronized(Backend.lock) {
+            // The last five digits count the barcodes issued.
             val pin = pinOf(account)
-            val body = pin["barcode"].asString.dropLast(1)
-            pin.addProperty("barcode", body.dropLast(4) + ((body.takeLast(4).toInt() + 1) % 10000).toString().padStart(4, '0') + "0")
+            val code = pin["barcode"].asString
+            pin.addProperty("barcode", code.dropLast(5) + ((code.takeLast(5).toInt() + 1) % 100000).toString().padStart(5, '0'))
         }
         Backend.json(null)
     }
@@ -559,5 +562,196 @@ private fun pinOf(account: JsonObject): JsonObject = Backend.rows("deliveriespin
         addProperty("accountId", account["id"].asInt)
         addProperty("barcode", "21" + account["id"].asInt.toString().padStart(6, '0') + "00010")
         pins.add(this)
+    }
+}
+
+private fun talksOf(manufacturerId: String?, partNumber: String?): List<JsonObject> = Backend.rows("reviews").objects()
+    .filter { it["manufacturerId"].asString == manufacturerId && it["partNumber"].asString.equals(partNumber, true) }
+
+/** A review or comment as the app reads it (FeedbackTalk), with its comments under a review. */
+private fun talkView(talk: JsonObject, account: JsonObject, withChildren: Boolean = true): JsonObject = talk.deepCopy().apply {
+    val likes = remove("likes").asJsonArray.map { it.asInt }
+    val author = remove("accountId").asInt
+    addProperty("clientId", author)
+    addProperty("isSelf", author == account["id"].asInt)
+    add("likes", JsonObject().apply { addProperty("likesCount", likes.size); addProperty("isOwnLike", account["id"].asInt in likes) })
+    if (withChildren) add("children", JsonArray().apply {
+        Backend.rows("reviews").objects().filter { it["parentId"].asInt == talk["id"].asInt }.forEach { add(talkView(it, account, false)) }
+    })
+    if (talk["isNoname"].asBoolean) addProperty("clientName", "Аноним")
+}
+
+private fun page(request: Request, talks: List<JsonObject>): Reply {
+    val size = request["pageSize"]?.toIntOrNull() ?: 20
+    val number = request["pageNumber"]?.toIntOrNull() ?: 1
+    return Backend.json(mapOf("messages" to talks.drop((number - 1) * size).take(size), "totalCount" to talks.size))
+}
+
+/** A new review or comment by [account] on a part. */
+private fun newTalk(account: JsonObject, manufacturerId: Int, partNumber: String, parentId: Int): JsonObject {
+    val rows = Backend.rows("reviews")
+    val item = ordersOf(account).firstOrNull { it["manufacturerId"].asInt == manufacturerId && it["partNumber"].asString.equals(partNumber, true) }
+    return JsonObject().apply {
+        addProperty("id", nextId(rows.objects()))
+        addProperty("accountId", account["id"].asInt)
+        add("clientName", account["name"])
+        add("clientCity", account["cityName"])
+        addProperty("manufacturerId", manufacturerId)
+        add("manufacturer", JsonObject().apply { addProperty("id", manufacturerId); add("name", item?.get("manufacturerName")) })
+        addProperty("partNumber", partNumber)
+        add("partName", item?.get("partName"))
+        addProperty("date", serverDate())
+        addProperty("isOrdered", item != null)
+        addProperty("parentId", parentId)
+        add("likes", JsonArray())
+        rows.add(this)
+    }
+}
+
+private fun reviewRoutes() {
+    val part = "api/manufacturer/{manufacturerId}/sparepart/{partNumber}"
+    // The reviews of a part, newest first (sortOrder 1: best marks first), with their comments.
+    Backend.get("$part/talks") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val reviews = talksOf(request["manufacturerId"], request["partNumber"]).filter { it["parentId"].asInt == 0 }
+                .sortedWith(if (request["sortOrder"] == "1") compareByDescending<JsonObject> { it["mark"].asInt } else compareByDescending { it["date"].asString })
+            page(request, reviews.map { talkView(it, account) })
+        }
+    }
+    // The account's own review of a part (FeedbackUserComment); commentId 0 when there is none.
+    Backend.get("$part/clientfeedback") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        val own = synchronized(Backend.lock) {
+            talksOf(request["manufacturerId"], request["partNumber"]).firstOrNull { it["parentId"].asInt == 0 && it["accountId"].asInt == account["id"].asInt }
+        }
+        Backend.json(mapOf("isMark" to if (own == null) 0 else 1, "content" to own?.get("content")?.asString, "mark" to (own?.get("mark")?.asInt ?: 0),
+            "imgIds" to null, "state" to (own?.get("state")?.asInt ?: 0), "commentId" to (own?.get("id")?.asInt ?: 0),
+            "isNoname" to (own?.get("isNoname")?.asBoolean ?: false)))
+    }
+    // Writes (or rewrites) the account's review: a mark from 1 to 5, text required below 4.
+    Backend.post("$part/talks") { request ->
+        val account = request.account ?: return@post Backend.unauthorized
+        val body = request.json.asJsonObject
+        val mark = body["mark"]?.asInt ?: 0
+        val content = body["content"]?.asString?.trim().orEmpty()
+        if (mark !in 1..5) return@post Backend.failure(400, "Поставьте оценку от 1 до 5")
+        if (mark < 4 && content.isEmpty()) return@post Backend.failure(400, "Расскажите, что не понравилось")
+        val manufacturerId = request["manufacturerId"]!!.toInt()
+        synchronized(Backend.lock) {
+            val review = talksOf(request["manufacturerId"], request["partNumber"]).firstOrNull { it["parentId"].asInt == 0 && it["accountId"].asInt == account["id"].asInt }
+                ?: newTalk(account, manufacturerId, request["partNumber"]!!, 0)
+            review.addProperty("mark", mark)
+            review.addProperty("content", content)
+            review.addProperty("isNoname", body["isNoname"]?.asBoolean ?: false)
+            // A mark alone is published at once; a text waits for moderation.
+            review.addProperty("state", if (content.isEmpty()) 1 else 0)
+            Backend.json(talkView(review, account))
+        }
+    }
+    Backend.post("$part/comments") { request ->
+        val account = request.account ?: return@post Backend.unauthorized
+        val body = request.json.asJsonObject
+        val content = body["content"]?.asString?.trim().orEmpty()
+        if (content.isEmpty()) return@post Backend.failure(400, "Комментарий пуст")
+        synchronized(Backend.lock) {
+            val parent = talksOf(request["manufacturerId"], request["partNumber"]).firstOrNull { it["id"].asInt == body["parentId"]?.asInt }
+                ?: return@post Backend.failure(404, "Отзыв не найден")
+            val comment = newTalk(account, request["manufacturerId"]!!.toInt(), request["partNumber"]!!, parent["id"].asInt).apply {
+                addProperty("content", content); addProperty("mark", 0); addProperty("state", 1)
+                addProperty("isNoname", body["isNoname"]?.asBoolean ?: false)
+            }
+            Backend.json(talkView(comment, account, false))
+        }
+    }
+    // Likes a review or comment, or takes the like back.
+    Backend.post("$part/comments/{commentId}/like") { request ->
+        val account = request.account ?: return@post Backend.unauthorized
+        synchronized(Backend.lock) {
+            val talk = talksOf(request["manufacturerId"], request["partNumber"]).firstOrNull { it["id"].asString == request["commentId"] }
+                ?: return@post Backend.failure(404, "Отзыв не найден")
+            val likes = talk["likes"].asJsonArray
+            val own = likes.firstOrNull { it.asInt == account["id"].asInt }
+            if (own != null) likes.remove(own) else likes.add(account["id"].asInt)
+            Backend.json(mapOf("likes" to talkView(talk, account, false)["likes"]))
+        }
+    }
+    Backend.post("$part/comments/error") { request ->
+        if (request.account == null) Backend.unauthorized else Backend.json(null)
+    }
+    Backend.delete("api/manufacturer/{manufacturerId}/sparepart/{commentId}") { request ->
+        val account = request.account ?: return@delete Backend.unauthorized
+        val removed = synchronized(Backend.lock) {
+            Backend.rows("reviews").removeAll { it.asJsonObject.let { t -> t["id"].asString == request["commentId"] && t["accountId"].asInt == account["id"].asInt } }
+        }
+        if (removed) Backend.json(null) else Backend.failure(404, "Отзыв не найден")
+    }
+    // A review's photos: added (the image is not kept, only its place), ordered and removed.
+    Backend.post("api/manufacturer/{manufacturerId}/sparepart/photo") { request ->
+        val account = request.account ?: return@post Backend.unauthorized
+        val body = request.json.asJsonObject
+        synchronized(Backend.lock) {
+            val reviews = Backend.rows("reviews").objects()
+            val review = reviews.firstOrNull { it["id"].asInt == body["partCommentId"]?.asInt && it["accountId"].asInt == account["id"].asInt }
+                ?: return@post Backend.failure(404, "Отзыв не найден")
+            val photoId = (reviews.flatMap { ids(it["imgIds"]) }.maxOrNull() ?: 0) + 1
+            review.add("imgIds", JsonArray().apply { ids(review["imgIds"]).forEach { add(it) }; add(photoId) })
+            Backend.json(mapOf("photoId" to photoId, "positionNumber" to ids(review["imgIds"]).size))
+        }
+    }
+    Backend.put("api/manufacturer/{manufacturerId}/sparepart/photo") { request ->
+        val account = request.account ?: return@put Backend.unauthorized
+        val order = ids(request.json.asJsonObject["photoIds"])
+        synchronized(Backend.lock) {
+            Backend.rows("reviews").objects().filter { it["accountId"].asInt == account["id"].asInt && ids(it["imgIds"]).any { id -> id in order } }
+                .forEach { review -> review.add("imgIds", JsonArray().apply { ids(review["imgIds"]).sortedBy { order.indexOf(it) }.forEach { add(it) } }) }
+        }
+        Backend.json(null)
+    }
+    Backend.delete("api/manufacturer/{manufacturerId}/sparepart/{photoId}/photo") { request ->
+        val account = request.account ?: return@delete Backend.unauthorized
+        val photoId = request["photoId"]!!.toInt()
+        val review = synchronized(Backend.lock) {
+            Backend.rows("reviews").objects().firstOrNull { it["accountId"].asInt == account["id"].asInt && photoId in ids(it["imgIds"]) }
+                ?.also { review -> review.add("imgIds", JsonArray().apply { ids(review["imgIds"]).filter { it != photoId }.forEach { add(it) } }) }
+        }
+        if (review != null) Backend.json(null) else Backend.failure(404, "Фото не найдено")
+    }
+    Backend.get("api/messages") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            page(request, Backend.rows("reviews").objects().filter { it["accountId"].asInt == account["id"].asInt && it["parentId"].asInt == 0 }
+                .sortedByDescending { it["date"].asString }.map { talkView(it, account) })
+        }
+    }
+    // The reviews that the account has commented on.
+    Backend.get("api/messages/comments") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val all = Backend.rows("reviews").objects()
+            val commented = all.filter { it["accountId"].asInt == account["id"].asInt }.map { it["parentId"].asInt }.toSet()
+            page(request, all.filter { it["id"].asInt in commented }.map { talkView(it, account) })
+        }
+    }
+    // Issued order items that the account has not reviewed yet, by the month they were issued.
+    Backend.get("api/messages/waiting") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        synchronized(Backend.lock) {
+            val reviewed = Backend.rows("reviews").objects().filter { it["accountId"].asInt == account["id"].asInt && it["parentId"].asInt == 0 }
+                .map { it["manufacturerId"].asInt to it["partNumber"].asString.uppercase() }.toSet()
+            val waiting = ordersOf(account).filter { it["orderItemStateId"].asInt == 6 && (it["manufacturerId"].asInt to it["partNumber"].asString.uppercase()) !in reviewed }
+            val months = waiting.groupBy { it["orderItemStateDate"].asString.take(7) }.toSortedMap(reverseOrder()).map { (month, items) ->
+                JsonObject().apply {
+                    addProperty("name", month)
+                    add("children", JsonArray().apply { items.forEach { item ->
+                        add(JsonObject().apply {
+                            add("id", item["id"]); add("partNumber", item["partNumber"]); add("partName", item["partName"])
+                            add("manufacturer", JsonObject().apply { add("id", item["manufacturerId"]); add("name", item["manufacturerName"]) })
+                        })
+                    } })
+                }
+            }
+            page(request, months)
+        }
     }
 }

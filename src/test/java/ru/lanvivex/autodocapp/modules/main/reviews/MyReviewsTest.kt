@@ -1,0 +1,57 @@
+package ru.lanvivex.autodocapp.modules.main.reviews
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.OrderScreens.rows
+import backend.OrderScreens.shown
+import backend.OrderScreens.waitForScreen
+import backend.signIn
+import backend.waitFor
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.helpers.FragmentHelper
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog.FeedbackCreateDialog
+import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.MyReviewsPagerFragment
+import ru.lanvivex.autodocapp.views.feedback.RatingStarView
+
+/** "My reviews" from the drawer lists the client's part reviews; a review written for a bought part is listed there. */
+@RunWith(RobolectricTestRunner::class)
+class MyReviewsTest {
+
+    /** The texts of the reviews on the first tab of "My reviews", opened anew from the home screen's drawer. */
+    private fun MainActivity2.myReviews(): List<String> {
+        findViewById<View>(R.id.txtBottomMenuMain).performClick()
+        shown()
+        onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuMyReviews))
+        val pager = waitForScreen<MyReviewsPagerFragment>()
+        waitFor("the first tab") { pager.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val list = pager.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rcclrVwTalks)
+        waitFor("the reviews") { rows(list).isNotEmpty() }
+        return rows(list).mapNotNull { it.findViewById<android.widget.TextView>(R.id.contentTxtVw)?.text?.toString() }
+    }
+
+    @Test
+    fun aReviewWrittenForABoughtPartIsListedWithTheClientsReviews() {
+        val main = signIn()
+        assertEquals(listOf("Хороший фильтр, без подтёков."), main.myReviews())
+
+        // As the "waiting for a review" card of an issued order item opens it.
+        FragmentHelper.openDialogFragment(main, FeedbackCreateDialog.newInstance(30, "0451103316"))
+        main.shown()
+        val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
+        waitFor("the review form") { main.shown().let { dialog.findViewById<View>(R.id.rateHeaderTxtVw).visibility == View.VISIBLE } }
+        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
+        waitFor("the comment field") { main.shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
+        dialog.findViewById<EditText>(R.id.commentEdtTxt).setText("Отличный фильтр, родной размер")
+        dialog.findViewById<View>(R.id.fabSendComment).performClick()
+        waitFor("the dialog closed") { main.shown().let { main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog") == null } }
+
+        assertEquals(listOf("Отличный фильтр, родной размер", "Хороший фильтр, без подтёков."), main.myReviews())
+    }
+}
