@@ -31,7 +31,7 @@ class CheckoutTest {
         val main = signIn()
         main.findViewById<View>(R.id.llBottomMenuCart).performClick()
         var cart = main.waitForScreen<ShoppingCartFragment>().requireView()
-        waitFor("the cart") { cart.findViewById<View>(R.id.include_controls).visibility == View.VISIBLE }
+        waitFor("the cart's total") { cart.text(R.id.txtVwAmountText).isNotEmpty() }
 
         cart.findViewById<View>(R.id.llDelivery).performClick()
         val delivery = main.waitForScreen<ShoppingCartDeliveryFragment>().requireView()

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.delivery
 
 import android.view.View
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import backend.OrderScreens.rows
 import backend.OrderScreens.text
@@ -30,7 +31,7 @@ class BookPickupTest {
         val main = signIn()
         main.waitForScreen<MainScreenFragment>().requireView().findViewById<View>(R.id.llGetOrder).performClick()
         val pin = main.waitForScreen<PinCodeFragment>().requireView()
-        waitFor("the ways to get the orders") { pin.findViewById<View>(R.id.btn_new_pickup).visibility == View.VISIBLE }
+        waitFor("the ways to get the orders") { pin.text(R.id.pickup_title) == "Самовывоз" }
         pin.findViewById<View>(R.id.btn_new_pickup).performClick()
 
         val shop = main.waitForScreen<NewPickupFragment>().requireView()
@@ -42,7 +43,9 @@ class BookPickupTest {
         rows(list).forEach { it.performClick() }
         products.findViewById<View>(R.id.btnNext).performClick()
 
-        main.waitForScreen<ChooseTimeFragment>().requireView().findViewById<View>(R.id.btnNext).performClick()
+        val time = main.waitForScreen<ChooseTimeFragment>().requireView()
+        waitFor("the pickup times") { time.findViewById<NumberPicker>(R.id.time_picker).displayedValues != null }
+        time.findViewById<View>(R.id.btnNext).performClick()
         main.waitForScreen<ConfirmPickupFragment>().requireView().findViewById<View>(R.id.btnNext).performClick()
         val success = main.waitForScreen<SuccessPickupFragment>().requireView()
         success.findViewById<View>(R.id.btnNext).performClick()

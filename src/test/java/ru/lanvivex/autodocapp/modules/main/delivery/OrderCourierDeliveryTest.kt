@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.delivery
 
 import android.view.View
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import backend.OrderScreens.rows
 import backend.OrderScreens.text
@@ -30,7 +31,7 @@ class OrderCourierDeliveryTest {
         val main = signIn()
         main.waitForScreen<MainScreenFragment>().requireView().findViewById<View>(R.id.llGetOrder).performClick()
         val pin = main.waitForScreen<PinCodeFragment>().requireView()
-        waitFor("the ways to get the orders") { pin.findViewById<View>(R.id.btn_new_delivery).visibility == View.VISIBLE }
+        waitFor("the ways to get the orders") { pin.text(R.id.courier_title) == "Доставка" }
         pin.findViewById<View>(R.id.btn_new_delivery).performClick()
 
         val products = main.waitForScreen<NewDeliveryFragment>().requireView()
@@ -42,7 +43,9 @@ class OrderCourierDeliveryTest {
         val addresses = main.waitForScreen<AddressesForDeliveryFragment>().requireView().findViewById<RecyclerView>(R.id.addresses_list)
         waitFor("the saved address") { rows(addresses).size == 1 }
         rows(addresses)[0].performClick()
-        main.waitForScreen<ChoosePeriodFragment>().requireView().findViewById<View>(R.id.btnNext).performClick()
+        val period = main.waitForScreen<ChoosePeriodFragment>().requireView()
+        waitFor("the delivery periods") { period.findViewById<NumberPicker>(R.id.time_picker).displayedValues != null }
+        period.findViewById<View>(R.id.btnNext).performClick()
         main.waitForScreen<ConfirmDeliveryFragment>().requireView().findViewById<View>(R.id.btnNext).performClick()
         main.waitForScreen<SuccessDeliveryFragment>()
 

@@ -47,8 +47,9 @@ class MarkingInfoTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             return (scanner.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CisInfoFragment)?.view
         }
-        waitFor("the marking info") { info()?.findViewById<View>(R.id.llInfo)?.visibility == View.VISIBLE }
-        waitFor("the country") { info()!!.findViewById<View>(R.id.txtVwCountry).visibility == View.VISIBLE }
+        // The part and its country come by two requests, in either order.
+        waitFor("the marking info") { info()?.findViewById<TextView>(R.id.txtVwSaleStatus)?.text?.isNotEmpty() == true }
+        waitFor("the country") { info()!!.findViewById<TextView>(R.id.txtVwCountry).text.isNotEmpty() }
         val shown = listOf(R.id.txtVwSaleStatus, R.id.txtVwOwner, R.id.txtVwCountry).map { info()!!.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("Товар находится в продаже", "ООО Автодок (ИНН 7701234567)", "\uD83C\uDDEF\uD83C\uDDF5 Япония"), shown)
     }

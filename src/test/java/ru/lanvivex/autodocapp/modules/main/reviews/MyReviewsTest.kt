@@ -45,7 +45,7 @@ class MyReviewsTest {
         FragmentHelper.openDialogFragment(main, FeedbackCreateDialog.newInstance(30, "0451103316"))
         main.shown()
         val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
-        waitFor("the review form") { main.shown().let { dialog.findViewById<View>(R.id.rateHeaderTxtVw).visibility == View.VISIBLE } }
+        waitFor("the client's review of the part") { main.shown().let { dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE } }
         dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
         waitFor("the comment field") { main.shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
         dialog.findViewById<EditText>(R.id.commentEdtTxt).setText("Отличный фильтр, родной размер")
