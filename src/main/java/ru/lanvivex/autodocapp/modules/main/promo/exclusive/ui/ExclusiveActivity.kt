@@ -27,14 +27,15 @@ class ExclusiveActivity : Hilt_ExclusiveActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, which sets up the window using the current theme.
         setTheme(R.style.BaseAppThemeDark)
+        // This is process-wide, so other screens also switch to dark mode after this one opens;
+        // set before super.onCreate, this one is created in it instead of being recreated.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         super.onCreate(savedInstanceState)
         YandexMetrica.reportEvent("Exclusive")
 
         binding = ActivityExclusiveBinding.inflate(layoutInflater)
 
         enableDefaultEdgeToEdge(true)
-        // This is process-wide, so other screens also switch to dark mode after this one opens.
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         setContentView(binding.root)
 
         val toolbar = binding.exclusiveToolbar.toolbar
