@@ -39,6 +39,7 @@ public class ShadowGoogleMap {
     private static final float MAX_ZOOM = 21f;
     /** The width of the world in dp at zoom 0. */
     private static final double WORLD_SIZE = 256;
+    private static final double MAX_LATITUDE = 85.05112878;
 
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), WORLD_ZOOM, 0, 0);
     private float minZoom = WORLD_ZOOM;
@@ -157,8 +158,9 @@ public class ShadowGoogleMap {
         return (longitude + 180) / 360;
     }
 
+    /** The world's square ends at the latitude where its height equals its width. */
     private static double y(double latitude) {
-        double sin = Math.sin(Math.toRadians(latitude));
+        double sin = Math.sin(Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, latitude))));
         return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
     }
 
