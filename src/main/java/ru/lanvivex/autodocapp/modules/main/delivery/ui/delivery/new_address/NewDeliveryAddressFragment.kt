@@ -273,7 +273,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
                             isFirstStart = false
                         } else address?.let { addr ->
                             val formattedAddress = addr.getAddressLine(0).split(",").map {
-                                formatAddress(it)
+                                it.formatAddress()
                             }.toMutableList()
 
                             // If the second part equals the thoroughfare, the line began with
