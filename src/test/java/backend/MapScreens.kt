@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.engine.ShadowBitmapDescriptorFactory
 import com.google.android.gms.maps.engine.ShadowGoogleMap
 import com.google.android.gms.maps.engine.ShadowMapView
+import com.google.android.gms.maps.engine.ShadowMarker
 import com.google.android.gms.maps.engine.ShadowSupportMapFragment
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadow.api.Shadow
@@ -53,4 +56,8 @@ object MapScreens {
 
     /** What the map keeps and what a person does on it. */
     val GoogleMap.shown: ShadowGoogleMap get() = Shadow.extract(this)
+
+    /** The image that the marker shows: a drawable's id, a bitmap, or DEFAULT_MARKER. */
+    val Marker.image: Any?
+        get() = Shadow.extract<ShadowMarker>(this).icon?.let { ShadowBitmapDescriptorFactory.imageOf(it) }
 }
