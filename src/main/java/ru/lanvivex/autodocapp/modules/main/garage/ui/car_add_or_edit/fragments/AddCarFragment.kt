@@ -22,6 +22,7 @@ import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_scr
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_screens.ModelCompose
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_screens.ModificationCompose
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_screens.SummaryCompose
+import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_screens.VinOrFrameCompose
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.compose_screens.YearCompose
 
 @AndroidEntryPoint
@@ -39,8 +40,7 @@ class AddCarFragment : Hilt_AddCarFragment(), BackHandler {
             // A missing model starts from a fresh ManualAddingCarModel, so every step screen gets
             // a non-null model.
             val manualAddingCar = arguments?.getParcelable<ManualAddingCarModel>(MANUAL_ADDING_CAR) ?: ManualAddingCarModel()
-            // A missing screen argument falls back to VinOrFrameScreen, which renders nothing but
-            // an empty theme below.
+            // A missing screen argument falls back to VinOrFrameScreen, the VIN or frame input.
             val screen = arguments?.getParcelable<CarAddScreens>(SCREEN) ?: CarAddScreens.VinOrFrameScreen
             val type = arguments?.getParcelable<ModificationFieldType>(TYPE)
             // Bundle.getBoolean returns false for a missing key, so when newInstance got a null
@@ -51,7 +51,7 @@ class AddCarFragment : Hilt_AddCarFragment(), BackHandler {
             // An edited car always goes straight to the summary screen
             if (editCar == null) {
                 when (screen) {
-                    CarAddScreens.VinOrFrameScreen -> LanvivexTheme {}
+                    CarAddScreens.VinOrFrameScreen -> LanvivexTheme { VinOrFrameCompose() }
                     CarAddScreens.YearScreen -> LanvivexTheme {
                         YearCompose(
                             manualAddingCar = manualAddingCar,
