@@ -55,4 +55,15 @@ class GarageTest {
         assertEquals(listOf("Z94CB41AAGR323456", "XTAGFK110JY123456"),
             Backend.rows("garage").map { it.asJsonObject }.filter { it["clientId"].asInt == 1001 }.map { it["vin"].asString })
     }
+
+    @Test
+    fun anUnknownVinLeadsToEnteringTheCarByHand() {
+        val main = signIn()
+        main.findViewById<View>(R.id.txtBottomMenuGarage).performClick()
+        screen<GarageCarListFragment>(main).requireView().findViewById<View>(R.id.fabAddCar).performClick()
+        screen<AddCarFragment>(main).viewModel.getCarByVin("WVWZZZ1KZ0000000")
+        waitFor("the year step") { shown(main)?.arguments?.getParcelable<CarAddScreens>("SCREEN") == CarAddScreens.YearScreen }
+        val manual = shown(main)!!.arguments!!.getParcelable<ManualAddingCarModel>("MANUAL_ADDING_CAR")!!
+        assertEquals(true to 0, manual.isAddingManually to manual.brandId)
+    }
 }
