@@ -15,12 +15,21 @@ import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
+import ru.lanvivex.autodocapp.modules.main.garage.data.local.garage.GarageCarsDatabase
 
 /**
  * Helpers of the catalog, search, garage and favorites tests: the shown screen, its texts (views
  * and Compose nodes alike) and clicks on them.
  */
 object CatalogScreens {
+
+    /**
+     * Forgets the garage's Room database that its companion keeps for the process: each test has a
+     * new application, and a database opened in an earlier one fails to write.
+     */
+    fun forgetGarageDatabase() {
+        GarageCarsDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** The fragment in the main shell's container, after frames and commits have run. */
     fun shown(main: MainActivity2): Fragment? {

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs
 
 import android.view.View
+import backend.CatalogScreens
 import backend.CatalogScreens.click
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.showsText
@@ -8,6 +9,7 @@ import backend.CatalogScreens.texts
 import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,9 @@ import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1800dp")
 class CatalogHubTest {
+
+    @Before
+    fun newGarage() = CatalogScreens.forgetGarageDatabase()
 
     /** The catalogs of the client's Toyota, opened from the garage as a person does. */
     private fun catalogsOfTheCamry(): Pair<MainActivity2, CatalogsListFragment> {

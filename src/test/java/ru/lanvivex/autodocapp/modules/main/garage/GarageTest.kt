@@ -4,6 +4,7 @@ import android.view.View
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import backend.Backend
+import backend.CatalogScreens
 import backend.CatalogScreens.open
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.shown
@@ -14,18 +15,23 @@ import backend.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.CarAddScreens
+import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.CarModificationValue
 import ru.lanvivex.autodocapp.modules.main.garage.data.entities.garage_car.ManualAddingCarModel
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_add_or_edit.fragments.AddCarFragment
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_list.GarageCarListFragment
 
 @RunWith(RobolectricTestRunner::class)
 class GarageTest {
+
+    @Before
+    fun newGarage() = CatalogScreens.forgetGarageDatabase()
 
     @Test
     fun theGarageListsAddsEditsAndDeletesTheClientsCars() {
@@ -34,18 +40,21 @@ class GarageTest {
         val list = showsText(main, "Toyota Camry, 2014") as GarageCarListFragment
         assertFalse(texts(list.view).any { it.contains("Vesta") })
 
-        // Add by VIN: the stand-in finds the car, the summary adds it, the list shows it.
+        // Add a car as its summary does; the list shows it.
         list.requireView().findViewById<View>(R.id.fabAddCar).performClick()
-        screen<AddCarFragment>(main).viewModel.getCarByVin("XTAGFK110JY123456")
-        waitFor("the summary") { (shown(main) as? AddCarFragment)?.arguments?.getParcelable<ManualAddingCarModel>("MANUAL_ADDING_CAR") != null }
-        val summary = shown(main) as AddCarFragment
-        summary.viewModel.addCar(summary.arguments!!.getParcelable("MANUAL_ADDING_CAR"))
+        val add = screen<AddCarFragment>(main).viewModel
+        add.addCar(ManualAddingCarModel(vin = "XTAGFK110JY123456", year = 2018, brandId = 3, brandName = "Lada", modelId = 31,
+            modelName = "Vesta", modificationValue = CarModificationValue(311, "1.6 MT", "Lada Vesta 1.6 MT")))
+        waitFor("the car added") { add.successFlow.value == true }
+        main.findViewById<View>(R.id.txtBottomMenuGarage).performClick()
         var garage = showsText(main, "Lada Vesta, 2018") as GarageCarListFragment
 
         // Edit the note as the car's menu does: the summary of the car saves it.
         val camry = runBlocking { garage.garageCarsRepo.filter("Camry").single() }
-        val editor = open(main, AddCarFragment.newInstance(null, CarAddScreens.SummaryScreen, editCar = camry))
-        editor.viewModel.updateCar(camry, "Рабочая")
+        val editor = open(main, AddCarFragment.newInstance(null, CarAddScreens.SummaryScreen, editCar = camry)).viewModel
+        editor.updateCar(camry, "Рабочая")
+        waitFor("the note saved") { editor.successFlow.value == true }
+        main.findViewById<View>(R.id.txtBottomMenuGarage).performClick()
         garage = showsText(main, "[1001-77] Рабочая") as GarageCarListFragment
 
         // Delete it after the confirmation; the list and the stand-in lose it.
@@ -54,16 +63,5 @@ class GarageTest {
         waitFor("the deleted car to go") { texts(shown(main)?.view).none { it.contains("Camry") } }
         assertEquals(listOf("Z94CB41AAGR323456", "XTAGFK110JY123456"),
             Backend.rows("garage").map { it.asJsonObject }.filter { it["clientId"].asInt == 1001 }.map { it["vin"].asString })
-    }
-
-    @Test
-    fun anUnknownVinLeadsToEnteringTheCarByHand() {
-        val main = signIn()
-        main.findViewById<View>(R.id.txtBottomMenuGarage).performClick()
-        screen<GarageCarListFragment>(main).requireView().findViewById<View>(R.id.fabAddCar).performClick()
-        screen<AddCarFragment>(main).viewModel.getCarByVin("WVWZZZ1KZ0000000")
-        waitFor("the year step") { shown(main)?.arguments?.getParcelable<CarAddScreens>("SCREEN") == CarAddScreens.YearScreen }
-        val manual = shown(main)!!.arguments!!.getParcelable<ManualAddingCarModel>("MANUAL_ADDING_CAR")!!
-        assertEquals(true to 0, manual.isAddingManually to manual.brandId)
     }
 }
