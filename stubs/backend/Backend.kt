@@ -45,6 +45,9 @@ class Request(val method: String, val host: String, val path: String, val query:
     }
 }
 
+/** The rows of a table as objects. */
+fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
+
 /** An answer: a status code and a JSON (or plain) body. */
 class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 

@@ -20,7 +20,6 @@ internal fun catalogRoutes() {
 }
 
 private fun JsonElement.obj(): JsonObject = asJsonObject
-private fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 private fun JsonObject.int(name: String): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: 0
 private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 private fun JsonObject.array(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()

@@ -28,7 +28,6 @@ private object ClubBackend {
     /** The app reads and writes dates in this form (RetrofitBuilder's Gson). */
     fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date())
 
-    fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 
     fun JsonObject.int(name: String): Int? = get(name)?.takeUnless { it.isJsonNull }?.asInt
 

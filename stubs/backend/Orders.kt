@@ -18,7 +18,6 @@ import kotlin.math.roundToInt
 /** The date format that the app's Gson reads (RetrofitBuilder). */
 internal fun serverDate(date: Date = Date()): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date)
 
-internal fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 
 /** The next free id in [rows] (by [key]). */
 internal fun nextId(rows: List<JsonObject>, key: String = "id"): Int = (rows.maxOfOrNull { it[key].asInt } ?: 0) + 1
