@@ -1,0 +1,44 @@
+package ru.lanvivex.autodocapp.modules.main.balance
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+
+/** The screen that the shell shows, once frames and fragment commits have run. */
+fun MainActivity2.screen(): Fragment? {
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    return supportFragmentManager.findFragmentById(R.id.fragment_container)
+}
+
+/** Runs the main looper, moving the clock, until the shell shows a [T]; fails after 10 s. */
+inline fun <reified T : Fragment> MainActivity2.waitForScreen(): T {
+    backend.waitFor(T::class.java.simpleName) { screen() is T }
+    return screen() as T
+}
+
+/** The words that a view shows, its own and its children's (views and compose text). */
+fun View.texts(): List<String> = when (this) {
+    is RootForTest -> semanticsOwner.getAllSemanticsNodes(false)
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    is android.widget.TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Clicks the compose node under [view] whose text (or a child's) is [text]. */
+fun clickComposeText(view: View, text: String) {
+    val root = generateSequence(listOf(view)) { level -> level.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty() }.ifEmpty { null } }
+        .flatten().filterIsInstance<RootForTest>().first()
+    val node = root.semanticsOwner.getAllSemanticsNodes(true)
+        .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { value -> value.text == text } && it.config.contains(SemanticsActions.OnClick) }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
