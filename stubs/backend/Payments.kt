@@ -163,6 +163,24 @@ private fun certificateJson(row: JsonObject): JsonObject = row.deepCopy().apply 
     remove("daysAgo")
 }
 
+/** A one-page PDF document of an invoice: its number, date and amount. */
+private fun invoicePdf(number: String, amount: BigDecimal, date: Date): String {
+    val text = "BT /F1 14 Tf 56 780 Td (Invoice $number of ${filterDate.format(date)}) Tj 0 -24 Td (Amount: $amount RUB) Tj ET"
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+    val pdf = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { index, body -> pdf.length.also { pdf.append("${index + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = pdf.length
+    pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+    pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return pdf.toString()
+}
+
 internal fun paymentRoutes() {
     balanceRoutes()
     billingRoutes()
@@ -196,6 +214,13 @@ private fun balanceRoutes() {
                     remove("accountId"); remove("daysAgo")
                 }
             })
+    }
+    // An order's invoice, as the PDF document that the operation links to.
+    Backend.get("api/balance/invoice/{file}") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        val operation = own("balance_operations", account).firstOrNull { it["invoiceLink"]?.asString?.endsWith("/" + request["file"]) == true }
+            ?: return@get Backend.failure(404, "Счёт не найден")
+        Reply(200, invoicePdf(request["file"]!!.substringBefore('.'), operation["amount"].asBigDecimal.negate(), dateOf(operation)), "application/pdf")
     }
     Backend.get("api/balance/bonus") { request ->
         val account = request.account ?: return@get Backend.unauthorized

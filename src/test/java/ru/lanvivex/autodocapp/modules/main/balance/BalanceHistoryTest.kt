@@ -1,0 +1,82 @@
+package ru.lanvivex.autodocapp.modules.main.balance
+
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import backend.signIn
+import backend.waitFor
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.balance.details.common.presentation.BalanceDetailsFragment
+import ru.lanvivex.autodocapp.modules.main.balance.details.money.presentation.InvoicePdfFragment
+import ru.lanvivex.autodocapp.modules.main.balance.details.money.presentation.ReceiptViewFragment
+import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
+
+/** The balance details: the money and bonus operations that the stand-in holds, and their documents. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceHistoryTest {
+
+    private fun MainActivity2.openDetails(): View {
+        findViewById<View>(R.id.txtBottomMenuBalance).performClick()
+        waitForScreen<BalanceFragment>().requireView().findViewById<View>(R.id.llBalanceDetails).performClick()
+        return waitForScreen<BalanceDetailsFragment>().requireView()
+    }
+
+    /** The list's rows once loaded (header + [rows]), each bound by the list's adapter. */
+    private fun MainActivity2.rows(list: RecyclerView, rows: Int): List<View> {
+        waitFor("$rows rows") { screen(); list.adapter?.itemCount == rows + 1 }
+        val adapter = list.adapter!!
+        return (1..rows).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    /** Opens the operation's sheet and clicks one of its rows. */
+    private fun MainActivity2.openFromSheet(row: View, button: Int) {
+        row.performClick()
+        screen()
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun historyListsMoneyAndBonusOperationsAndOpensTheirDocuments() {
+        val main = signIn()
+        val details = main.openDetails()
+
+        val money = main.rows(details.findViewById(R.id.rlVwBalanceDetailsList), 4)
+        assertEquals(listOf("Оплата заказа №89007", "Пополнение баланса: СБП", "Оплата заказа №88412", "Пополнение баланса: банковская карта"),
+            money.map { row -> row.texts().first { it.startsWith("Оплата") || it.startsWith("Пополнение") } })
+
+        main.openFromSheet(money[2], R.id.invoice)
+        main.waitForScreen<InvoicePdfFragment>()
+        val invoice = File(main.filesDir, "88412.pdf")
+        waitFor("the invoice") { invoice.length() > 0 }
+        assertTrue(invoice.readText().startsWith("%PDF") && "Amount: 3200 RUB" in invoice.readText())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        main.openFromSheet(main.rows(main.openDetailsList(), 4)[3], R.id.order_info)
+        val receipt = main.waitForScreen<ReceiptViewFragment>().requireView().findViewById<WebView>(R.id.receiptWbVw)
+        assertEquals("https://check.parts-store.example/receipt/501", shadowOf(receipt).lastLoadedUrl)
+    }
+
+    private fun MainActivity2.openDetailsList(): RecyclerView =
+        waitForScreen<BalanceDetailsFragment>().requireView().findViewById(R.id.rlVwBalanceDetailsList)
+
+    @Test
+    fun bonusesTabListsTheBonusOperations() {
+        val main = signIn()
+        val details = main.openDetails()
+        details.findViewById<TabLayout>(R.id.tlBalanceCategories).let { it.selectTab(it.getTabAt(1)) }
+        val bonuses = main.rows(details.findViewById(R.id.rlVwBonusesDetailsList), 3)
+        assertEquals(listOf("-15", "+21", "+32"), bonuses.map { row -> row.texts().first { it.matches(Regex("[+-]\\d+")) } })
+    }
+}
