@@ -1,5 +1,9 @@
 package ru.lanvivex.autodocapp.modules.main.balance
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,7 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import java.net.URL
 import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
@@ -41,4 +49,28 @@ fun clickComposeText(view: View, text: String) {
     val node = root.semanticsOwner.getAllSemanticsNodes(true)
         .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { value -> value.text == text } && it.config.contains(SemanticsActions.OnClick) }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Lets a browser answer web links, as a phone has one: the banks' payment pages open there. */
+fun MainActivity2.installBrowser() {
+    shadowOf(packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" }
+    })
+}
+
+/** The web page that the app opened last in the browser, and what it shows. */
+fun MainActivity2.openedPage(): Pair<String, String> {
+    val app = shadowOf(application)
+    backend.waitFor("the payment page") { screen(); app.peekNextStartedActivity()?.data != null }
+    val url = app.nextStartedActivity.data.toString()
+    return url to URL(url).readText()
+}
+
+/** The client comes back from the browser: the shell pauses and resumes, with time passing. */
+fun MainActivity2.returnFromBrowser(seconds: Int) {
+    ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, this, "performPause")
+    repeat(seconds * 4) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+    ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, this, "performResume",
+        ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "return from browser"))
+    screen()
 }

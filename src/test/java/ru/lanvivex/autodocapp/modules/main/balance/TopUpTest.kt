@@ -1,0 +1,66 @@
+package ru.lanvivex.autodocapp.modules.main.balance
+
+import android.view.View
+import android.widget.TextView
+import backend.markPaymentPaid
+import backend.signIn
+import backend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.ui.PaymentMethodsFragmentCompose
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sber.ui.SberFragment
+import ru.lanvivex.autodocapp.views.SimpleKeyValueView
+
+/** Topping up the balance: the methods that the stand-in offers, and each bank's payment step. */
+@RunWith(RobolectricTestRunner::class)
+class TopUpTest {
+
+    private fun MainActivity2.openMethods(): View {
+        findViewById<View>(R.id.txtBottomMenuBalance).performClick()
+        waitForScreen<BalanceFragment>().requireView().findViewById<View>(R.id.fabBalanceRefill).performClick()
+        return waitForScreen<PaymentMethodsFragmentCompose>().requireView()
+    }
+
+    @Test
+    fun topUpListsTheMethodsTheAppKnows() {
+        val main = signIn()
+        val methods = main.openMethods()
+        waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
+        assertEquals(listOf("Оплата по СБП", "Банковская карта", "Банковская карта (Райффайзенбанк)", "Долями", "Подарочная карта"), methods.texts())
+    }
+
+    /** Amount typed, pay clicked: the bank's page answers unpaid until the bank is paid. */
+    private fun MainActivity2.payAndReturn(amount: String, pay: Int = R.id.btnPay): Int {
+        installBrowser()
+        val step = screen()!!.requireView()
+        step.findViewById<TextView>(R.id.edtTxtAmount).text = amount
+        step.findViewById<View>(pay).performClick()
+        val (url, page) = openedPage()
+        assertTrue(page, page.endsWith("не оплачен"))
+        return url.substringAfterLast('/').toInt()
+    }
+
+    @Test
+    fun cardPaymentStaysUnpaidUntilTheBankIsPaidThenTheBalanceShowsIt() {
+        val main = signIn()
+        val methods = main.openMethods()
+        waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
+        clickComposeText(methods, "Банковская карта")
+        main.waitForScreen<SberFragment>()
+        val payment = main.payAndReturn("2500")
+
+        main.returnFromBrowser(4)
+        assertTrue(main.screen() is SberFragment)
+
+        markPaymentPaid(payment)
+        main.returnFromBrowser(4)
+        val balance = main.waitForScreen<BalanceFragment>().requireView().findViewById<SimpleKeyValueView>(R.id.skvBalance)
+        waitFor("the new balance") { balance.value.orEmpty().filter { it.isDigit() } == "865000" }
+    }
+}
