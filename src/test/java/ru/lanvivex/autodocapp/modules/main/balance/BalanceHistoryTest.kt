@@ -3,7 +3,6 @@ package ru.lanvivex.autodocapp.modules.main.balance
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import backend.signIn
 import backend.waitFor
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -31,15 +30,6 @@ class BalanceHistoryTest {
         return waitForScreen<BalanceDetailsFragment>().requireView()
     }
 
-    /** The list's rows once loaded (header + [rows]), each bound by the list's adapter. */
-    private fun MainActivity2.rows(list: RecyclerView, rows: Int): List<View> {
-        waitFor("$rows rows") { screen(); list.adapter?.itemCount == rows + 1 }
-        val adapter = list.adapter!!
-        return (1..rows).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
-    }
-
     /** Opens the operation's sheet and clicks one of its rows. */
     private fun MainActivity2.openFromSheet(row: View, button: Int) {
         row.performClick()
@@ -49,10 +39,10 @@ class BalanceHistoryTest {
 
     @Test
     fun historyListsMoneyAndBonusOperationsAndOpensTheirDocuments() {
-        val main = signIn()
+        val main = signedIn()
         val details = main.openDetails()
 
-        val money = main.rows(details.findViewById(R.id.rlVwBalanceDetailsList), 4)
+        val money = main.rows(details.findViewById(R.id.rlVwBalanceDetailsList), 5, from = 1)
         assertEquals(listOf("Оплата заказа №89007", "Пополнение баланса: СБП", "Оплата заказа №88412", "Пополнение баланса: банковская карта"),
             money.map { row -> row.texts().first { it.startsWith("Оплата") || it.startsWith("Пополнение") } })
 
@@ -63,7 +53,7 @@ class BalanceHistoryTest {
         assertTrue(invoice.readText().startsWith("%PDF") && "Amount: 3200 RUB" in invoice.readText())
 
         main.onBackPressedDispatcher.onBackPressed()
-        main.openFromSheet(main.rows(main.openDetailsList(), 4)[3], R.id.order_info)
+        main.openFromSheet(main.rows(main.openDetailsList(), 5, from = 1)[3], R.id.order_info)
         val receipt = main.waitForScreen<ReceiptViewFragment>().requireView().findViewById<WebView>(R.id.receiptWbVw)
         assertEquals("https://check.parts-store.example/receipt/501", shadowOf(receipt).lastLoadedUrl)
     }
@@ -73,10 +63,10 @@ class BalanceHistoryTest {
 
     @Test
     fun bonusesTabListsTheBonusOperations() {
-        val main = signIn()
+        val main = signedIn()
         val details = main.openDetails()
         details.findViewById<TabLayout>(R.id.tlBalanceCategories).let { it.selectTab(it.getTabAt(1)) }
-        val bonuses = main.rows(details.findViewById(R.id.rlVwBonusesDetailsList), 3)
+        val bonuses = main.rows(details.findViewById(R.id.rlVwBonusesDetailsList), 4, from = 1)
         assertEquals(listOf("-15", "+21", "+32"), bonuses.map { row -> row.texts().first { it.matches(Regex("[+-]\\d+")) } })
     }
 }

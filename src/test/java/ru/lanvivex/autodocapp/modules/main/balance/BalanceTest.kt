@@ -1,6 +1,5 @@
 package ru.lanvivex.autodocapp.modules.main.balance
 
-import backend.signIn
 import backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,7 @@ class BalanceTest {
 
     @Test
     fun balanceShowsTheSumOfOperationsTheOrdersInWorkAndTheBonuses() {
-        val main = signIn()
+        val main = signedIn()
         main.findViewById<android.view.View>(R.id.txtBottomMenuBalance).performClick()
         val balance = main.waitForScreen<BalanceFragment>().requireView()
         val sum = balance.findViewById<SimpleKeyValueView>(R.id.skvBalance)

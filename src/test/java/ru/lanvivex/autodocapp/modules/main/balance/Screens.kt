@@ -7,12 +7,16 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.signIn
 import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -25,6 +29,18 @@ import ru.lanvivex.autodocapp.R
 fun MainActivity2.screen(): Fragment? {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     return supportFragmentManager.findFragmentById(R.id.fragment_container)
+}
+
+/**
+ * Signs in (backend.signIn) with Compose's main-thread dispatcher made ready again: it outlives a
+ * test, and when a test ends with its turn queued on the main looper, the queue is cleared but the
+ * dispatcher still counts the turn as taken, so that nothing of Compose would run again.
+ */
+fun signedIn(): MainActivity2 {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    return signIn()
 }
 
 /** Runs the main looper, moving the clock, until the shell shows a [T]; fails after 10 s. */
@@ -63,7 +79,7 @@ fun MainActivity2.openedPage(): Pair<String, String> {
     val app = shadowOf(application)
     backend.waitFor("the payment page") { screen(); app.peekNextStartedActivity()?.data != null }
     val url = app.nextStartedActivity.data.toString()
-    return url to URL(url).readText()
+    return url to page(url)
 }
 
 /** The client comes back from the browser: the shell pauses and resumes, with time passing. */
@@ -74,3 +90,15 @@ fun MainActivity2.returnFromBrowser(seconds: Int) {
         ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "return from browser"))
     screen()
 }
+
+/** The list's rows from [from] once it holds [count] items, each bound by the list's own adapter. */
+fun MainActivity2.rows(list: RecyclerView, count: Int, from: Int = 0): List<View> {
+    backend.waitFor("$count rows") { screen(); list.adapter?.itemCount == count }
+    val adapter = list.adapter!!
+    return (from until count).map { position ->
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+}
+
+/** What the stand-in's page at [url] answers. */
+fun page(url: String): String = URL(url).readText()

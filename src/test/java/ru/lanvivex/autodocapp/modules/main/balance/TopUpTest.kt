@@ -1,9 +1,23 @@
 package ru.lanvivex.autodocapp.modules.main.balance
 
 import android.view.View
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.webkit.WebView
+import backend.Backend
+import org.robolectric.Shadows.shadowOf
+import ru.lanvivex.autodocapp.helpers.FragmentHelper
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.dolyami.ui.DolyamiFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.hutki_grosh.ui.HutkiQrFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.raiffeisen.ui.RaiffeisenFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sbp.ui.sbp_request_fragment.SbpFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sbp.ui.sbp_response_fragment.SbpResponseFragment
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.WebpayFragment
 import android.widget.TextView
 import backend.markPaymentPaid
-import backend.signIn
 import backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +43,7 @@ class TopUpTest {
 
     @Test
     fun topUpListsTheMethodsTheAppKnows() {
-        val main = signIn()
+        val main = signedIn()
         val methods = main.openMethods()
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         assertEquals(listOf("Оплата по СБП", "Банковская карта", "Банковская карта (Райффайзенбанк)", "Долями", "Подарочная карта"), methods.texts())
@@ -48,7 +62,7 @@ class TopUpTest {
 
     @Test
     fun cardPaymentStaysUnpaidUntilTheBankIsPaidThenTheBalanceShowsIt() {
-        val main = signIn()
+        val main = signedIn()
         val methods = main.openMethods()
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         clickComposeText(methods, "Банковская карта")
@@ -63,4 +77,34 @@ class TopUpTest {
         val balance = main.waitForScreen<BalanceFragment>().requireView().findViewById<SimpleKeyValueView>(R.id.skvBalance)
         waitFor("the new balance") { balance.value.orEmpty().filter { it.isDigit() } == "865000" }
     }
+
+    @Test
+    fun sbpShowsTheQrAndTheInstalledBanksThenTheBalanceOnceTheBankPays() {
+        val main = signedIn()
+        val methods = main.openMethods()
+        waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "ru.sberbankmobile" })
+        clickComposeText(methods, "Оплата по СБП")
+        main.waitForScreen<SbpFragment>().requireView().findViewById<TextView>(R.id.edtTxtAmount).text = "700"
+        main.screen()!!.requireView().findViewById<View>(R.id.btnMakeOrder).performClick()
+        val response = main.waitForScreen<SbpResponseFragment>().requireView()
+
+        val banks = main.rows(response.findViewById(R.id.list_of_banks), 1)
+        assertTrue(banks.single().texts().contains("Сбербанк"))
+        val bank = ComponentName("ru.sberbankmobile", "ru.sberbankmobile.Bank")
+        shadowOf(main.packageManager).addActivityIfNotPresent(bank)
+        shadowOf(main.packageManager).addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+        banks.single().performClick()
+        val bankApp = shadowOf(main.application).nextStartedActivity
+        assertEquals("ru.sberbankmobile", bankApp.`package`)
+        assertTrue(page(bankApp.dataString!!).endsWith("не оплачен"))
+
+        markPaymentPaid(bankApp.dataString!!.substringAfterLast('/').toInt())
+        main.returnFromBrowser(4)
+        val balance = main.waitForScreen<BalanceFragment>().requireView().findViewById<SimpleKeyValueView>(R.id.skvBalance)
+        waitFor("the new balance") { balance.value.orEmpty().filter { it.isDigit() } == "685000" }
+    }
+
 }
