@@ -332,7 +332,7 @@ private fun refundRoutes() {
                 addProperty("accountId", account["id"].asInt)
                 addProperty("operationId", operation["id"].asInt)
                 addProperty("amount", amount)
-                addProperty("smsCode", "%04d".format(Random().nextInt(10_000)))
+                addProperty("smsCode", "%06d".format(Random().nextInt(1_000_000)))
                 addProperty("state", "new")
             }.also { Backend.rows("payments_refunds").add(it) }
         }
@@ -379,7 +379,7 @@ private fun certificateRoutes() {
                 addProperty("partNumber", request["partNumber"])
                 addProperty("amount", price)
                 addProperty("image", image["name"].asString)
-                addProperty("smsCode", "%04d".format(Random().nextInt(10_000)))
+                addProperty("smsCode", "%06d".format(Random().nextInt(1_000_000)))
             }.also { Backend.rows("certificates_sessions").add(it) }
         }
         Backend.json(mapOf("id" to session["id"].asInt))

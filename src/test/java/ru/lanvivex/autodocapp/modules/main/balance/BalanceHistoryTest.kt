@@ -24,19 +24,6 @@ import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFrag
 @RunWith(RobolectricTestRunner::class)
 class BalanceHistoryTest {
 
-    private fun MainActivity2.openDetails(): View {
-        findViewById<View>(R.id.txtBottomMenuBalance).performClick()
-        waitForScreen<BalanceFragment>().requireView().findViewById<View>(R.id.llBalanceDetails).performClick()
-        return waitForScreen<BalanceDetailsFragment>().requireView()
-    }
-
-    /** Opens the operation's sheet and clicks one of its rows. */
-    private fun MainActivity2.openFromSheet(row: View, button: Int) {
-        row.performClick()
-        screen()
-        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
-    }
-
     @Test
     fun historyListsMoneyAndBonusOperationsAndOpensTheirDocuments() {
         val main = signedIn()
@@ -57,9 +44,6 @@ class BalanceHistoryTest {
         val receipt = main.waitForScreen<ReceiptViewFragment>().requireView().findViewById<WebView>(R.id.receiptWbVw)
         assertEquals("https://check.parts-store.example/receipt/501", shadowOf(receipt).lastLoadedUrl)
     }
-
-    private fun MainActivity2.openDetailsList(): RecyclerView =
-        waitForScreen<BalanceDetailsFragment>().requireView().findViewById(R.id.rlVwBalanceDetailsList)
 
     @Test
     fun bonusesTabListsTheBonusOperations() {

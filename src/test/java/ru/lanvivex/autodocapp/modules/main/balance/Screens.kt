@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import org.robolectric.shadows.ShadowDialog
+import ru.lanvivex.autodocapp.modules.main.balance.details.common.presentation.BalanceDetailsFragment
+import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.signIn
 import java.net.URL
@@ -102,3 +105,21 @@ fun MainActivity2.rows(list: RecyclerView, count: Int, from: Int = 0): List<View
 
 /** What the stand-in's page at [url] answers. */
 fun page(url: String): String = URL(url).readText()
+
+/** Opens the balance details from the bottom bar's balance. */
+fun MainActivity2.openDetails(): View {
+    findViewById<View>(R.id.txtBottomMenuBalance).performClick()
+    waitForScreen<BalanceFragment>().requireView().findViewById<View>(R.id.llBalanceDetails).performClick()
+    return waitForScreen<BalanceDetailsFragment>().requireView()
+}
+
+/** Opens the operation's sheet and clicks one of its rows. */
+fun MainActivity2.openFromSheet(row: View, button: Int) {
+    row.performClick()
+    screen()
+    ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+}
+
+/** The money operations of the balance details shown. */
+fun MainActivity2.openDetailsList(): RecyclerView =
+    waitForScreen<BalanceDetailsFragment>().requireView().findViewById(R.id.rlVwBalanceDetailsList)
