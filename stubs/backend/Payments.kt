@@ -77,13 +77,14 @@ private fun operationJson(row: JsonObject): JsonObject {
     }
 }
 
-/** The orders in work that hold money of the account (BalanceSubmitOrders). */
+/** The orders in work that hold money of the account, those ready to take among them (BalanceSubmitOrders). */
 private fun submitOrders(account: JsonObject): JsonObject {
     val items = own("balance", account).firstOrNull()?.get("submitOrders")?.asJsonArray ?: JsonArray()
     return JsonObject().apply {
         add("items", items)
         addProperty("total", items.fold(BigDecimal.ZERO) { sum, it -> sum + it.asJsonObject["amount"].asBigDecimal })
-        addProperty("totalComplete", BigDecimal.ZERO)
+        addProperty("totalComplete", items.filter { it.asJsonObject["ready"]?.asBoolean == true }
+            .fold(BigDecimal.ZERO) { sum, it -> sum + it.asJsonObject["amount"].asBigDecimal })
     }
 }
 

@@ -21,10 +21,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_0_courier_activity.CourierOrdersActivity
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.CourierOrdersListFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_2_delivery_card_details.DeliveryCardDetailFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_6_delivery_done_scanner.DeliveryDoneScannerFragment
+import ru.lanvivex.autodocapp.modules.courier.ui.lvl_7_courier_profile.CourierProfileFragment
+import ru.lanvivex.autodocapp.modules.courier.ui.lvl_9_delivery_statistics.DeliveryStatisticsFragment
 import ru.lanvivex.autodocapp.modules.main.balance.texts
 import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 
@@ -100,5 +103,23 @@ class CourierTest {
         enterPin("5521")
         waitFor("the handover") { screen(); ShadowToast.getTextOfLatestToast() == "Заказ выдан" }
         assertEquals(4, state(9001))
+    }
+
+    @Test
+    fun profileAndMonthStatisticsShowWhatTheStandInHolds() {
+        openCourierMode()
+        deliveries(3)
+        // No screen of the courier mode opens these two (its menu is not in the tree): opened here directly.
+        FragmentHelper.switchFragment(courier, CourierProfileFragment())
+        val profile = waitForScreen<CourierProfileFragment>()
+        waitFor("the profile") { screen(); profile.findViewById<TextView>(R.id.courier_fio).text.isNotEmpty() }
+        assertEquals("Волков Сергей Петрович", profile.findViewById<TextView>(R.id.courier_fio).text.toString())
+        assertEquals("А 123 ВС", listOf(R.id.gos_nomer_1, R.id.gos_nomer_2, R.id.gos_nomer_3).joinToString(" ") { profile.findViewById<TextView>(it).text })
+
+        FragmentHelper.switchFragment(courier, DeliveryStatisticsFragment())
+        val statistics = waitForScreen<DeliveryStatisticsFragment>()
+        waitFor("the statistics") { screen(); statistics.findViewById<TextView>(R.id.description_header).text.isNotEmpty() }
+        assertEquals("Статусы доставок", statistics.findViewById<TextView>(R.id.description_header).text.toString())
+        assertEquals(2, statistics.findViewById<RecyclerView>(R.id.legend).adapter?.itemCount)
     }
 }
