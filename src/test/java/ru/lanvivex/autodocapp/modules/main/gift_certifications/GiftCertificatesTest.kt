@@ -32,7 +32,10 @@ class GiftCertificatesTest {
 
     private fun MainActivity2.openCertificates(count: Int): List<View> {
         onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuGiftCerts))
-        return rows(waitForScreen<GiftCertListFragment>().requireView().findViewById<RecyclerView>(R.id.rv_certs), count)
+        // The list shown once the drawer's choice has replaced any earlier one.
+        fun list() = (screen() as? GiftCertListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_certs)
+        waitFor("$count certificates") { list()?.adapter?.itemCount == count }
+        return rows(list()!!, count)
     }
 
     private fun List<View>.numbers() = map { row -> row.texts().first { it.contains("7700") }.filter { it.isDigit() } }
