@@ -223,10 +223,6 @@ private fun balanceRoutes() {
             ?: return@get Backend.failure(404, "Счёт не найден")
         Reply(200, invoicePdf(request["file"]!!.substringBefore('.'), operation["amount"].asBigDecimal.negate(), dateOf(operation)), "application/pdf")
     }
-    Backend.get("api/balance/bonus") { request ->
-        val account = request.account ?: return@get Backend.unauthorized
-        Backend.json(mapOf("bonus" to bonuses(account)))
-    }
     Backend.get("api/balance/orders") { request ->
         val account = request.account ?: return@get Backend.unauthorized
         Backend.json(submitOrders(account))
