@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import backend.Backend
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
@@ -32,7 +35,11 @@ class GiftCertificatesTest {
 
     private fun MainActivity2.openCertificates(count: Int): List<View> {
         onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuGiftCerts))
-        // The list shown once the drawer's choice has replaced any earlier one.
+        return certificates(count)
+    }
+
+    /** The rows of the certificates' list on screen, once it holds [count]. */
+    private fun MainActivity2.certificates(count: Int): List<View> {
         fun list() = (screen() as? GiftCertListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_certs)
         waitFor("$count certificates") { list()?.adapter?.itemCount == count }
         return rows(list()!!, count)
@@ -55,7 +62,10 @@ class GiftCertificatesTest {
         waitFor("the sent message") { main.screen(); ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_text).text.startsWith("Подарочная карта успешно") }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
 
-        assertEquals(listOf("7700012345"), main.openCertificates(1).numbers())
+        // Back on the list, the client pulls it to refresh.
+        ReflectionHelpers.getField<OnRefreshListener>(main.waitForScreen<GiftCertListFragment>().requireView()
+            .findViewById<SwipeRefreshLayout>(R.id.srl_certs), "mListener").onRefresh()
+        assertEquals(listOf("7700012345"), main.certificates(1).numbers())
         assertEquals(listOf(1002), Backend.rows("certificates").map { it.asJsonObject }
             .filter { it["number"].asString == "7700023456" && it["state"].asString == "active" }.map { it["accountId"].asInt })
     }
