@@ -71,7 +71,7 @@ class GiftCertificatesTest {
     }
 
     @Test
-    fun activatedCertificateAddsToTheBalanceAndCannotBeActivatedTwice() {
+    fun activatedCertificateLeavesTheListAndAddsToTheBalance() {
         val main = signedIn()
         main.openFromSheet(main.openCertificates(2)[0], R.id.cert_activation)
         val activate = main.waitForScreen<ActivateGiftFragmentGiftCert>().requireView()
