@@ -292,21 +292,10 @@ private fun billingRoutes() {
         Backend.text("${payment["service"].asString}: платёж №${payment["id"].asInt} на ${payment["amount"].asBigDecimal} ₽ " +
             if (payment["status"].asString == "paid") "оплачен" else "не оплачен")
     }
-    // The digital wallet card and the PIN code that hands over the client's orders.
+    // The digital wallet card.
     Backend.get("api/link", "wallet") { request ->
         val account = request.account ?: return@get Backend.unauthorized
         Backend.json(mapOf("link" to (own("balance", account).firstOrNull()?.get("walletLink")?.asString ?: "")))
-    }
-    Backend.get("api/delivery/takeOrder") { request ->
-        val account = request.account ?: return@get Backend.unauthorized
-        val terms = own("balance", account).first()
-        Backend.json(mapOf("barcode" to terms["pin"].asString, "login" to account["login"].asString,
-            "message" to "Покажите код при получении заказа", "methods" to Backend.rows("payments_take_methods")))
-    }
-    Backend.post("api/delivery/barcode") { request ->
-        val account = request.account ?: return@post Backend.unauthorized
-        synchronized(Backend.lock) { own("balance", account).first().addProperty("pin", "%06d".format(Random().nextInt(1_000_000))) }
-        Backend.json(null)
     }
 }
 

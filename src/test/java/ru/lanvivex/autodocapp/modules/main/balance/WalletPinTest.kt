@@ -31,12 +31,12 @@ class WalletPinTest {
         val pin = main.waitForScreen<PinCodeFragment>().requireView()
         val code = pin.findViewById<TextView>(R.id.pin_text)
         waitFor("the PIN") { main.screen(); code.text.isNotEmpty() }
-        assertEquals("483920", code.text.toString())
+        assertEquals("2100100177014", code.text.toString())
         waitFor("the wallet card") { main.screen(); pin.findViewById<View>(R.id.addToGoogleWalletButton).visibility == View.VISIBLE }
 
         // A new PIN replaces the old one.
         ReflectionHelpers.getField<OnRefreshListener>(pin.findViewById<SwipeRefreshLayout>(R.id.srl_pin), "mListener").onRefresh()
-        waitFor("the new PIN") { main.screen(); code.text.toString() != "483920" }
-        assertNotEquals("483920", code.text.toString())
+        waitFor("the new PIN") { main.screen(); code.text.toString() != "2100100177014" }
+        assertNotEquals("2100100177014", code.text.toString())
     }
 }
