@@ -1,0 +1,32 @@
+package ru.lanvivex.autodocapp.ui.fragment
+
+import android.widget.TextView
+import backend.Backend
+import backend.CatalogScreens
+import backend.objects
+import backend.signIn
+import backend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.views.garage.MainScreenGarageWidget
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenFragmentTest {
+
+    @Test
+    fun theHomeScreenShowsTheClientsGarageCarsAndReadyOrdersFromTheBackend() {
+        CatalogScreens.forgetGarageDatabase()
+        val main = signIn()
+        val home = CatalogScreens.shown(main) as MainScreenFragment
+        val widget = home.requireView().findViewById<MainScreenGarageWidget>(R.id.msGarageWidget)
+        waitFor("the garage cars") { widget.getCurrentCar() != null }
+        val cars = Backend.rows("garage").objects().filter { it["clientId"].asInt == 1001 }.map { it["id"].asInt }
+        assertEquals(cars.first(), widget.getCurrentCar()!!.id)
+
+        val ready = home.requireView().findViewById<TextView>(R.id.tvTotalComplete)
+        waitFor("the ready orders") { ready.text.any { it.isDigit() } }
+    }
+}
