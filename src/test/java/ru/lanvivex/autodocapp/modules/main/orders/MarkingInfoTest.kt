@@ -8,6 +8,7 @@ import backend.OrderScreens.waitForScreen
 import backend.signIn
 import backend.waitFor
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,8 @@ class MarkingInfoTest {
 
     @Test
     fun aScannedMarkingCodeShowsItsStatusOwnerAndCountry() {
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        // ML Kit's context is process-wide: a test before this one may have started it.
+        if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         val main = signIn()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.CAMERA)

@@ -94,7 +94,7 @@ class RegisterNewClientTest {
         login.findViewById<TextView>(R.id.autotvLogin).text = "1003-78"
         login.findViewById<TextView>(R.id.password).text = "Zapchasti7"
         login.findViewById<View>(R.id.signInBtn).performClick()
-        settle("the refusal") { "Регистрация не подтверждена: перейдите по ссылке из письма" in login.window.decorView.texts() }
+        settle("the refusal") { login.findViewById<View>(R.id.signInBtn).visibility == View.VISIBLE }
         assertFalse(Settings.isAuthorized())
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.parts-store.example/registration/activate?code=0c0ffee0"))

@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.scanner.activity
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,8 @@ class ScannerActivityTest {
     @Test
     fun aCourierCodeOpensTheCourierModeAndAnyOtherTheMarkingInfoOfItsFirst31Characters() {
         // Android creates the manifest's providers at process start; ML Kit starts in one.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        // ML Kit's context is process-wide: a test before this one may have started it.
+        if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         ShadowChoreographer.setPaused(true)
 
         val next = shadowOf(read("https://www.parts-store.example/courier/15")).nextStartedActivity
