@@ -13,7 +13,7 @@ class AddressInfo(
         val flat:String?=null,
         val address:String?=null
 ) {
-    companion object
+    companion object {}
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AddressInfo) return false

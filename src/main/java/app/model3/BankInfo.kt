@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
     class BankInfo(val name:String?=null, val rs:String?=null, val ks:String?=null, val bik:String?=null,){
-    companion object
+    companion object {}
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BankInfo) return false

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class EntityInfo(val urName:String?=null, val inn:String?=null, val ogrn:String?=null, val address:String?=null) {
-    companion object
+    companion object {}
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EntityInfo) return false

@@ -11,7 +11,7 @@ class SetCancelModel(
         val isDlvDone: Int,
         val isClientFault: Int
 ){
-    companion object
+    companion object {}
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SetCancelModel) return false
