@@ -52,6 +52,10 @@ fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
 
 fun Fragment.text(id: Int): String = view<TextView>(id).text.toString()
 
+/** The record types come apart from the record; the editor saves nothing before one is chosen. */
+private fun ClubLogbookItemEditFragment.typeChosen() =
+    view<com.github.jura73.materialspinner.MaterialSpinner<*>>(R.id.spnrRecordType).selectedItem != null
+
 /** Every text that a view shows, its children's included. */
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
@@ -205,7 +209,7 @@ class CarClubTest {
 
         logbook.view<View>(R.id.fabAddToFeed).performClick()
         var edit = club.await<ClubLogbookItemEditFragment>()
-        until("the record types") { edit.view<View>(R.id.spnrRecordType).let { (it as com.github.jura73.materialspinner.MaterialSpinner<*>).selectedItem != null } }
+        until("the record types") { edit.typeChosen() }
         edit.view<TextView>(R.id.edtTxtName).text = "Новые колодки"
         edit.view<TextView>(R.id.edtTxtText).text = "Передние, Brembo"
         edit.view<View>(R.id.fabDone).performClick()
@@ -214,7 +218,7 @@ class CarClubTest {
 
         record.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_edit))
         edit = club.await<ClubLogbookItemEditFragment>()
-        until("the record to edit") { edit.text(R.id.edtTxtName) == "Новые колодки" }
+        until("the record to edit") { edit.text(R.id.edtTxtName) == "Новые колодки" && edit.typeChosen() }
         edit.view<TextView>(R.id.edtTxtName).text = "Новые колодки и диски"
         edit.view<View>(R.id.fabDone).performClick()
         record = club.await<ClubLogbookItemFragment>()
@@ -222,7 +226,7 @@ class CarClubTest {
 
         record.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_edit))
         edit = club.await<ClubLogbookItemEditFragment>()
-        until("the record to delete") { edit.text(R.id.edtTxtName) == "Новые колодки и диски" }
+        until("the record to delete") { edit.text(R.id.edtTxtName) == "Новые колодки и диски" && edit.typeChosen() }
         edit.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.menu_delete))
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
