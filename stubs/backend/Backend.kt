@@ -87,6 +87,7 @@ object Backend {
         accountRoutes()
         profileRoutes()
         catalogRoutes()
+        originalCatalogRoutes()
         orderRoutes()
         courierRoutes()
         paymentRoutes()

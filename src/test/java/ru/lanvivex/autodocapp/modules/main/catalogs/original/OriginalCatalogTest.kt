@@ -1,0 +1,113 @@
+package ru.lanvivex.autodocapp.modules.main.catalogs.original
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import android.widget.AdapterView
+import android.widget.TextView
+import backend.CatalogScreens
+import backend.CatalogScreens.screen
+import backend.CatalogScreens.shown
+import backend.CatalogScreens.texts
+import backend.OrderScreens.chooseMenu
+import backend.OrderScreens.chooseMenu
+import backend.signIn
+import backend.waitFor
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.car_input.ui.OriginalCarInputFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.categories_and_groups.ui.CategoriesFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.part.ui.CatalogPartFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.part_details.PartInfoFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.units.ui.CatalogUnitsFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.ui.VehicleSelectFragment
+import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1800dp")
+class OriginalCatalogTest {
+
+    @Before
+    fun newGarage() = CatalogScreens.forgetGarageDatabase()
+
+    /** The original catalog's car input, opened from the drawer's catalogs as a person does. */
+    private fun carInput(): Pair<MainActivity2, OriginalCarInputFragment> {
+        val main = signIn()
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuCatalogs))
+        screen<CatalogsListFragment>(main).requireView().findViewById<View>(R.id.vOriginalCatalogs).performClick()
+        return main to screen(main)
+    }
+
+    /** Types a VIN or frame into the car input and looks it up. */
+    private fun find(main: MainActivity2, input: OriginalCarInputFragment, vinOrFrame: String): VehicleSelectFragment {
+        input.requireView().findViewById<TextView>(R.id.edtTxtVwVin).text = vinOrFrame
+        input.requireView().findViewById<View>(R.id.btnFind).performClick()
+        return screen(main)
+    }
+
+    /** The shown screen with its lists and pagers laid out as a frame would (frames are paused), so that they hold their rows. */
+    private fun laidOut(main: MainActivity2): View? = shown(main)?.view?.also { layOut(it) }
+
+    private fun layOut(view: View) {
+        if (!view.isShown) return
+        if (view is RecyclerView || view is AdapterView<*> || view is ViewPager) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+            view.layout(0, 0, 1080, view.measuredHeight)
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    /** Waits until the shown screen, laid out, shows a text that contains [text]; gives its texts. */
+    private fun shows(main: MainActivity2, text: String): List<String> {
+        waitFor("\"$text\" on the screen") { texts(laidOut(main)).any { it.contains(text) } }
+        return texts(laidOut(main))
+    }
+
+    /** Taps the row of the shown screen's list (a ListView or GridView) that shows [text]. */
+    private fun tapRow(main: MainActivity2, text: String) {
+        shows(main, text)
+        val list = generateSequence<View>(find(laidOut(main)!!) { it is TextView && it.isShown && it.text.contains(text) }) { it.parent as? View }
+        val row = list.zipWithNext().first { (_, parent) -> parent is AdapterView<*> }
+        val view = row.second as AdapterView<*>
+        view.performItemClick(row.first, view.getPositionForView(row.first), 0)
+    }
+
+    private fun find(root: View, test: (View) -> Boolean): View? = when {
+        test(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
+        else -> null
+    }
+
+    @Test
+    fun aVinFindsTheCarWhoseCategoriesLeadToAUnitsDiagramAndItsNumberedParts() {
+        val (main, input) = carInput()
+        find(main, input, "JTNBF3HK003012345")
+        shows(main, "2.5 2AR-FE")
+        shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButtonCatalogCars).performClick()
+        screen<CategoriesFragment>(main)
+        tapRow(main, "Система смазки")
+        screen<CatalogUnitsFragment>(main)
+        tapRow(main, "15601 Фильтр масляный")
+        screen<CatalogPartFragment>(main)
+        val parts = shows(main, "04152-YZZA1")
+        // The diagram's parts in its order, each with its number on the diagram and how many the unit takes.
+        assertEquals(listOf("Toyota", "04152-YZZA1", "1 шт.", "Элемент фильтра масляного", "№1 на схеме"), parts.subList(2, 7))
+        assertTrue(parts.containsAll(listOf("90341-12012", "Пробка сливная", "№3 на схеме")))
+
+        // The part's menu opens its details.
+        generateSequence(find(laidOut(main)!!) { it is TextView && it.text == "04152-YZZA1" }) { it.parent as? View }
+            .first { it.parent is RecyclerView }.findViewById<View>(R.id.img_vw_menu).performClick()
+        chooseMenu("Подробнее")
+        screen<PartInfoFragment>(main)
+        assertTrue(shows(main, "Количество").containsAll(listOf("Toyota", "04152-YZZA1", "Элемент фильтра масляного", "1")))
+    }
+}
