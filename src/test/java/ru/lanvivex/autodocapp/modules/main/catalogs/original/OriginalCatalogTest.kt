@@ -7,28 +7,36 @@ import androidx.viewpager.widget.ViewPager
 import android.widget.AdapterView
 import android.widget.TextView
 import backend.CatalogScreens
+import backend.CatalogScreens.click
+import backend.CatalogScreens.open
+import backend.CatalogScreens.pick
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.shown
 import backend.CatalogScreens.texts
 import backend.OrderScreens.chooseMenu
 import backend.OrderScreens.chooseMenu
+import backend.Backend
 import backend.signIn
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.fragments.PricePagerFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.car_input.ui.OriginalCarInputFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.categories_and_groups.ui.CategoriesFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.part.ui.CatalogPartFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.part_details.PartInfoFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.units.ui.CatalogUnitsFragment
+import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.ui.SelectVehicleParamsFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.ui.VehicleSelectFragment
 import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 
@@ -109,5 +117,66 @@ class OriginalCatalogTest {
         chooseMenu("Подробнее")
         screen<PartInfoFragment>(main)
         assertTrue(shows(main, "Количество").containsAll(listOf("Toyota", "04152-YZZA1", "Элемент фильтра масляного", "1")))
+    }
+
+    @Test
+    fun aFramesQuickGroupShowsTheUnitsWithTheGroupsPartsFirstWhosePricesOpen() {
+        val (main, input) = carInput()
+        find(main, input, "GSV50-3045678")
+        shows(main, "3.5 2GR-FE")
+        shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButtonCatalogCars).performClick()
+        screen<CategoriesFragment>(main)
+        shows(main, "Система смазки")
+        click(main, "Узлы") { laidOut(main) }
+        click(main, "Тормоза") { laidOut(main) }
+        click(main, "Тормозные колодки") { laidOut(main) }
+        screen<CatalogUnitsFragment>(main)
+        val units = shows(main, "47750 Тормозной механизм передний")
+        assertEquals(listOf("Колодки тормозные передние, комплект", "04465-33471", "47750 Тормозной механизм передний"), units)
+        // The part's prices open under the catalog's manufacturer, and the client's history keeps them.
+        tapRow(main, "04465-33471")
+        screen<PricePagerFragment>(main)
+        waitFor("the prices kept in the history") {
+            Backend.rows("catalog_history").any { it.asJsonObject["partNumber"].asString == "04465-33471" && it.asJsonObject["manufacturerId"].asInt == 10 }
+        }
+    }
+
+    @Test
+    fun theWizardNarrowsABrandsCarsByTheirParametersAndABrandWithoutItListsThemAll() {
+        var (main, input) = carInput()
+        input.requireView().findViewById<View>(R.id.vwFindByModel).performClick()
+        pick(main, "Toyota")
+        val wizard = screen<SelectVehicleParamsFragment>(main)
+        click(main, "Модель") { laidOut(main) }
+        pick(main, "Camry")
+        // The Camry's one year is set by itself; its two engines are left to choose.
+        waitFor("the year set") { texts(laidOut(main)).containsAll(listOf("Camry", "2014")) }
+        click(main, "Двигатель") { laidOut(main) }
+        pick(main, "3.5 2GR-FE")
+        waitFor("the engine chosen") { texts(laidOut(main)).contains("3.5 2GR-FE") }
+        wizard.requireView().findViewById<View>(R.id.llCatalogFindCar).performClick()
+        screen<VehicleSelectFragment>(main)
+        assertFalse(shows(main, "3.5 2GR-FE").contains("2.5 2AR-FE"))
+
+        input = open(main, OriginalCarInputFragment())
+        input.requireView().findViewById<View>(R.id.vwFindByModel).performClick()
+        pick(main, "Kia")
+        screen<VehicleSelectFragment>(main)
+        shows(main, "1.6 G4FC")
+        click(main, "1.4 G4FA") { laidOut(main) }
+        screen<CategoriesFragment>(main)
+        shows(main, "Система смазки")
+    }
+
+    @Test
+    fun aWrongNumberIsRefusedAndAnUnknownVinFindsNoCatalog() {
+        val (main, input) = carInput()
+        input.requireView().findViewById<TextView>(R.id.edtTxtVwVin).text = "12345"
+        input.requireView().findViewById<View>(R.id.btnFind).performClick()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("VIN — семнадцатизначный код") })
+        assertTrue(shown(main) is OriginalCarInputFragment)
+
+        find(main, input, "XW8ZZZ61ZJG000000")
+        shows(main, "Оригинальный каталог для автомобиля с номером XW8ZZZ61ZJG000000 отсутствует")
     }
 }
