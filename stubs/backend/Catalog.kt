@@ -268,6 +268,7 @@ private fun partRoutes() {
             .map { json("manufacturerId" to it.int("manufacturerId"), "partNumber" to it.str("number"), "volume" to it.str("volume")) })
     }
     Backend.get("api/spareparts/{hash}") { request ->
+        wheelsPriceList(request, true)?.let { return@get it }
         val part = partOf(request["partNumber"], request["manufacturerId"]?.toIntOrNull()) ?: return@get Backend.failure(404, "Деталь не найдена")
         // Opening a part's prices keeps it in the client's history.
         if (request["isMulti"] != "true" && request["priceLevel"] == null) request.account?.let { account ->
@@ -282,6 +283,7 @@ private fun partRoutes() {
         Backend.json(sparePart(part).apply { add("analogs", analogs(part, true).toJsonArray()) })
     }
     Backend.get("api/spareparts/{hash}/analogs") { request ->
+        wheelsPriceList(request, false)?.let { return@get it }
         val part = partOf(request["partNumber"], request["manufacturerId"]?.toIntOrNull()) ?: return@get Backend.failure(404, "Деталь не найдена")
         Backend.json(json("partNumber" to part.str("number"), "analogs" to analogs(part, false)))
     }

@@ -33,8 +33,7 @@ class WheelsCarInfoDataSource @Inject constructor(
     }
 
     override suspend fun getModels(brandId: Int): List<CarModel> {
-        // Models are requested through the modifications endpoint, keyed by brand id
-        val response = service.getModifications(brandId)
+        val response = service.getModels(brandId)
         if (response.isSuccessful) {
             val items = response.body()?.items
             return if (items.isNullOrEmpty()) {
