@@ -172,7 +172,7 @@ class PromotionsTest {
         openPromotions(main).view<View>(R.id.exclusive_card).performClick()
         assertEquals(ExclusiveActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
-        // ExclusiveActivity does not open here (its night-mode recreate): its fragment is shown in the shell.
+        // ExclusiveActivityTest opens the activity itself; here its promo's fragment is shown in the shell.
         ru.lanvivex.autodocapp.helpers.FragmentHelper.switchFragment(main, ExclusivePromoFragment())
         val model = main.await<ExclusivePromoFragment>().viewModel
         until("the promo") { model.exclusivePromoFlow.value is ExclusivePromoState.Success }
