@@ -4,12 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The texts of the view and of all the views inside it. */
 fun View.texts(): List<String> = when (this) {
@@ -22,15 +19,7 @@ fun View.texts(): List<String> = when (this) {
  * Lets the screen run until [done] holds, frames included (the clock moves on 20 ms a turn, so
  * fragment commits, layouts and messages held behind a frame run); fails after 10 s.
  */
-fun settle(what: String = "the screen", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
-    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-}
+fun settle(what: String = "the screen", done: () -> Boolean) = waitFor(what, 20, done)
 
 /** The text of the last letter that the stand-in's mail holds for [to]. */
 fun lastMail(to: String): String = synchronized(Backend.lock) {

@@ -12,9 +12,7 @@ import com.google.android.gms.maps.engine.ShadowGoogleMap
 import com.google.android.gms.maps.engine.ShadowMapView
 import com.google.android.gms.maps.engine.ShadowMarker
 import com.google.android.gms.maps.engine.ShadowSupportMapFragment
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 
@@ -23,7 +21,7 @@ object MapScreens {
 
     /** Waits until [done] holds while the clock moves, so that frames, animations and delays run. */
     fun waitAsTheClockMoves(what: String, done: () -> Boolean) =
-        waitFor(what) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
+        waitFor(what, 100, done)
 
     /** Waits until the shell shows a [T] with its view, and gives it. */
     inline fun <reified T : Fragment> MainActivity2.waitForScreen(): T {

@@ -2,6 +2,7 @@ package backend
 
 import android.view.View
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,15 +17,18 @@ import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 const val LOGIN = "1001-77"
 const val PASSWORD = "Garage2024"
 
-/** Runs the main looper until [done] holds; fails after 10 s. */
-fun waitFor(what: String = "the screen", done: () -> Boolean) {
+/**
+ * Runs the main looper until [done] holds, moving the clock on [stepMillis] a turn (so that frames,
+ * fragment commits and delays run) where that is given; fails after 10 s.
+ */
+fun waitFor(what: String = "the screen", stepMillis: Long = 0, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
     }
-    ShadowLooper.idleMainLooper()
+    ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
 }
 
 /** Starts the backend stand-in and opens the launcher, LoginActivity, with frames paused. */

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.signIn
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.Settings
@@ -32,14 +30,7 @@ import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_5_user_details.ClubUserDe
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubAccountPresenter
 
 /** Runs the main looper, moving the clock so that frames and fragment commits run, until [done] holds (10 s at most). */
-fun until(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
-}
+fun until(what: String, done: () -> Boolean) = backend.waitFor(what, 50, done)
 
 val FragmentActivity.shown: Fragment? get() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
