@@ -93,6 +93,7 @@ object Backend {
         paymentRoutes()
         clubRoutes()
         mapRoutes()
+        wheelsRoutes()
     }
 
     /**
