@@ -180,8 +180,11 @@ private fun originalUnitRoutes() {
             unit.list("parts").filter { it.text("group") in groups }.takeIf { it.isNotEmpty() }?.let { unitJson(unit, car, it) }
         }))
     }
+    // The unit's ssd names its car (the units of a part's applicability come with car id 0).
     Backend.post("api/catalogs/original/brands/{brandCode}/cars/{carId}/units/{unitId}/spareparts", host = "originalmobile") { request ->
-        val car = originalCar(request["brandCode"], request["carId"]) ?: return@post Backend.failure(404, "Автомобиль не найден")
+        val ssd = request.json.takeIf { it.isJsonObject }?.asJsonObject?.text("ssd")
+        val car = originalCars().firstOrNull { it.text("catalog").equals(request["brandCode"], true) && it.text("ssd") == ssd }
+            ?: originalCar(request["brandCode"], request["carId"]) ?: return@post Backend.failure(404, "Автомобиль не найден")
         val unit = unitsOf(request["brandCode"], car).firstOrNull { it.text("unitId") == request["unitId"] }
             ?: return@post Backend.failure(404, "Узел не найден")
         Backend.json(jsonOf("items" to unit.list("parts").map { partJson(it) }))

@@ -38,6 +38,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.part_details.PartIn
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.units.ui.CatalogUnitsFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_params.ui.SelectVehicleParamsFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.ui.VehicleSelectFragment
+import ru.lanvivex.autodocapp.modules.main.price.compatibility.ui.CompatibilityModificationsFragment
 import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -178,5 +179,34 @@ class OriginalCatalogTest {
 
         find(main, input, "XW8ZZZ61ZJG000000")
         shows(main, "Оригинальный каталог для автомобиля с номером XW8ZZZ61ZJG000000 отсутствует")
+    }
+
+    @Test
+    fun aPartsApplicabilityLeadsFromItsPricesToWhereTheCarsDiagramShowsIt() {
+        val (main, input) = carInput()
+        find(main, input, "JTNBF3HK003012345")
+        shows(main, "2.5 2AR-FE")
+        shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButtonCatalogCars).performClick()
+        tapRow(main, "Система смазки")
+        tapRow(main, "15601 Фильтр масляный")
+        click(main, "04152-YZZA1") { laidOut(main) }
+        // The part's prices, then the cars it fits (the part's tab of them) and the Camry 2.5's catalog.
+        screen<PricePagerFragment>(main)
+        var compatibility: View? = null
+        waitFor("the part's compatibility") { compatibility = laidOut(main)?.findViewById(R.id.rlCompatibility); compatibility != null }
+        compatibility!!.performClick()
+        click(main, "Toyota Camry") { laidOut(main) }
+        screen<CompatibilityModificationsFragment>(main)
+        click(main, "2.5 AT") { laidOut(main) }
+        screen<CategoriesFragment>(main)
+        // Only the category whose unit holds the part, and the part before its unit.
+        assertEquals(listOf("11", "Система смазки", ""), shows(main, "Система смазки"))
+        tapRow(main, "Система смазки")
+        screen<CatalogUnitsFragment>(main)
+        assertEquals(listOf("Элемент фильтра масляного", "04152-YZZA1", "15601 Фильтр масляный"), shows(main, "15601"))
+        tapRow(main, "15601 Фильтр масляный")
+        val diagram = screen<CatalogPartFragment>(main)
+        shows(main, "90341-12012")
+        assertEquals(listOf("04152-YZZA1"), diagram.part!!.info!!.filter { it.isSelected }.map { it.partNumber })
     }
 }
