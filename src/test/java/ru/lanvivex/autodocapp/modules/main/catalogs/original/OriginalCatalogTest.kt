@@ -2,10 +2,12 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.original
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
 import backend.CatalogScreens
 import backend.CatalogScreens.click
 import backend.CatalogScreens.open
@@ -14,11 +16,11 @@ import backend.CatalogScreens.screen
 import backend.CatalogScreens.shown
 import backend.CatalogScreens.texts
 import backend.OrderScreens.chooseMenu
-import backend.OrderScreens.chooseMenu
-import backend.Backend
+import backend.open
 import backend.signIn
 import backend.waitFor
-import com.google.android.material.navigation.NavigationView
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
@@ -41,6 +44,10 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.original.vehicle_select.ui.V
 import ru.lanvivex.autodocapp.modules.main.price.compatibility.ui.CompatibilityModificationsFragment
 import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 
+/**
+ * The original (OEM) catalog: a car found by VIN, frame or the brand's parameters; its categories and
+ * quick groups, the units' diagrams with their numbered parts, and where a part number applies.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1800dp")
 class OriginalCatalogTest {
@@ -48,11 +55,18 @@ class OriginalCatalogTest {
     @Before
     fun newGarage() = CatalogScreens.forgetGarageDatabase()
 
+    /** Leaves Compose's main-thread dispatcher ready for the next test: a turn left queued here would keep its screens still. */
+    @After
+    fun composeReady() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
     /** The original catalog's car input, opened from the drawer's catalogs as a person does. */
     private fun carInput(): Pair<MainActivity2, OriginalCarInputFragment> {
         val main = signIn()
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuCatalogs))
-        screen<CatalogsListFragment>(main).requireView().findViewById<View>(R.id.vOriginalCatalogs).performClick()
+        main.open<CatalogsListFragment>(R.id.leftmenuCatalogs).requireView().findViewById<View>(R.id.vOriginalCatalogs).performClick()
         return main to screen(main)
     }
 
@@ -84,23 +98,26 @@ class OriginalCatalogTest {
     /** Taps the row of the shown screen's list (a ListView or GridView) that shows [text]. */
     private fun tapRow(main: MainActivity2, text: String) {
         shows(main, text)
-        val list = generateSequence<View>(find(laidOut(main)!!) { it is TextView && it.isShown && it.text.contains(text) }) { it.parent as? View }
-        val row = list.zipWithNext().first { (_, parent) -> parent is AdapterView<*> }
+        val ancestors = generateSequence(viewOf(laidOut(main)!!) { it is TextView && it.isShown && it.text.contains(text) }) { it.parent as? View }
+        val row = ancestors.zipWithNext().first { (_, parent) -> parent is AdapterView<*> }
         val view = row.second as AdapterView<*>
         view.performItemClick(row.first, view.getPositionForView(row.first), 0)
     }
 
-    private fun find(root: View, test: (View) -> Boolean): View? = when {
+    private fun viewOf(root: View, test: (View) -> Boolean): View? = when {
         test(root) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewOf(root.getChildAt(it), test) }
         else -> null
     }
 
     @Test
-    fun aVinFindsTheCarWhoseCategoriesLeadToAUnitsDiagramAndItsNumberedParts() {
-        val (main, input) = carInput()
-        find(main, input, "JTNBF3HK003012345")
-        shows(main, "2.5 2AR-FE")
+    fun aGarageCarsVinFindsTheCarWhoseCategoriesLeadToAUnitsDiagramAndItsNumberedParts() {
+        val main = signIn()
+        main.findViewById<View>(R.id.txtBottomMenuGarage).performClick()
+        click(main, "Toyota Camry, 2014")
+        screen<CatalogsListFragment>(main).requireView().findViewById<View>(R.id.vOriginalCatalogs).performClick()
+        screen<VehicleSelectFragment>(main)
+        assertTrue(shows(main, "2.5 2AR-FE").containsAll(listOf("Toyota", "Camry", "2014", "АКПП")))
         shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButtonCatalogCars).performClick()
         screen<CategoriesFragment>(main)
         tapRow(main, "Система смазки")
@@ -113,7 +130,7 @@ class OriginalCatalogTest {
         assertTrue(parts.containsAll(listOf("90341-12012", "Пробка сливная", "№3 на схеме")))
 
         // The part's menu opens its details.
-        generateSequence(find(laidOut(main)!!) { it is TextView && it.text == "04152-YZZA1" }) { it.parent as? View }
+        generateSequence(viewOf(laidOut(main)!!) { it is TextView && it.text == "04152-YZZA1" }) { it.parent as? View }
             .first { it.parent is RecyclerView }.findViewById<View>(R.id.img_vw_menu).performClick()
         chooseMenu("Подробнее")
         screen<PartInfoFragment>(main)
