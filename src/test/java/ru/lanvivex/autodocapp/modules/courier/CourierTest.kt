@@ -1,23 +1,35 @@
 package ru.lanvivex.autodocapp.modules.courier
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.MapScreens.rows
 import backend.waitFor
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.lanvivex.autodocapp.R
@@ -25,6 +37,8 @@ import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_0_courier_activity.CourierOrdersActivity
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.CourierOrdersListFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_2_delivery_card_details.DeliveryCardDetailFragment
+import ru.lanvivex.autodocapp.modules.courier.ui.lvl_3_agreement.DeliveryAgreementFragment
+import ru.lanvivex.autodocapp.modules.courier.ui.lvl_4_delay_cancel.DeliveryDelayCancelFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_6_delivery_done_scanner.DeliveryDoneScannerFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_7_courier_profile.CourierProfileFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_9_delivery_statistics.DeliveryStatisticsFragment
@@ -36,10 +50,21 @@ import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 class CourierTest {
 
     private lateinit var courier: CourierOrdersActivity
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun resetClock() = TimeZone.setDefault(zone)
+
+    /** The phone's clock reads [hour]:[minute] (its time zone moved so): the time slots offered start from it. */
+    private fun clockAt(hour: Int, minute: Int) {
+        val day = 24 * 60 * 60 * 1000L
+        val offset = Math.floorMod((hour * 60 + minute) * 60_000L - System.currentTimeMillis() % day + day / 2, day) - day / 2
+        TimeZone.setDefault(SimpleTimeZone(offset.toInt(), "courier"))
+    }
 
     /** The launcher gets the courier's link (as the scanner or a message hands it on) and opens the courier mode. */
-    private fun openCourierMode() {
-        Backend.start()
+    private fun openCourierMode(seeded: Boolean = true) {
+        if (seeded) Backend.start()
         ShadowChoreographer.setPaused(true)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.parts-store.example/courier?code=K-4471"))
         val login = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
@@ -63,7 +88,27 @@ class CourierTest {
         return (0 until count).map { list.adapter!!.run { createViewHolder(list, getItemViewType(it)).also { holder -> bindViewHolder(holder, it) }.itemView } }
     }
 
-    private fun state(id: Int) = Backend.rows("courier_deliveries").map { it.asJsonObject }.first { it["id"].asInt == id }["idMobileGroup"].asInt
+    private fun delivery(id: Int) = Backend.rows("courier_deliveries").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    private fun state(id: Int) = delivery(id)["idMobileGroup"].asInt
+
+    /** The card of the list's row [row], once loaded. */
+    private fun openCard(row: Int): View {
+        deliveries(3)[row].performClick()
+        val card = waitForScreen<DeliveryCardDetailFragment>()
+        waitFor("the delivery") { screen(); card.findViewById<TextView>(R.id.client_name).text.isNotEmpty() }
+        return card
+    }
+
+    /** On the delay or cancel screen of [card]'s [button], the reason [reason] is chosen and sent. */
+    private fun sendReason(card: View, button: Int, reason: String): View {
+        card.findViewById<View>(button).performClick()
+        val screen = waitForScreen<DeliveryDelayCancelFragment>()
+        val reasons = screen.findViewById<RecyclerView>(R.id.reasons_list)
+        waitFor("the reasons") { screen(); rows(reasons).isNotEmpty() }
+        rows(reasons).first { it.findViewById<TextView>(R.id.reason_text).text == reason }.performClick()
+        return screen
+    }
 
     @Test
     fun courierSeesTodaysDeliveriesByTimeAndOpensADeliveryCard() {
@@ -103,6 +148,65 @@ class CourierTest {
         enterPin("5521")
         waitFor("the handover") { screen(); ShadowToast.getTextOfLatestToast() == "Заказ выдан" }
         assertEquals(4, state(9001))
+    }
+
+    @Test
+    fun courierAgreesTheDeliveryTimeWithTheClientOrMovesItToTheNearestSlot() {
+        clockAt(8, 50)
+        openCourierMode()
+        // The delivery at 09:00: the nearest slot is its own time, so keeping it agrees the time.
+        openCard(0).findViewById<View>(R.id.btn_approve).performClick()
+        waitForScreen<DeliveryAgreementFragment>().findViewById<View>(R.id.btn_approve).performClick()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_ok)!!.performClick()
+        waitForScreen<DeliveryCardDetailFragment>()
+        waitFor("the agreement") { screen(); !delivery(9002)["dtCourierAgreed"].isJsonNull }
+
+        // The delivery at 12:00 is moved to the nearest slot.
+        courier.onBackPressedDispatcher.onBackPressed()
+        openCard(1).findViewById<View>(R.id.btn_approve).performClick()
+        waitForScreen<DeliveryAgreementFragment>().findViewById<View>(R.id.btn_approve).performClick()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_ok)!!.performClick()
+        waitForScreen<DeliveryCardDetailFragment>()
+        waitFor("the new time") { screen(); state(9001) == 6 }
+
+        openCourierMode(seeded = false)
+        val rows = deliveries(3)
+        assertEquals(listOf("1001-77", "1002-77"), rows.take(2).map { it.findViewById<TextView>(R.id.client_login).text.toString() })
+        assertEquals(listOf("Доставка на 09:00", "Доставка на 09:00"), rows.take(2).map { it.findViewById<TextView>(R.id.delivery_time).text.toString() })
+        assertEquals(listOf("Перенесена", "Передана в доставку"), rows.take(2).map { it.findViewById<TextView>(R.id.delivery_state).text.toString() })
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows.take(2).map { it.findViewById<View>(R.id.client_confirm).visibility })
+    }
+
+    @Test
+    fun aDelayIsSentWithItsReasonAndTheCouriersWords() {
+        openCourierMode()
+        val delay = sendReason(openCard(1), R.id.btn_delay, "Опаздываю, пробки")
+        delay.findViewById<EditText>(R.id.reason_edit_text).setText("Буду через час")
+        delay.findViewById<View>(R.id.btn_ready).performClick()
+        waitForScreen<DeliveryCardDetailFragment>()
+        assertEquals("Опаздываю, пробки. Буду через час", delivery(9001)["problems"].asJsonArray.single().asString)
+    }
+
+    @Test
+    fun aDeliveryCancelledAwayFromTheClientLeavesTheOpenDeliveriesWithWhereTheCourierWas() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7001; longitude = 37.5402 })
+        openCourierMode()
+        val cancel = sendReason(openCard(0), R.id.btn_cancel, "Клиент не отвечает на звонки")
+        cancel.findViewById<View>(R.id.btn_ready).performClick()
+        // Not at the client's place: the cancel is sent at once.
+        waitFor("the question") { screen(); courier.supportFragmentManager.findFragmentByTag("DeliveryCompletedDialogFragment")?.view != null }
+        (courier.supportFragmentManager.findFragmentByTag("DeliveryCompletedDialogFragment") as DialogFragment).requireView().findViewById<View>(R.id.btn_no).performClick()
+        waitForScreen<DeliveryCardDetailFragment>()
+        waitFor("the cancel") { screen(); state(9002) == 5 }
+        val sent = delivery(9002)["cancel"].asJsonObject
+        assertEquals(listOf("Клиент не отвечает на звонки", "55.7001", "37.5402", "0", "1"),
+            listOf("comment", "lat", "lng", "isDlvDone", "isClientFault").map { sent[it].asString })
+
+        openCourierMode(seeded = false)
+        assertEquals(listOf("1001-77", "1003-77", "1002-77"), deliveries(3).map { it.findViewById<TextView>(R.id.client_login).text.toString() })
     }
 
     @Test

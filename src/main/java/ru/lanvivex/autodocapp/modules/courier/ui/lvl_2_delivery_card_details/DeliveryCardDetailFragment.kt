@@ -253,7 +253,7 @@ class DeliveryCardDetailFragment: Hilt_DeliveryCardDetailFragment(), DeliveryCar
             1 -> "30"
             2 -> "45"
             else -> {
-                hoursString = (hoursString.toInt() + 1).toString()
+                hoursString = "%02d".format(hoursString.toInt() + 1)
                 "00"
             }
         }

@@ -179,7 +179,7 @@ class DeliveryAgreementFragment : Hilt_DeliveryAgreementFragment(), DeliveryAgre
             }
             else -> {
                 startMin = "00"
-                hh = (hh.toInt() + 1).toString()
+                hh = "%02d".format(hh.toInt() + 1)
             }
         }
 

@@ -77,5 +77,12 @@ class DeliveryLocationFragmentTest {
         assertEquals(R.drawable.ic_shop_map, map.shown.markers[0].image)
         assertEquals(LatLng(55.7575, 37.6126), map.cameraPosition.target)
         assertEquals(15f, map.cameraPosition.zoom)
+
+        // Done here: the cancel carries the place the courier is at, and the card comes back.
+        screen()!!.requireView().findViewById<View>(R.id.btn_ready).performClick()
+        waitForScreen(DeliveryCardDetailFragment::class.java)
+        val sent = Backend.rows("courier_deliveries").map { it.asJsonObject }.first { it["id"].asInt == 9002 }
+        assertEquals(5, sent["idMobileGroup"].asInt)
+        assertEquals(listOf("55.7575", "37.6126", "1"), listOf("lat", "lng", "isDlvDone").map { sent["cancel"].asJsonObject[it].asString })
     }
 }
