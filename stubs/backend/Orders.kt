@@ -3,13 +3,16 @@
  * The cart of each account is kept in backend/data/carts.json (promo codes in cartpromos.json);
  * a confirmed order moves the chosen cart items into orders.json, with their state history.
  * Deliveries and pickups booked for ready order items are kept in deliveries.json, with the
- * client's delivery addresses, contacts and pickup barcodes in deliveries*.json. Part reviews and
+ * client's delivery addresses, contacts and pickup barcodes in deliveries*.json, the delivery zone
+ * of each city (its outline's points) in deliverieszones.json. Part reviews and
  * the comments on them are kept in reviews.json; issued order items without a review wait for one.
  */
 package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.min
@@ -471,10 +474,14 @@ private fun deliveryRoutes() {
         }
         Backend.json(null)
     }
+    // The client's addresses, with the delivery zone of the client's city as an encoded closed
+    // polygon (Google's polyline encoding, as the app decodes it), or "" where the city has none.
     Backend.get("api/delivery/addresses") { request ->
         val account = account(request) ?: return@get Backend.unauthorized
         synchronized(Backend.lock) {
-            Backend.json(mapOf("addressRestrict" to "Доставка по Москве в пределах МКАД",
+            val zone = Backend.rows("deliverieszones").objects().firstOrNull { it["cityId"].asInt == account["cityId"].asInt }
+                ?.let { city -> city["points"].asJsonArray.map { LatLng(it.asJsonArray[0].asDouble, it.asJsonArray[1].asDouble) } }
+            Backend.json(mapOf("addressRestrict" to zone?.let { PolyUtil.encode(it + it.first()) }.orEmpty(),
                 "items" to Backend.rows("deliveriesaddresses").objects().filter { it["clientId"].asInt == account["id"].asInt }))
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.MapScreens.mapOf
 import backend.MapScreens.rows
+import backend.MapScreens.shown
 import backend.MapScreens.waitAsTheClockMoves
 import backend.MapScreens.waitForScreen
 import backend.signIn
@@ -43,5 +44,13 @@ class NewDeliveryAddressFragmentTest {
         val map = mapOf(chosen.findViewById<MapView>(R.id.gmap))
         waitAsTheClockMoves("the camera") { map.cameraPosition.target == LatLng(55.757451, 37.612644) }
         waitAsTheClockMoves("the address") { chosen.findViewById<TextView>(R.id.address_text).text == "ул. Тверская, 7" }
+
+        // The zone of the client's city (Moscow within the ring road) is drawn, and the address is in it.
+        assertEquals(LatLng(55.911, 37.588), map.shown.polygons.single().points.first())
+        assertEquals(8, map.shown.polygons.single().points.size)
+        assertEquals(View.INVISIBLE, chosen.findViewById<View>(R.id.zone_alarm).visibility)
+        // A place beyond it (Zelenograd) is out of the zone.
+        map.shown.moveCameraByGesture(LatLng(55.991, 37.214), 15f)
+        waitAsTheClockMoves("the zone's alarm") { chosen.findViewById<View>(R.id.zone_alarm).visibility == View.VISIBLE }
     }
 }
