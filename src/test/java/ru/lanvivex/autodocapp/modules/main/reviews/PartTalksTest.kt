@@ -1,0 +1,82 @@
+package ru.lanvivex.autodocapp.modules.main.reviews
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.OrderScreens.rows
+import backend.OrderScreens.shown
+import backend.OrderScreens.text
+import backend.OrderScreens.waitForScreen
+import backend.signIn
+import backend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.comments.FeedbackCommentsFragment
+import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.list.FeedbackListFragment
+
+/** A part's reviews and questions ("talks"), opened from a link to them: read, written and liked. */
+@RunWith(RobolectricTestRunner::class)
+class PartTalksTest {
+
+    /** The talks of MANN-FILTER HU 7019 z, as a link to the part's page on its reviews tab opens them signed in. */
+    private fun openTalks(signingIn: Boolean = true): Pair<MainActivity2, RecyclerView> {
+        if (signingIn) signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.parts-store.example/man/20/part/HU%207019%20z?tab=talks"))
+        val main = Robolectric.buildActivity(MainActivity2::class.java, link).setup().get()
+        val list = main.waitForScreen<FeedbackListFragment>().requireView().findViewById<RecyclerView>(R.id.rcclrVwTalks)
+        waitFor("the talks") { main.shown(); rows(list).isNotEmpty() }
+        return main to list
+    }
+
+    private fun contents(main: MainActivity2, list: RecyclerView): List<String> {
+        main.shown()
+        return rows(list).map { it.text(R.id.contentTxtVw) }
+    }
+
+    private fun row(list: RecyclerView, content: String) = rows(list).first { it.text(R.id.contentTxtVw) == content }
+
+    @Test
+    fun aPartsReviewsAreListedWithTheirCommentsAndAQuestionAskedUnderOneIsListedToo() {
+        val (main, list) = openTalks()
+        // The interesting ones first (by their marks), each review followed by the comments on it.
+        assertEquals(listOf("Ставлю третий раз, фильтрует отлично.", "Подтверждаю, у меня так же.", "Уплотнитель в комплекте, всё по размеру."),
+            contents(main, list))
+
+        row(list, "Уплотнитель в комплекте, всё по размеру.").findViewById<View>(R.id.replyBtn).performClick()
+        val comments = main.waitForScreen<FeedbackCommentsFragment>().requireView()
+        comments.findViewById<EditText>(R.id.edtTxtMessage).setText("А на Polo 1.6 подойдёт?")
+        comments.findViewById<View>(R.id.imgVwSend).performClick()
+        val thread = comments.findViewById<RecyclerView>(R.id.rcclrVwTalkComments)
+        waitFor("the question listed") { main.shown(); rows(thread).any { it.findViewById<TextView>(R.id.contentTxtVw)?.text == "А на Polo 1.6 подойдёт?" } }
+
+        // Opened again, the review shows the question under it.
+        val (again, talks) = openTalks(signingIn = false)
+        assertEquals(listOf("Уплотнитель в комплекте, всё по размеру.", "А на Polo 1.6 подойдёт?"), contents(again, talks).takeLast(2))
+    }
+
+    @Test
+    fun aLikedReviewCountsTheLikeAndASecondTapTakesItBack() {
+        val (main, list) = openTalks()
+        val review = "Ставлю третий раз, фильтрует отлично."
+        assertEquals("1", row(list, review).text(R.id.likes_count))
+
+        row(list, review).findViewById<View>(R.id.like).performClick()
+        waitFor("the like counted") { main.shown(); likes(904).contains(1001) }
+        assertEquals("2", row(list, review).text(R.id.likes_count))
+
+        row(list, review).findViewById<View>(R.id.like).performClick()
+        waitFor("the like taken back") { main.shown(); !likes(904).contains(1001) }
+        assertEquals("1", row(list, review).text(R.id.likes_count))
+    }
+
+    private fun likes(id: Int) = Backend.rows("reviews").map { it.asJsonObject }.first { it["id"].asInt == id }["likes"].asJsonArray.map { it.asInt }
+}
