@@ -154,9 +154,13 @@ class CourierTest {
     fun courierAgreesTheDeliveryTimeWithTheClientOrMovesItToTheNearestSlot() {
         clockAt(8, 50)
         openCourierMode()
-        // The delivery at 09:00: the nearest slot is its own time, so keeping it agrees the time.
+        // The courier calls the client of the delivery at 09:00 (the call is noted), and keeps that time: it is the nearest slot.
         openCard(0).findViewById<View>(R.id.btn_approve).performClick()
-        waitForScreen<DeliveryAgreementFragment>().findViewById<View>(R.id.btn_approve).performClick()
+        val agreement = waitForScreen<DeliveryAgreementFragment>()
+        agreement.findViewById<View>(R.id.btn_call).performClick()
+        assertEquals("tel:+79167654321", shadowOf(courier).nextStartedActivity.dataString)
+        waitFor("the call noted") { screen(); delivery(9002)["phoneCalled"] != null }
+        agreement.findViewById<View>(R.id.btn_approve).performClick()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_ok)!!.performClick()
         waitForScreen<DeliveryCardDetailFragment>()
         waitFor("the agreement") { screen(); !delivery(9002)["dtCourierAgreed"].isJsonNull }

@@ -115,7 +115,7 @@ class DeliveriesRvAdapter() : RecyclerView.Adapter<DeliveriesRvAdapter.ItemViewH
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>,
-                                view: View,
+                                view: View?,
                                 position: Int,
                                 id: Long
                             ) {
