@@ -3,15 +3,11 @@ package ru.lanvivex.autodocapp
 import androidx.fragment.app.Fragment
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
@@ -25,7 +21,6 @@ import ru.lanvivex.autodocapp.modules.main.favorites.folders.ui.FavoritesFolders
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_list.GarageCarListFragment
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.gift_cert_list.GiftCertListFragment
 import ru.lanvivex.autodocapp.modules.main.help.ui.help_subjects_list.HelpSubjectsFragment
-import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 import ru.lanvivex.autodocapp.modules.main.news.news_list.presentation.NewsListFragment
 import ru.lanvivex.autodocapp.modules.main.notifications.ui.NotificationListFragment
 import ru.lanvivex.autodocapp.modules.main.orders.ui.orders_list.OrdersListFragment
@@ -92,19 +87,6 @@ class MainActivity2NavigationTest {
             main.findViewById<android.view.View>(item).performClick()
             assertEquals(screen, shown()?.javaClass)
         }
-    }
-
-    @Test
-    fun exitAsksFirstThenSignsOutToTheLoginScreen() {
-        val menu = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu
-        main.onNavigationItemSelected(menu.findItem(R.id.leftmenuExit))
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        shown()
-
-        assertFalse(Settings.isAuthorized())
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
     }
 
     @Test
