@@ -5,7 +5,8 @@
  * bonuses the sum of its bonus operations (balance_bonuses.json). The banks and payment services
  * behind a top-up (card acquiring, SBP, Sber, Raiffeisen, Dolyami, Hutki Grosh, WebPay) are billing
  * services: each payment started here is kept in payments.json unpaid, its page answers so, and
- * only a test's own call of markPaymentPaid pays it (which adds the operation to the balance).
+ * only a test's own call of markPaymentPaid pays it (which adds the operation to the balance, or
+ * gives out the gift certificate that it pays for).
  */
 package backend
 
@@ -151,6 +152,11 @@ fun markPaymentPaid(id: Int) {
     synchronized(Backend.lock) {
         if (payment["status"].asString == "paid") return
         payment.addProperty("status", "paid")
+        // A certificate's payment pays for the certificate, not the balance.
+        payment["certificateId"]?.asInt?.let { certificate ->
+            Backend.rows("certificates").map { it.asJsonObject }.first { it["id"].asInt == certificate }.addProperty("state", "active")
+            return
+        }
     }
     val system = Backend.table<JsonObject>("payments_systems")["groups"].asJsonArray.flatMap { it.asJsonObject["systems"].asJsonArray }
         .map { it.asJsonObject }.firstOrNull { it["id"].asInt == payment["paymentSystemId"]?.takeIf { id -> !id.isJsonNull }?.asInt }
@@ -352,7 +358,8 @@ private fun certificateRoutes() {
         Backend.json(images())
     }
     // An electronic certificate is bought after the code sent by SMS is entered: the session keeps
-    // the design, the amount and the code.
+    // the design, the amount and the code. The entered code starts the certificate's payment, kept
+    // unpaid like any other: the certificate joins the list once markPaymentPaid pays it.
     Backend.get("api/certificates/code") { request ->
         val account = request.account ?: return@get Backend.unauthorized
         val price = request["price"]?.toBigDecimalOrNull()
@@ -387,9 +394,10 @@ private fun certificateRoutes() {
                 addProperty("date", serverDate.format(Date()))
                 add("path", image["path"])
                 add("thumbnailPath", image["thumbnailPath"])
-                addProperty("state", "active")
+                addProperty("state", "unpaid")
             })
             session.addProperty("certificateId", id)
+            startPayment(request, account, "Подарочная карта", null, session["amount"].asBigDecimal)!!.addProperty("certificateId", id)
         }
         Backend.json(null)
     }

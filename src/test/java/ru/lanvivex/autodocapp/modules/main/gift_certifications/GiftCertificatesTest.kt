@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import backend.Backend
+import backend.markPaymentPaid
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +28,12 @@ import ru.lanvivex.autodocapp.modules.main.balance.texts
 import ru.lanvivex.autodocapp.modules.main.balance.waitForScreen
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.activate_cert.ActivateGiftFragmentGiftCert
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.gift_cert_list.GiftCertListFragment
+import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.NewGiftCertFragment
+import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.choose_cert_img.CertImgChoiseFragment
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.send_cert.SendGiftCertFragment
 import ru.lanvivex.autodocapp.views.SimpleKeyValueView
 
-/** The client's gift certificates (drawer): the list, sending one, activating one to the balance. */
+/** The client's gift certificates (drawer): the list, buying, sending and activating one. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCertificatesTest {
 
@@ -84,5 +88,41 @@ class GiftCertificatesTest {
         val sum = main.waitForScreen<BalanceFragment>().requireView().findViewById<SimpleKeyValueView>(R.id.skvBalance)
         // 6 150 and the certificate's 3 000.
         waitFor("the new balance") { main.screen(); sum.value.orEmpty().filter { it.isDigit() } == "915000" }
+    }
+
+    @Test
+    fun boughtCertificateJoinsTheListOnceItsPaymentIsPaid() {
+        val main = signedIn()
+        main.openCertificates(2)
+        main.screen()!!.requireView().findViewById<View>(R.id.btnNewCert).performClick()
+        main.waitForScreen<NewGiftCertFragment>().requireView().findViewById<View>(R.id.cert_img_card).performClick()
+        val designs = main.waitForScreen<CertImgChoiseFragment>().requireView()
+        waitFor("the designs on screen") { main.screen(); designs.findViewById<RecyclerView>(R.id.rv_img_certs).childCount > 0 }
+        designs.findViewById<View>(R.id.btn_confirm).performClick()
+        val buy = main.waitForScreen<NewGiftCertFragment>().requireView()
+        val amounts = buy.findViewById<RecyclerView>(R.id.rv_certs_cost)
+        waitFor("the amounts on screen") { main.screen(); amounts.findViewHolderForAdapterPosition(1) != null }
+        // A design without an amount can't be ordered.
+        assertFalse(buy.findViewById<View>(R.id.btnNewCert).isEnabled)
+        amounts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        buy.findViewById<View>(R.id.btnNewCert).performClick()
+
+        waitFor("the code's sheet") { main.screen(); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edtTxtConfirmCode)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val error = sheet.findViewById<TextView>(R.id.textViewVerificationError)
+        for (code in listOf("12345", Backend.rows("certificates_sessions").last().asJsonObject["smsCode"].asString)) {
+            sheet.findViewById<TextView>(R.id.edtTxtConfirmCode).text = code
+            sheet.findViewById<View>(R.id.btn_send).performClick()
+            if (code == "12345") waitFor("the refused code") { main.screen(); error.isShown && error.text == "Неверный код из СМС" }
+        }
+        waitFor("the bought message") { main.screen(); ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_text)?.text?.contains("3 000") == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+
+        // Unpaid, the certificate is not given out; once the bank has it paid, it is in the list.
+        assertEquals(2, main.openCertificates(2).size)
+        markPaymentPaid(Backend.rows("payments").map { it.asJsonObject }.last { it.has("certificateId") }["id"].asInt)
+        ReflectionHelpers.getField<OnRefreshListener>(main.waitForScreen<GiftCertListFragment>().requireView()
+            .findViewById<SwipeRefreshLayout>(R.id.srl_certs), "mListener").onRefresh()
+        assertEquals(3, main.certificates(3).numbers().distinct().size)
     }
 }
