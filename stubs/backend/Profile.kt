@@ -2,8 +2,9 @@
  * Stand-in for the shop's REST backend (see Backend.kt): the client's profile changes (e-mail,
  * phone, password, deletion), help subjects, news, notifications, the user warning, notification
  * settings and the shops. Kept in backend/data: notifications.json, news.json, help_subjects.json,
- * shops.json, warnings.json, and profile_codes.json, the confirmation codes "sent" by e-mail and
- * SMS (to whom, what for, which code).
+ * shops.json, warnings.json, profile_codes.json, the confirmation codes "sent" by e-mail and
+ * SMS (to whom, what for, which code), profile_statistics.json, the clients' year statistics, and
+ * profile_managers.json, the personal managers and the clients each one serves.
  */
 package backend
 
@@ -74,6 +75,20 @@ private fun shop(id: String?): JsonObject? =
     Backend.rows("shops").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
 
 internal fun profileRoutes() {
+    // The profile of the app's host, as Accounts.kt answers it, with what the app asks for besides:
+    // the year statistics (loadStatistics) and the client's manager (loadShop).
+    Backend.get("api/client/profile", host = "mobile") { request ->
+        val account = request.account ?: return@get Backend.unauthorized
+        Backend.json(profile(account).apply {
+            if (request["loadStatistics"] == "true") add("statistics", JsonArray().apply {
+                Backend.rows("profile_statistics").map { it.asJsonObject }.filter { it["accountId"].asInt == account["id"].asInt }
+                    .forEach { add(it.deepCopy().apply { remove("accountId") }) }
+            })
+            if (request["loadShop"] == "true") Backend.rows("profile_managers").map { it.asJsonObject }
+                .firstOrNull { manager -> manager["clients"].asJsonArray.any { it.asInt == account["id"].asInt } }
+                ?.let { add("manager", it.deepCopy().apply { remove("clients") }) }
+        })
+    }
     // E-mail change: a code goes to the new address and one to the phone; both confirm it.
     Backend.put("api/client/profile/email/changesecure") { request ->
         val email = request.json.asJsonObject.text("email")?.trim()
