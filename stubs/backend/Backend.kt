@@ -92,6 +92,7 @@ object Backend {
         paymentRoutes()
         clubRoutes()
         mapRoutes()
+        universalRoutes()
     }
 
     /**
