@@ -169,6 +169,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return legend.isEnabled() && hasValues() ? dp(legend.getTextSize()) * 2f : 0f;
     }
 
+    /** Without a size of its own (wrap_content) a chart is 50 dp each way, as MPAndroidChart's is. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -2,25 +2,56 @@ package ru.lanvivex.autodocapp.modules.main.favorites
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.CatalogScreens.click
 import backend.CatalogScreens.pick
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.shown
 import backend.CatalogScreens.showsText
+import backend.CatalogScreens.texts
+import backend.OrderScreens.chooseMenu
+import backend.OrderScreens.find
 import backend.signIn
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.modules.main.favorites.add_part.ui.FavoritePartEditorFragment
+import ru.lanvivex.autodocapp.modules.main.favorites.expenses.ui.ExpensesFragment
+import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1800dp")
 class FavoritesTest {
+
+    /** The app's flag that loads the favorites from the server lives as long as the process: each test's app starts with it set. */
+    @Before
+    fun newProcess() {
+        LanvivexApp.needUpdateFavoritesFoldersFromApi = true
+    }
+
+    private fun MainActivity2.openFromDrawer(item: Int) =
+        onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(item))
+
+    /** Taps the button [button] of the shown list's row that reads [text]. */
+    private fun MainActivity2.tapInRow(text: String, button: Int) {
+        waitFor("the row of \"$text\"") { findRow(text) != null }
+        findRow(text)!!.findViewById<View>(button).performClick()
+    }
+
+    private fun MainActivity2.findRow(text: String): View? {
+        val list = find<RecyclerView>(shown(this)!!.requireView()) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    }
 
     private fun notes() = Backend.table<com.google.gson.JsonObject>("favorites").getAsJsonArray("notes").map { it.asJsonObject }
 
@@ -40,5 +71,58 @@ class FavoritesTest {
         pick(main, "BOSCH")
         editor.requireView().findViewById<View>(R.id.btnAddFavorite).performClick()
         waitFor("the part saved in the folder") { notes().any { it["partNumber"].asString == "0 986 494 431" && it["folderId"].asInt == 702 } }
+    }
+
+    @Test
+    fun goodsOfTheCatalogAreNotedInAFolderAndTheNoteIsChangedThere() {
+        val main = signIn()
+        // Add: the motor oil's menu in the universal catalog opens the editor with the part filled in.
+        main.openFromDrawer(R.id.leftmenuCatalogs)
+        screen<CatalogsListFragment>(main).requireView().findViewById<View>(R.id.vOilCatalogs).performClick()
+        click(main, "Моторные масла")
+        main.tapInRow("Helix HX8", R.id.menuBtn)
+        chooseMenu("В блокнот")
+        screen<FavoritePartEditorFragment>(main).requireView().findViewById<View>(R.id.folderSelectorVw).performClick()
+        pick(main, "Плановое ТО")
+        shown(main)!!.requireView().findViewById<View>(R.id.btnAddFavorite).performClick()
+        waitFor("the oil saved in the folder") { notes().any { it["partNumber"].asString == "550046" && it["folderId"].asInt == 701 } }
+        waitFor("the editor closed") { shown(main) !is FavoritePartEditorFragment }
+
+        // Edit: the note's comment is changed from the folder's list.
+        main.openFromDrawer(R.id.leftmenuFavorites)
+        // The folders that the server lists, once the list that the editor left has been reloaded.
+        showsText(main, "Тормоза")
+        click(main, "Плановое ТО")
+        main.tapInRow("550046", R.id.ibEdit)
+        chooseMenu("Изменить")
+        val editor = screen<FavoritePartEditorFragment>(main).requireView()
+        editor.findViewById<EditText>(R.id.evComment).setText("на зиму")
+        editor.findViewById<View>(R.id.btnAddFavorite).performClick()
+        waitFor("the comment saved") { notes().any { it["partNumber"].asString == "550046" && it["comment"].asString == "на зиму" } }
+        // The folder's list, opened again, shows the note as it is now.
+        waitFor("the editor closed") { shown(main) !is FavoritePartEditorFragment }
+        main.onBackPressed()
+        click(main, "Плановое ТО")
+        showsText(main, "на зиму")
+    }
+
+    @Test
+    fun aFolderAndACarShowWhatTheirPartsCostByMonth() {
+        val main = signIn()
+        main.openFromDrawer(R.id.leftmenuFavorites)
+        // The folder's filters were bought twice in August and once in October: newest month first, then the total.
+        assertEquals(listOf("890,00 ₽", "2 040,00 ₽", "2 930,00 ₽"), main.expensesOf("Плановое ТО"))
+        main.onBackPressed()
+        // A car's folder counts what was bought for the car.
+        assertEquals(listOf("520,00 ₽", "520,00 ₽"), main.expensesOf("Kia Rio, 2016"))
+    }
+
+    /** The amounts that the expenses chart of the folder [folder] lists by month. */
+    private fun MainActivity2.expensesOf(folder: String): List<String> {
+        tapInRow(folder, R.id.ibEdit)
+        chooseMenu("График расходов")
+        val list = screen<ExpensesFragment>(this).requireView().findViewById<RecyclerView>(R.id.rcclrVwExpensesByMonths)
+        waitFor("the months") { shown(this); list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtExpensesAmount).text.toString().replace('\u00A0', ' ') }
     }
 }
