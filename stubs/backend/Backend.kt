@@ -94,6 +94,7 @@ object Backend {
         clubRoutes()
         mapRoutes()
         wheelsRoutes()
+        universalRoutes()
     }
 
     /**
