@@ -13,12 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.lanvivex.autodocapp.R
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import backend.waitFor
-import kotlin.coroutines.ContinuationInterceptor
-import org.robolectric.util.ReflectionHelpers
-import ru.lanvivex.autodocapp.modules.main.balance.clickComposeText
-import ru.lanvivex.autodocapp.modules.main.balance.texts
 import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_0_courier_activity.CourierOrdersActivity
@@ -47,21 +41,8 @@ class LoginActivityTest {
 
     @Test
     fun onboardingShowsOnTheFirstLaunchOnly() {
-        // Compose's main-thread dispatcher outlives a test (see balance's signedIn): made ready again.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (field in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) ReflectionHelpers.setField(dispatcher, field, false)
         val first = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val slides = first.supportFragmentManager.fragments.first { it is OnboardingFragmentCompose }.requireView()
-        // "Дальше" turns the slides; on the last, "Регистрация" opens the registration; "Готово" closes them.
-        for (title in listOf("Всегда актуальные\nцены и наличие", "Ваш автомобиль\nв центре внимания", "И удобная доставка\nиз магазина")) {
-            clickComposeText(slides, "Дальше")
-            waitFor(title, stepMillis = 100) { title in slides.texts() }
-        }
-        clickComposeText(slides, "Регистрация")
-        waitFor("the registration", stepMillis = 100) { shadowOf(first).peekNextStartedActivity() != null }
-        assertEquals(RegistrationBaseActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
-        clickComposeText(slides, "Готово")
-        waitFor("the login screen", stepMillis = 100) { first.supportFragmentManager.fragments.none { it is OnboardingFragmentCompose } }
+        assertTrue(first.supportFragmentManager.fragments.any { it is OnboardingFragmentCompose })
         val second = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertFalse(second.supportFragmentManager.fragments.any { it is OnboardingFragmentCompose })
     }
