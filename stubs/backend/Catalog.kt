@@ -295,9 +295,9 @@ private fun partRoutes() {
                 "quantity" to stock.int("quantity"), "price" to stock["price"].asDouble)
         }))
     }
-    // Manufacturers by a part number (the favorites editor, showAll) or one manufacturer by its id.
+    // Manufacturers by a part number (the favorites editor; showAll=false: those with offers) or one manufacturer by its id.
     Backend.get("api/manufacturers/{art}") { request ->
-        if (request["showAll"] != null) Backend.json(manufacturersOf(request["art"], true))
+        if (request["showAll"] != null) Backend.json(manufacturersOf(request["art"], request["showAll"] == "true"))
         else manufacturer(request["art"]!!.toIntOrNull() ?: 0)?.let { Backend.json(it.deepCopy().apply { remove("catalogs") }) }
             ?: Backend.failure(404, "Производитель не найден")
     }
