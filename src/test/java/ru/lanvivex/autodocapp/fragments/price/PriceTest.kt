@@ -22,29 +22,37 @@ import ru.lanvivex.autodocapp.fragments.PricePagerFragment
 import ru.lanvivex.autodocapp.modules.main.club.until
 import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
 
+/** Searches [number] in the toolbar's search and waits for [found] among its manufacturers; the search screen. */
+internal fun MainActivity2.search(number: String, found: String): SearchFragment {
+    onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+    val search = screen<SearchFragment>(this)
+    search.requireView().findViewById<SearchView>(R.id.search_view_input).setQuery(number, true)
+    showsText(this, found)
+    return search
+}
+
+/** Searches [number] and picks [manufacturer] among those found; the price pager it opens. */
+internal fun MainActivity2.pricesOf(number: String, manufacturer: String): PricePagerFragment {
+    search(number, manufacturer)
+    click(this, manufacturer)
+    return screen(this)
+}
+
+/** The pager's page [index]: prices, analogs, part info. */
+internal fun PricePagerFragment.page(index: Int): View = childFragmentManager.fragments[index].requireView()
+
 /** A number's prices and analogs from the suppliers, reached from the toolbar's search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1800dp")
 class PriceTest {
 
-    /** Searches [number] and picks [manufacturer] among the manufacturers found; the price pager opened. */
-    private fun MainActivity2.pricesOf(number: String, manufacturer: String, showAll: Boolean = false): PricePagerFragment {
-        onOptionsItemSelected(RoboMenuItem(R.id.action_search))
-        val search = screen<SearchFragment>(this)
-        search.requireView().findViewById<SearchView>(R.id.search_view_input).setQuery(number, true)
-        showsText(this, "MAHLE")
-        assertEquals(listOf(true, false), listOf("KNECHT", "FILTRON").map { texts(search.view).contains(it) })
-        if (showAll) search.requireView().findViewById<View>(R.id.show_all_text).performClick()
-        click(this, manufacturer)
-        return screen(this)
-    }
-
-    private fun PricePagerFragment.page(index: Int): View = childFragmentManager.fragments[index].requireView()
-
     @Test
     fun aChosenManufacturersOffersAreListedAndAnAnalogOpensToItsOffers() {
         val main = signIn()
-        val pager = main.pricesOf("oc90", "KNECHT")
+        val search = main.search("oc90", "KNECHT")
+        assertEquals(listOf(true, false), listOf("MAHLE", "FILTRON").map { texts(search.view).contains(it) })
+        click(main, "KNECHT")
+        val pager = screen<PricePagerFragment>(main)
         until("the offers") { texts(pager.page(0)).any { it.contains("480,00") } }
         assertTrue(texts(pager.page(0)).contains("Магазин на Тверской"))
         assertFalse(texts(pager.page(0)).any { it.contains("560,00") })
@@ -59,7 +67,9 @@ class PriceTest {
     @Test
     fun aManufacturerWithoutOffersShownByShowAllSaysSoAndOpensTheAnalogs() {
         val main = signIn()
-        val pager = main.pricesOf("OC 90", "FILTRON", showAll = true)
+        main.search("OC 90", "MAHLE").requireView().findViewById<View>(R.id.show_all_text).performClick()
+        click(main, "FILTRON")
+        val pager = screen<PricePagerFragment>(main)
         until("no offers") { texts(pager.page(0)).any { it.startsWith("Нет предложений по") } }
         until("the analogs' page") { pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem == 1 }
         until("the analog") { texts(pager.page(1)).contains("HU 7019 z") }

@@ -1,0 +1,66 @@
+package ru.lanvivex.autodocapp.fragments.price
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import backend.CatalogScreens.click
+import backend.CatalogScreens.screen
+import backend.CatalogScreens.showsText
+import backend.CatalogScreens.texts
+import backend.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.modules.main.club.until
+
+/** The part's card on the price pager's third page, and its manufacturer with the brand's catalogs and parts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
+class PartInfoTest {
+
+    /** The part info page of [number] by [manufacturer], once its description has come. */
+    private fun MainActivity2.partInfo(number: String, manufacturer: String, description: String): PricePagerFragment {
+        val pager = pricesOf(number, manufacturer)
+        pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem = 2
+        until("the part info") { texts(pager.page(2)).contains(description) }
+        return pager
+    }
+
+    @Test
+    fun thePartsPhotosAndSpecsShowAndItsBrandLeadsToTheBrandsCatalogsAndParts() {
+        val main = signIn()
+        val info = main.partInfo("04152-YZZA1", "TOYOTA", "Сменный элемент масляного фильтра").page(2)
+        until("the specs") { texts(info).containsAll(listOf("Высота", "85 мм", "Диаметр", "65 мм")) }
+        assertEquals(2, info.findViewById<ViewPager2>(R.id.vwPagerGallery).adapter?.itemCount)
+
+        info.findViewById<View>(R.id.rlBrandInfo).performClick()
+        val brand = screen<BrandInfoFragment>(main)
+        showsText(main, "Оригинальные запчасти Toyota")
+        assertTrue(texts(brand.view).containsAll(listOf("ООО Тойота Мотор", "12 месяцев")))
+        brand.requireView().findViewById<View>(R.id.rlCatalogs).performClick()
+        screen<BrandCatalogsFragment>(main)
+        showsText(main, "Каталог аксессуаров Toyota")
+
+        main.onBackPressedDispatcher.onBackPressed()
+        screen<BrandInfoFragment>(main).requireView().findViewById<View>(R.id.rlPopularParts).performClick()
+        screen<BrandPartsFragment>(main)
+        showsText(main, "TOYOTA 04465-33471")
+        click(main, "TOYOTA 04465-33471")
+        screen<PricePagerFragment>(main)
+        showsText(main, "Все предложения по 04465-33471")
+    }
+
+    @Test
+    fun aBrandWithoutCatalogsSaysSo() {
+        val main = signIn()
+        main.partInfo("0 986 494 431", "BOSCH", "").page(2).findViewById<View>(R.id.rlBrandInfo).performClick()
+        screen<BrandInfoFragment>(main).requireView().findViewById<View>(R.id.rlCatalogs).performClick()
+        screen<BrandCatalogsFragment>(main)
+        showsText(main, "Каталогов BOSCH пока нет")
+    }
+}
