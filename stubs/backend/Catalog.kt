@@ -321,16 +321,18 @@ private fun partRoutes() {
                     json("key" to "years", "name" to "Годы выпуска", "value" to "${car.model.int("yearFrom")}-${car.model.int("yearTo")}")))
         }))
     }
-    // A direction's delivery statistics, counted from its deliveries: sooner than promised, on time,
-    // later; and the share of orders delivered at all.
+    // A direction's delivery statistics, counted from its deliveries: the percent of the delivered
+    // orders that came sooner than promised, on time, later; and the share of orders delivered at all.
     Backend.get("api/spareparts/chart/deliverystatisticsfull/{manufacturerId}/{directionToManufacturerId}/{idPartner}/{priceType}") { request ->
         val row = deliveries(request["directionToManufacturerId"]!!.toInt(), request["idPartner"]!!.toInt(), request["priceType"]!!.toInt())
             ?: return@get Backend.json(json("deliveryStatistics" to null, "successOrders" to null))
         val promised = row.int("promisedDays")
         val days = row.array("days")
         val delivered = days.filter { !it.isJsonNull }.map { it.asInt }
-        Backend.json(json("deliveryStatistics" to json("fastDelivery" to delivered.count { it < promised },
-            "normalDelivery" to delivered.count { it == promised }, "longDelivery" to delivered.count { it > promised }),
+        val fast = delivered.count { it < promised } * 100 / delivered.size.coerceAtLeast(1)
+        val normal = delivered.count { it == promised } * 100 / delivered.size.coerceAtLeast(1)
+        Backend.json(json("deliveryStatistics" to json("fastDelivery" to fast, "normalDelivery" to normal,
+            "longDelivery" to if (delivered.isEmpty()) 0 else 100 - fast - normal),
             "successOrders" to json("successPercent" to delivered.size * 100 / days.size(),
                 "failPercent" to 100 - delivered.size * 100 / days.size())))
     }
