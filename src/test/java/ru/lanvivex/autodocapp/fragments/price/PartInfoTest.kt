@@ -1,13 +1,11 @@
 package ru.lanvivex.autodocapp.fragments.price
 
-import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import backend.CatalogScreens.click
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.showsText
 import backend.CatalogScreens.texts
 import backend.signIn
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,18 +34,19 @@ class PartInfoTest {
         val main = signIn()
         val info = main.partInfo("04152-YZZA1", "TOYOTA", "Сменный элемент масляного фильтра").page(2)
         until("the specs") { texts(info).containsAll(listOf("Высота", "85 мм", "Диаметр", "65 мм")) }
-        assertEquals(2, info.findViewById<ViewPager2>(R.id.vwPagerGallery).adapter?.itemCount)
+        until("the photos") { info.findViewById<ViewPager2>(R.id.vwPagerGallery).adapter?.itemCount == 2 }
 
-        info.findViewById<View>(R.id.rlBrandInfo).performClick()
+        click(main, "О производителе")
         val brand = screen<BrandInfoFragment>(main)
         showsText(main, "Оригинальные запчасти Toyota")
         assertTrue(texts(brand.view).containsAll(listOf("ООО Тойота Мотор", "12 месяцев")))
-        brand.requireView().findViewById<View>(R.id.rlCatalogs).performClick()
+        click(main, "Каталоги производителя")
         screen<BrandCatalogsFragment>(main)
         showsText(main, "Каталог аксессуаров Toyota")
 
         main.onBackPressedDispatcher.onBackPressed()
-        screen<BrandInfoFragment>(main).requireView().findViewById<View>(R.id.rlPopularParts).performClick()
+        screen<BrandInfoFragment>(main)
+        click(main, "Популярные запчасти")
         screen<BrandPartsFragment>(main)
         showsText(main, "TOYOTA 04465-33471")
         click(main, "TOYOTA 04465-33471")
@@ -58,8 +57,10 @@ class PartInfoTest {
     @Test
     fun aBrandWithoutCatalogsSaysSo() {
         val main = signIn()
-        main.partInfo("0 986 494 431", "BOSCH", "").page(2).findViewById<View>(R.id.rlBrandInfo).performClick()
-        screen<BrandInfoFragment>(main).requireView().findViewById<View>(R.id.rlCatalogs).performClick()
+        main.partInfo("0 986 494 431", "BOSCH", "")
+        click(main, "О производителе")
+        screen<BrandInfoFragment>(main)
+        click(main, "Каталоги производителя")
         screen<BrandCatalogsFragment>(main)
         showsText(main, "Каталогов BOSCH пока нет")
     }

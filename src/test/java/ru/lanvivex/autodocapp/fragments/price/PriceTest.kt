@@ -67,7 +67,8 @@ class PriceTest {
     @Test
     fun aManufacturerWithoutOffersShownByShowAllSaysSoAndOpensTheAnalogs() {
         val main = signIn()
-        main.search("OC 90", "MAHLE").requireView().findViewById<View>(R.id.show_all_text).performClick()
+        main.search("OC 90", "MAHLE")
+        click(main, "Показать все")
         click(main, "FILTRON")
         val pager = screen<PricePagerFragment>(main)
         until("no offers") { texts(pager.page(0)).any { it.startsWith("Нет предложений по") } }

@@ -32,7 +32,7 @@ class CompatibilityTest {
         val pager = pricesOf(number, manufacturer)
         pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem = 2
         until("the part info") { pager.page(2).findViewById<View>(R.id.vwContent).visibility == View.VISIBLE }
-        pager.page(2).findViewById<View>(R.id.rlCompatibility).performClick()
+        click(this, "Применимость")
         return screen(this)
     }
 
