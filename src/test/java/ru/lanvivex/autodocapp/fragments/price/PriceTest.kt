@@ -1,0 +1,78 @@
+package ru.lanvivex.autodocapp.fragments.price
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.viewpager2.widget.ViewPager2
+import backend.CatalogScreens.click
+import backend.CatalogScreens.screen
+import backend.CatalogScreens.showsText
+import backend.CatalogScreens.texts
+import backend.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import ru.lanvivex.autodocapp.MainActivity2
+import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.modules.main.club.until
+import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
+
+/** Searches [number] in the toolbar's search and waits for [found] among its manufacturers; the search screen. */
+internal fun MainActivity2.search(number: String, found: String): SearchFragment {
+    onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+    val search = screen<SearchFragment>(this)
+    search.requireView().findViewById<SearchView>(R.id.search_view_input).setQuery(number, true)
+    showsText(this, found)
+    return search
+}
+
+/** Searches [number] and picks [manufacturer] among those found; the price pager it opens. */
+internal fun MainActivity2.pricesOf(number: String, manufacturer: String): PricePagerFragment {
+    search(number, manufacturer)
+    click(this, manufacturer)
+    return screen(this)
+}
+
+/** The pager's page [index]: prices, analogs, part info. */
+internal fun PricePagerFragment.page(index: Int): View = childFragmentManager.fragments[index].requireView()
+
+/** A number's prices and analogs from the suppliers, reached from the toolbar's search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1800dp")
+class PriceTest {
+
+    @Test
+    fun aChosenManufacturersOffersAreListedAndAnAnalogOpensToItsOffers() {
+        val main = signIn()
+        val search = main.search("oc90", "KNECHT")
+        assertEquals(listOf(true, false), listOf("MAHLE", "FILTRON").map { texts(search.view).contains(it) })
+        click(main, "KNECHT")
+        val pager = screen<PricePagerFragment>(main)
+        until("the offers") { texts(pager.page(0)).any { it.contains("480,00") } }
+        assertTrue(texts(pager.page(0)).contains("Магазин на Тверской"))
+        assertFalse(texts(pager.page(0)).any { it.contains("560,00") })
+
+        pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem = 1
+        until("the analogs") { texts(pager.page(1)).contains("HU 7019 z") }
+        click(main, "HU 7019 z") { pager.page(1) }
+        until("the analog's offers") { texts(pager.page(1)).any { it.contains("760,00") } }
+        assertTrue(texts(pager.page(1)).contains("Склад Москва"))
+    }
+
+    @Test
+    fun aManufacturerWithoutOffersShownByShowAllSaysSoAndOpensTheAnalogs() {
+        val main = signIn()
+        main.search("OC 90", "MAHLE")
+        click(main, "Показать все")
+        click(main, "FILTRON")
+        val pager = screen<PricePagerFragment>(main)
+        until("no offers") { texts(pager.page(0)).any { it.startsWith("Нет предложений по") } }
+        until("the analogs' page") { pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem == 1 }
+        until("the analog") { texts(pager.page(1)).contains("HU 7019 z") }
+    }
+}
