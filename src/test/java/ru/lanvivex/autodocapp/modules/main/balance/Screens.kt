@@ -40,10 +40,15 @@ fun MainActivity2.screen(): Fragment? {
  * dispatcher still counts the turn as taken, so that nothing of Compose would run again.
  */
 fun signedIn(): MainActivity2 {
+    makeComposeReady()
+    return signIn()
+}
+
+/** Clears the turn that Compose's main-thread dispatcher counts as taken (see [signedIn]). */
+fun makeComposeReady() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
     ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    return signIn()
 }
 
 /** Runs the main looper, moving the clock, until the shell shows a [T]; fails after 10 s. */

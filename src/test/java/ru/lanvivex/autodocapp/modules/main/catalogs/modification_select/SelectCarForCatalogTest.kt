@@ -2,7 +2,6 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.modification_select
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.CatalogScreens
 import backend.CatalogScreens.click
 import backend.CatalogScreens.open
@@ -11,7 +10,6 @@ import backend.CatalogScreens.screen
 import backend.open
 import backend.signIn
 import backend.waitFor
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.modules.main.catalogs.modification_select.data.entities.Catalog
@@ -39,11 +36,7 @@ class SelectCarForCatalogTest {
 
     /** Leaves Compose's main-thread dispatcher ready for the next test: a turn left queued here would keep its screens still. */
     @After
-    fun composeReady() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun composeReady() = ru.lanvivex.autodocapp.modules.main.balance.makeComposeReady()
 
     /** What the field (brand, model or modification) shows as chosen. */
     private fun View.chosen(field: Int): String = findViewById<View>(field).findViewById<TextView>(R.id.selectedName).text.toString()

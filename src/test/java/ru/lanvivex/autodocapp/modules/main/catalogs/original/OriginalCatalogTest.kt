@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
@@ -19,7 +18,6 @@ import backend.OrderScreens.chooseMenu
 import backend.open
 import backend.signIn
 import backend.waitFor
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
@@ -57,11 +54,7 @@ class OriginalCatalogTest {
 
     /** Leaves Compose's main-thread dispatcher ready for the next test: a turn left queued here would keep its screens still. */
     @After
-    fun composeReady() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun composeReady() = ru.lanvivex.autodocapp.modules.main.balance.makeComposeReady()
 
     /** The original catalog's car input, opened from the drawer's catalogs as a person does. */
     private fun carInput(): Pair<MainActivity2, OriginalCarInputFragment> {
