@@ -237,6 +237,15 @@ private fun manufacturersOf(number: String?, all: Boolean): List<JsonObject> = p
     .map { json("id" to it.int("manufacturerId"), "manufacturerName" to manufacturer(it.int("manufacturerId"))?.str("name"),
         "partName" to it.str("name"), "artNumber" to it.str("number")) }
 
+/** A part's mark (MarkModel) from its reviews kept by Orders.kt: the marks above 0 and the texts of its top-level rows. */
+private fun markOf(part: JsonObject): JsonObject {
+    val reviews = synchronized(Backend.lock) { Backend.rows("reviews").objects() }.filter { it.int("parentId") == 0 &&
+        it.int("manufacturerId") == part.int("manufacturerId") && it.str("partNumber").equals(part.str("number"), true) }
+    val marks = reviews.map { it.int("mark") }.filter { it > 0 }
+    return json("avg" to (if (marks.isEmpty()) 0.0 else marks.average()), "cnt" to marks.size,
+        "cntContent" to reviews.count { !it.str("content").isNullOrBlank() }, *(1..5).map { mark -> "cnt_mark$mark" to marks.count { it == mark } }.toTypedArray())
+}
+
 private fun partRoutes() {
     // The literal routes come before api/spareparts/{hash}, which would take them too.
     Backend.get("api/spareparts/search") { request ->
@@ -256,7 +265,7 @@ private fun partRoutes() {
             "manufacturerName" to manufacturer(part.int("manufacturerId"))?.str("name"), "partName" to part.str("name"),
             "partNumber" to part.str("number"), "description" to part.str("description"), "messagesCount" to 0,
             "properties" to part.array("properties"), "minimalPrice" to (offers.minOfOrNull { it["price"].asDouble } ?: 0.0),
-            "galleryModel" to json("photoType" to 1, "imgUrls" to part.array("photos")), "mark" to json("avg" to 0, "cnt" to 0)))
+            "galleryModel" to json("photoType" to 1, "imgUrls" to part.array("photos")), "mark" to markOf(part)))
     }
     // The other packings of a part (oils): parts of its manufacturer with the same name but for the volume.
     Backend.get("api/spareparts/volumes") { request ->

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.OrderScreens.rows
 import backend.OrderScreens.shown
@@ -14,14 +15,19 @@ import backend.OrderScreens.waitForScreen
 import backend.signIn
 import backend.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.fragments.price.page
+import ru.lanvivex.autodocapp.fragments.price.pricesOf
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.comments.FeedbackCommentsFragment
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.list.FeedbackListFragment
+import ru.lanvivex.autodocapp.views.feedback.RatingStarView
 
 /** A part's reviews and questions ("talks"), opened from a link to them: read, written and liked. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,38 @@ class PartTalksTest {
         row(list, review).findViewById<View>(R.id.like).performClick()
         waitFor("the like taken back") { main.shown(); !likes(904).contains(1001) }
         assertEquals("1", row(list, review).text(R.id.likes_count))
+    }
+
+    /** The reviews of the part on [pager]'s card (its third page), opened with the card's "show reviews" link. */
+    private fun MainActivity2.reviewsFromCard(pager: PricePagerFragment): View {
+        pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem = 2
+        val link = { pager.page(2).findViewById<View>(R.id.showFeedbackTxtVw) }
+        waitFor("the reviews link") { shown(); link().visibility == View.VISIBLE }
+        link().performClick()
+        val reviews = waitForScreen<FeedbackListFragment>().requireView()
+        waitFor("the reviews") { shown(); rows(reviews.findViewById(R.id.rcclrVwTalks)).isNotEmpty() }
+        return reviews
+    }
+
+    @Test
+    fun thePartCardsLinkOpensItsReviewsAndAReviewWrittenThereIsListed() {
+        val main = signIn()
+        val reviews = main.reviewsFromCard(main.pricesOf("HU 7019 z", "MANN-FILTER"))
+        reviews.findViewById<View>(R.id.writeFeedbackBtn).performClick()
+        main.shown()
+        val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
+        waitFor("the client's review of the part") { main.shown(); dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE }
+        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 3f
+        waitFor("the comment field") { main.shown(); dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE }
+        dialog.findViewById<EditText>(R.id.commentEdtTxt).setText("Через месяц подтёк по уплотнителю.")
+        dialog.findViewById<View>(R.id.fabSendComment).performClick()
+        waitFor("the dialog closed") { main.shown(); main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog") == null }
+
+        // A review with text waits for moderation, so the list is not reloaded; opened again from the card, it lists the review.
+        main.onBackPressedDispatcher.onBackPressed()
+        val again = main.reviewsFromCard(main.waitForScreen())
+        assertTrue(contents(main, again.findViewById(R.id.rcclrVwTalks)).contains("Через месяц подтёк по уплотнителю."))
+        assertEquals(3, Backend.rows("reviews").map { it.asJsonObject }.single { it["accountId"].asInt == 1001 && it["partNumber"].asString == "HU 7019 z" }["mark"].asInt)
     }
 
     private fun likes(id: Int) = Backend.rows("reviews").map { it.asJsonObject }.first { it["id"].asInt == id }["likes"].asJsonArray.map { it.asInt }
