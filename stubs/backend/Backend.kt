@@ -48,6 +48,17 @@ class Request(val method: String, val host: String, val path: String, val query:
 /** The rows of a table as objects. */
 fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 
+/** A field of a row: a number (0 where missing), a text (null where missing), a list (empty where missing). */
+internal fun JsonObject.int(name: String): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+internal fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+internal fun JsonObject.array(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()
+
+/** A JSON object of the given fields. */
+internal fun json(vararg pairs: Pair<String, Any?>): JsonObject = Backend.gson.toJsonTree(mapOf(*pairs)).asJsonObject
+
+/** The next free id of a table's rows, by [key]. */
+internal fun nextId(rows: Iterable<JsonElement>, key: String = "id"): Int = (rows.maxOfOrNull { it.asJsonObject.int(key) } ?: 0) + 1
+
 /** An answer: a status code and a JSON (or plain) body. */
 class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 

@@ -20,14 +20,7 @@ internal fun catalogRoutes() {
 }
 
 private fun JsonElement.obj(): JsonObject = asJsonObject
-private fun JsonObject.int(name: String): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: 0
-private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
-private fun JsonObject.array(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()
 private fun List<JsonElement>.toJsonArray(): JsonArray = JsonArray().also { array -> forEach { array.add(it) } }
-private fun json(vararg pairs: Pair<String, Any?>): JsonObject = Backend.gson.toJsonTree(mapOf(*pairs)).asJsonObject
-
-/** Next free id of a table's rows. */
-private fun nextId(rows: JsonArray): Int = (rows.objects().maxOfOrNull { it.int("id") } ?: 0) + 1
 
 // region cars: brands, models, modifications and VINs
 

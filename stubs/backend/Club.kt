@@ -33,8 +33,6 @@ private object ClubBackend {
 
     fun JsonObject.string(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
-    fun nextId(rows: JsonArray, field: String): Int = (rows.objects().maxOfOrNull { it.int(field) ?: 0 } ?: 0) + 1
-
     /** The club account of a shop client, if the client has one. */
     fun clubAccountOfClient(clientId: Int): JsonObject? =
         Backend.rows("clubaccounts").objects().firstOrNull { it.int("clientId") == clientId }

@@ -23,14 +23,13 @@ internal fun serverDate(date: Date = Date()): String = SimpleDateFormat("yyyy-MM
 
 
 /** The next free id in [rows] (by [key]). */
-internal fun nextId(rows: List<JsonObject>, key: String = "id"): Int = (rows.maxOfOrNull { it[key].asInt } ?: 0) + 1
 
 /** The cart of an account, made empty on first use. */
 private fun cartOf(account: JsonObject): JsonObject {
     val carts = Backend.rows("carts")
     return carts.objects().firstOrNull { it["accountId"].asInt == account["id"].asInt } ?: JsonObject().apply {
         addProperty("accountId", account["id"].asInt)
-        addProperty("id", nextId(carts.objects()))
+        addProperty("id", nextId(carts))
         addProperty("checkByVin", false)
         addProperty("bonusActive", 0.0)
         add("items", JsonArray())
@@ -177,7 +176,7 @@ private fun cartRoutes() {
             if (request["promoId"] == "bonus") cart.addProperty("bonusActive", cart["bonusActive"].asDouble - discount)
             val orders = Backend.rows("orders")
             val number = (orders.objects().maxOfOrNull { it["number"].asString.toInt() } ?: 0) + 1
-            chosen.forEach { orders.add(orderItem(account, it, number.toString(), nextId(orders.objects()))) }
+            chosen.forEach { orders.add(orderItem(account, it, number.toString(), nextId(orders))) }
             cart["items"].asJsonArray.removeAll { it in chosen }
             Backend.json(mapOf("cartSessionId" to number, "cartSum" to chosen.sumOf { total(it) } - discount))
         }
@@ -417,7 +416,7 @@ private fun deliveryRoutes() {
             val shop = account["represent"].asJsonObject
             val date = body["date"]?.takeIf { !it.isJsonNull }?.asString ?: serverDate()
             val rows = Backend.rows("deliveries")
-            val id = nextId(rows.objects())
+            val id = nextId(rows)
             rows.add(JsonObject().apply {
                 addProperty("accountId", account["id"].asInt)
                 addProperty("id", id)
@@ -493,7 +492,7 @@ private fun deliveryRoutes() {
             return@post Backend.failure(400, "Адрес не указан")
         synchronized(Backend.lock) {
             val rows = Backend.rows("deliveriesaddresses")
-            val saved = address.deepCopy().apply { addProperty("id", nextId(rows.objects())); addProperty("clientId", account["id"].asInt) }
+            val saved = address.deepCopy().apply { addProperty("id", nextId(rows)); addProperty("clientId", account["id"].asInt) }
             rows.add(saved)
             Backend.json(saved.deepCopy().apply {
                 add("entityId", remove("id")); remove("clientId"); addProperty("statusId", 1); addProperty("statusName", "Адрес добавлен")
@@ -526,7 +525,7 @@ private fun deliveryRoutes() {
         synchronized(Backend.lock) {
             val contact = contactsOf(account).firstOrNull { it["phone"].asString == phone } ?: JsonObject().apply {
                 addProperty("accountId", account["id"].asInt)
-                addProperty("id", nextId(Backend.rows("deliveriescontacts").objects()))
+                addProperty("id", nextId(Backend.rows("deliveriescontacts")))
                 addProperty("phone", phone)
                 Backend.rows("deliveriescontacts").add(this)
             }
@@ -598,7 +597,7 @@ private fun newTalk(account: JsonObject, manufacturerId: Int, partNumber: String
     val rows = Backend.rows("reviews")
     val item = ordersOf(account).firstOrNull { it["manufacturerId"].asInt == manufacturerId && it["partNumber"].asString.equals(partNumber, true) }
     return JsonObject().apply {
-        addProperty("id", nextId(rows.objects()))
+        addProperty("id", nextId(rows))
         addProperty("accountId", account["id"].asInt)
         add("clientName", account["name"])
         add("clientCity", account["cityName"])

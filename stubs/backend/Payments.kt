@@ -30,7 +30,6 @@ private fun own(table: String, account: JsonObject): List<JsonObject> =
 private fun dateOf(row: JsonObject): Date =
     row["date"]?.asString?.let { serverDate.parse(it) } ?: Date(System.currentTimeMillis() - row["daysAgo"].asLong * DAY)
 
-private fun nextId(table: String): Int = (Backend.rows(table).maxOfOrNull { it.asJsonObject["id"].asInt } ?: 0) + 1
 
 private fun money(account: JsonObject): BigDecimal = own("balance_operations", account).fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"].asBigDecimal }
 
@@ -40,7 +39,7 @@ private fun bonuses(account: JsonObject): BigDecimal = own("balance_bonuses", ac
 private fun book(accountId: Int, name: String, amount: BigDecimal, paymentSystemId: Int?, refundable: Boolean): JsonObject =
     synchronized(Backend.lock) {
         val operation = JsonObject().apply {
-            addProperty("id", nextId("balance_operations"))
+            addProperty("id", nextId(Backend.rows("balance_operations")))
             addProperty("accountId", accountId)
             addProperty("date", serverDate.format(Date()))
             addProperty("name", name)
@@ -126,7 +125,7 @@ private fun balanceModel(account: JsonObject, from: Date?, to: Date?): JsonObjec
 private fun startPayment(request: Request, account: JsonObject, service: String, paymentSystemId: Int?, amount: BigDecimal?): JsonObject? {
     if (amount == null || amount.signum() <= 0) return null
     return synchronized(Backend.lock) {
-        val id = nextId("payments")
+        val id = nextId(Backend.rows("payments"))
         val payment = JsonObject().apply {
             addProperty("id", id)
             addProperty("accountId", account["id"].asInt)
@@ -320,7 +319,7 @@ private fun refundRoutes() {
         if (error != null) return@post Backend.json(mapOf("errorMessage" to error))
         val refund = synchronized(Backend.lock) {
             JsonObject().apply {
-                addProperty("id", nextId("payments_refunds"))
+                addProperty("id", nextId(Backend.rows("payments_refunds")))
                 addProperty("accountId", account["id"].asInt)
                 addProperty("operationId", operation["id"].asInt)
                 addProperty("amount", amount)
@@ -367,7 +366,7 @@ private fun certificateRoutes() {
         if (price == null || price.signum() <= 0 || image == null) return@get Backend.failure(400, "Выберите дизайн и номинал карты")
         val session = synchronized(Backend.lock) {
             JsonObject().apply {
-                addProperty("id", nextId("certificates_sessions"))
+                addProperty("id", nextId(Backend.rows("certificates_sessions")))
                 addProperty("accountId", account["id"].asInt)
                 addProperty("partNumber", request["partNumber"])
                 addProperty("amount", price)
@@ -384,7 +383,7 @@ private fun certificateRoutes() {
         if (session["smsCode"].asString != request["code"]) return@post Backend.failure(400, "Неверный код из СМС")
         val image = images().first { it["name"].asString == session["image"].asString }
         synchronized(Backend.lock) {
-            val id = nextId("certificates")
+            val id = nextId(Backend.rows("certificates"))
             Backend.rows("certificates").add(JsonObject().apply {
                 addProperty("id", id)
                 addProperty("accountId", account["id"].asInt)
@@ -421,7 +420,7 @@ private fun certificateRoutes() {
             certificate.addProperty("state", "sent")
             certificate.addProperty("sentTo", to)
             if (recipient != null && recipient["id"].asInt != account["id"].asInt) Backend.rows("certificates").add(certificate.deepCopy().apply {
-                addProperty("id", nextId("certificates"))
+                addProperty("id", nextId(Backend.rows("certificates")))
                 addProperty("accountId", recipient["id"].asInt)
                 addProperty("state", "active")
                 remove("sentTo")

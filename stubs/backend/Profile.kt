@@ -31,7 +31,6 @@ private fun codeMatches(account: JsonObject, purpose: String, code: String?): Bo
         it["accountId"].asInt == account["id"].asInt && it["purpose"].asString == purpose && it["code"].asString == code
     }
 
-private fun JsonObject.text(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 
 /** The account's notification settings, created when missing. */
 private fun notificationSettings(account: JsonObject): JsonObject =
@@ -91,19 +90,19 @@ internal fun profileRoutes() {
     }
     // E-mail change: a code goes to the new address and one to the phone; both confirm it.
     Backend.put("api/client/profile/email/changesecure") { request ->
-        val email = request.json.asJsonObject.text("email")?.trim()
+        val email = request.json.asJsonObject.str("email")?.trim()
         request.changing { account ->
             // Linked accounts share the client's e-mail; anyone else's is taken.
             val linked = account.getAsJsonArray("relatedProfiles")?.map { it.asJsonObject["id"].asInt }.orEmpty()
             val taken = Backend.rows("accounts").map { it.asJsonObject }
-                .any { it["id"].asInt != account["id"].asInt && it["id"].asInt !in linked && it.text("email").equals(email, true) }
+                .any { it["id"].asInt != account["id"].asInt && it["id"].asInt !in linked && it.str("email").equals(email, true) }
             when {
                 email.isNullOrEmpty() || !email.contains('@') -> Backend.failure(400, "Некорректный e-mail")
-                email.equals(account.text("email"), true) -> Backend.failure(400, "Этот e-mail уже указан в профиле")
+                email.equals(account.str("email"), true) -> Backend.failure(400, "Этот e-mail уже указан в профиле")
                 taken -> Backend.failure(409, "Этот e-mail занят")
                 else -> {
                     sendCode(account, "email:$email", email)
-                    sendCode(account, "email-phone:$email", account.text("phone") ?: "")
+                    sendCode(account, "email-phone:$email", account.str("phone") ?: "")
                     ok
                 }
             }
@@ -114,9 +113,9 @@ internal fun profileRoutes() {
         request.changing { account ->
             val pending = Backend.rows("profile_codes").map { it.asJsonObject }
                 .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("email:") }
-            val email = pending?.text("to")
-            if (email == null || !codeMatches(account, "email:$email", body.text("code2Email")) ||
-                !codeMatches(account, "email-phone:$email", body.text("code2Phone"))) {
+            val email = pending?.str("to")
+            if (email == null || !codeMatches(account, "email:$email", body.str("code2Email")) ||
+                !codeMatches(account, "email-phone:$email", body.str("code2Phone"))) {
                 Backend.failure(400, "Неверный код подтверждения")
             } else {
                 account.addProperty("email", email)
@@ -127,12 +126,12 @@ internal fun profileRoutes() {
     }
     // Phone change: a code goes to the old phone and one to the new one; both confirm it.
     Backend.put("api/client/profile/phone/changesecure") { request ->
-        val phone = request.json.asJsonObject.text("phoneNumber")?.filter { it.isDigit() || it == '+' }
+        val phone = request.json.asJsonObject.str("phoneNumber")?.filter { it.isDigit() || it == '+' }
         request.changing { account ->
             if (phone == null || phone.count { it.isDigit() } < 10) Backend.failure(400, "Некорректный номер телефона")
-            else if (phone == account.text("phone")) Backend.failure(400, "Этот номер уже указан в профиле")
+            else if (phone == account.str("phone")) Backend.failure(400, "Этот номер уже указан в профиле")
             else {
-                sendCode(account, "phone-old:$phone", account.text("phone") ?: "")
+                sendCode(account, "phone-old:$phone", account.str("phone") ?: "")
                 sendCode(account, "phone:$phone", phone)
                 ok
             }
@@ -142,9 +141,9 @@ internal fun profileRoutes() {
         val body = request.json.asJsonObject
         request.changing { account ->
             val phone = Backend.rows("profile_codes").map { it.asJsonObject }
-                .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("phone:") }?.text("to")
-            if (phone == null || !codeMatches(account, "phone-old:$phone", body.text("code2Old")) ||
-                !codeMatches(account, "phone:$phone", body.text("code2New"))) {
+                .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("phone:") }?.str("to")
+            if (phone == null || !codeMatches(account, "phone-old:$phone", body.str("code2Old")) ||
+                !codeMatches(account, "phone:$phone", body.str("code2New"))) {
                 Backend.failure(400, "Неверный код подтверждения")
             } else {
                 account.addProperty("phone", phone)
@@ -155,10 +154,10 @@ internal fun profileRoutes() {
     }
     Backend.put("api/client/profile/password/change") { request ->
         val body = request.json.asJsonObject
-        val newPassword = body.text("newPassword")
+        val newPassword = body.str("newPassword")
         request.changing { account ->
             when {
-                body.text("currentPassword") != account.text("password") -> Backend.failure(400, "Неверный текущий пароль")
+                body.str("currentPassword") != account.str("password") -> Backend.failure(400, "Неверный текущий пароль")
                 newPassword.isNullOrBlank() -> Backend.failure(400, "Введите новый пароль")
                 else -> { account.addProperty("password", newPassword); ok }
             }
@@ -172,7 +171,7 @@ internal fun profileRoutes() {
     Backend.delete("api/client") { request ->
         request.changing { account ->
             Backend.rows("accounts").remove(account)
-            Backend.json(mapOf("success" to true, "message" to "Аккаунт ${account.text("login")} удалён"))
+            Backend.json(mapOf("success" to true, "message" to "Аккаунт ${account.str("login")} удалён"))
         }
     }
 
@@ -248,12 +247,12 @@ internal fun profileRoutes() {
     }
     // SMS about orders: without a code one is sent to the account's phone (status 1); the right code turns them on (2).
     Backend.put("api/client/notification/sms/enable") { request ->
-        val code = request.json.takeIf { it.isJsonObject }?.asJsonObject?.text("code")
+        val code = request.json.takeIf { it.isJsonObject }?.asJsonObject?.str("code")
         request.changing { account ->
             when {
-                code == null -> { sendCode(account, "sms", account.text("phone") ?: ""); Backend.json(mapOf("statusId" to 1)) }
+                code == null -> { sendCode(account, "sms", account.str("phone") ?: ""); Backend.json(mapOf("statusId" to 1)) }
                 codeMatches(account, "sms", code) -> {
-                    smsSettings(account).apply { addProperty("isActive", true); addProperty("phoneNumber", account.text("phone")) }
+                    smsSettings(account).apply { addProperty("isActive", true); addProperty("phoneNumber", account.str("phone")) }
                     Backend.json(mapOf("statusId" to 2))
                 }
                 else -> Backend.json(mapOf("statusId" to 0, "errorMessage" to "Неверный код"))
@@ -267,7 +266,7 @@ internal fun profileRoutes() {
     // Shops: those of the client's country; one shop by id; a shop's public offer ("null" = the client's shop).
     Backend.get("api/shops") { request ->
         request.changing { account ->
-            val country = account.text("domainType") ?: "Russia"
+            val country = account.str("domainType") ?: "Russia"
             Backend.json(mapOf("shops" to Backend.rows("shops").map { it.asJsonObject }.filter { it["country"].asString == country }))
         }
     }
@@ -276,7 +275,7 @@ internal fun profileRoutes() {
     }
     Backend.get("api/client/{shopId}/{legalStatus}/oferta", host = "webapi") { request ->
         val id = request["shopId"]?.takeIf { it != "null" } ?: request.account?.getAsJsonObject("represent")?.get("id")?.asString
-        shop(id)?.text("offer")?.let { Backend.json(mapOf("id" to id!!.toInt(), "text" to it)) }
+        shop(id)?.str("offer")?.let { Backend.json(mapOf("id" to id!!.toInt(), "text" to it)) }
             ?: Backend.failure(404, "Оферта не найдена")
     }
 }

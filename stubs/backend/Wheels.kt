@@ -41,11 +41,7 @@ internal fun wheelsRoutes() {
     }
 }
 
-private fun JsonObject.int(name: String): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: 0
 private fun JsonObject.double(name: String): Double = get(name).asDouble
-private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
-private fun JsonObject.array(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()
-private fun json(vararg pairs: Pair<String, Any?>): JsonObject = Backend.gson.toJsonTree(mapOf(*pairs)).asJsonObject
 private fun items(list: List<JsonElement>): JsonObject = json("items" to list)
 
 private fun wheelBrands(): List<JsonObject> = Backend.table<JsonObject>("wheels_cars").array("brands").objects()
