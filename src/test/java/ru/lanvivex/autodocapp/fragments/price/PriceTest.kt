@@ -22,12 +22,12 @@ import ru.lanvivex.autodocapp.fragments.PricePagerFragment
 import ru.lanvivex.autodocapp.modules.main.club.until
 import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
 
-/** Searches [number] in the toolbar's search and waits for [found] among its manufacturers; the search screen. */
-internal fun MainActivity2.search(number: String, found: String): SearchFragment {
+/** Searches [number] in the toolbar's search and waits for [found], if given, among its manufacturers; the search screen. */
+internal fun MainActivity2.search(number: String, found: String? = null): SearchFragment {
     onOptionsItemSelected(RoboMenuItem(R.id.action_search))
     val search = screen<SearchFragment>(this)
     search.requireView().findViewById<SearchView>(R.id.search_view_input).setQuery(number, true)
-    showsText(this, found)
+    found?.let { showsText(this, it) }
     return search
 }
 

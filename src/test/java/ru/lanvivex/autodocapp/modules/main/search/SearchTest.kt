@@ -1,7 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.search
 
 import android.view.View
-import androidx.appcompat.widget.SearchView
 import backend.Backend
 import backend.CatalogScreens.click
 import backend.CatalogScreens.screen
@@ -11,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.fragments.price.search
 import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +21,7 @@ import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
 class SearchTest {
 
     /** The toolbar's search, with [number] typed and sent. */
-    private fun search(number: String): Pair<MainActivity2, SearchFragment> {
-        val main = signIn()
-        main.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
-        val search = screen<SearchFragment>(main)
-        search.requireView().findViewById<SearchView>(R.id.search_view_input).setQuery(number, true)
-        return main to search
-    }
+    private fun search(number: String): Pair<MainActivity2, SearchFragment> = signIn().let { it to it.search(number) }
 
     @Test
     fun aNumberFindsItsManufacturersWhosePricesOpenAndIsKeptInTheHistory() {
