@@ -10,7 +10,6 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.LinearLayoutManager
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.adapters.TreeAdapter
 import ru.lanvivex.autodocapp.databinding.ViewTreeWithSearchBinding
@@ -30,7 +29,6 @@ class AndroidTreeViewWithSearch : CoordinatorLayout, Filterable, TreeAdapter.OnE
 
     init {
         with(binding) {
-            rvdTreeView.layoutManager = LinearLayoutManager(context)
             rvdTreeView.itemAnimator = null
             rvdTreeView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             searchVwTreeView.setOnQueryFilter(this@AndroidTreeViewWithSearch)
