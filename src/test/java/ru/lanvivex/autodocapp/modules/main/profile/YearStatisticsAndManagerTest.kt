@@ -2,6 +2,8 @@ package ru.lanvivex.autodocapp.modules.main.profile
 
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import backend.open
 import backend.shows
 import backend.waitFor
@@ -10,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
 import ru.lanvivex.autodocapp.infrastructure.Settings
@@ -32,7 +35,8 @@ class YearStatisticsAndManagerTest {
         main.findViewById<NavigationView>(R.id.navView).getHeaderView(0).performClick()
         val profile = main.waitForScreen<ProfileFragment>().requireView()
         val block = profile.findViewById<View>(R.id.year_statistic_block)
-        // The shell's start asks for the profile with its statistics (UpdateLoginPresenter).
+        // The client pulls the profile to refresh it: the app asks for the statistics.
+        ReflectionHelpers.getField<OnRefreshListener>(profile.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshUserProfileScreen), "mListener").onRefresh()
         waitFor("the statistics' block") { main.screen(); block.visibility == View.VISIBLE }
         assertEquals(listOf("38 заказов", "BOSCH", "1 250 бонусов"), Settings.client!!.statistics!!.map { it.title })
     }
