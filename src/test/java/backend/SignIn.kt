@@ -2,6 +2,8 @@ package backend
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -9,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
@@ -31,9 +34,17 @@ fun waitFor(what: String = "the screen", stepMillis: Long = 0, done: () -> Boole
     ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
 }
 
-/** Starts the backend stand-in and opens the launcher, LoginActivity, with frames paused. */
+/**
+ * Starts the backend stand-in and opens the launcher, LoginActivity, with frames paused and
+ * Compose's main-thread dispatcher made ready again: it outlives a test, and when a test ends with
+ * its turn queued on the main looper, the queue is cleared but the dispatcher still counts the turn
+ * as taken, so that nothing of Compose would run again.
+ */
 fun launch(): LoginActivity {
     Backend.start()
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     ShadowChoreographer.setPaused(true)
     return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 }

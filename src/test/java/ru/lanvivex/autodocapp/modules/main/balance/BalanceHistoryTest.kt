@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.waitFor
+import backend.signIn
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class BalanceHistoryTest {
 
     @Test
     fun historyListsMoneyAndBonusOperationsAndOpensTheirDocuments() {
-        val main = signedIn()
+        val main = signIn()
         val details = main.openDetails()
 
         val money = main.rows(details.findViewById(R.id.rlVwBalanceDetailsList), 5, from = 1)
@@ -47,7 +48,7 @@ class BalanceHistoryTest {
 
     @Test
     fun bonusesTabListsTheBonusOperations() {
-        val main = signedIn()
+        val main = signIn()
         val details = main.openDetails()
         details.findViewById<TabLayout>(R.id.tlBalanceCategories).let { it.selectTab(it.getTabAt(1)) }
         val bonuses = main.rows(details.findViewById(R.id.rlVwBonusesDetailsList), 4, from = 1)

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.balance
 
 import backend.waitFor
+import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ class BalanceTest {
 
     @Test
     fun balanceShowsTheSumOfOperationsTheOrdersInWorkAndTheBonuses() {
-        val main = signedIn()
+        val main = signIn()
         main.findViewById<android.view.View>(R.id.txtBottomMenuBalance).performClick()
         val balance = main.waitForScreen<BalanceFragment>().requireView()
         val sum = balance.findViewById<SimpleKeyValueView>(R.id.skvBalance)

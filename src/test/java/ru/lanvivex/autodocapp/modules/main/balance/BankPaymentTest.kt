@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.webkit.WebSettingsCompat
 import backend.Backend
 import backend.waitFor
+import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +56,7 @@ class BankPaymentTest {
 
     @Test
     fun eachBankReachesItsPaymentStepWhichAnswersUnpaid() {
-        val main = signedIn()
+        val main = signIn()
         fun WebView.page(): String {
             waitFor("the bank's page") { main.screen(); shadowOf(this).lastLoadedUrl != null }
             return page(shadowOf(this).lastLoadedUrl)

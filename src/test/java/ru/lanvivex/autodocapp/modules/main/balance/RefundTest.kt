@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import backend.waitFor
+import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class RefundTest {
 
     @Test
     fun refundIsCheckedAgainstTheTopUpAndTheBalanceThenConfirmedBySmsAndKept() {
-        val main = signedIn()
+        val main = signIn()
         main.openDetails()
         main.openFromSheet(main.rows(main.openDetailsList(), 5, from = 1)[3], R.id.order_refund)
         val enter = main.waitForScreen<RefundEnterSum>().requireView()

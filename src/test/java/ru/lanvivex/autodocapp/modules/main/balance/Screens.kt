@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -17,9 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.lanvivex.autodocapp.modules.main.balance.details.common.presentation.BalanceDetailsFragment
 import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.signIn
 import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -32,23 +29,6 @@ import ru.lanvivex.autodocapp.R
 fun MainActivity2.screen(): Fragment? {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     return supportFragmentManager.findFragmentById(R.id.fragment_container)
-}
-
-/**
- * Signs in (backend.signIn) with Compose's main-thread dispatcher made ready again: it outlives a
- * test, and when a test ends with its turn queued on the main looper, the queue is cleared but the
- * dispatcher still counts the turn as taken, so that nothing of Compose would run again.
- */
-fun signedIn(): MainActivity2 {
-    makeComposeReady()
-    return signIn()
-}
-
-/** Clears the turn that Compose's main-thread dispatcher counts as taken (see [signedIn]). */
-fun makeComposeReady() {
-    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
 }
 
 /** Runs the main looper, moving the clock, until the shell shows a [T]; fails after 10 s. */

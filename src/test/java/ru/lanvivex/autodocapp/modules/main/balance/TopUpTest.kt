@@ -19,6 +19,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.webpay.ui.Web
 import android.widget.TextView
 import backend.markPaymentPaid
 import backend.waitFor
+import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +44,7 @@ class TopUpTest {
 
     @Test
     fun topUpListsTheMethodsTheAppKnows() {
-        val main = signedIn()
+        val main = signIn()
         val methods = main.openMethods()
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         assertEquals(listOf("Оплата по СБП", "Банковская карта", "Банковская карта (Райффайзенбанк)", "Долями", "Подарочная карта"), methods.texts())
@@ -62,7 +63,7 @@ class TopUpTest {
 
     @Test
     fun cardPaymentStaysUnpaidUntilTheBankIsPaidThenTheBalanceShowsIt() {
-        val main = signedIn()
+        val main = signIn()
         val methods = main.openMethods()
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         clickComposeText(methods, "Банковская карта")
@@ -80,7 +81,7 @@ class TopUpTest {
 
     @Test
     fun sbpShowsTheQrAndTheInstalledBanksThenTheBalanceOnceTheBankPays() {
-        val main = signedIn()
+        val main = signIn()
         val methods = main.openMethods()
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "ru.sberbankmobile" })

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import backend.waitFor
+import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ class WalletPinTest {
 
     @Test
     fun homeShowsTheReadyOrdersAndOpensThePinWithTheWalletCard() {
-        val main = signedIn()
+        val main = signIn()
         val home = main.waitForScreen<MainScreenFragment>().requireView()
         val ready = home.findViewById<TextView>(R.id.tvTotalComplete)
         waitFor("the ready orders") { main.screen(); ready.text.any { it.isDigit() } }

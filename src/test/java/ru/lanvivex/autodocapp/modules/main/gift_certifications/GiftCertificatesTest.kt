@@ -23,7 +23,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFrag
 import ru.lanvivex.autodocapp.modules.main.balance.openFromSheet
 import ru.lanvivex.autodocapp.modules.main.balance.rows
 import ru.lanvivex.autodocapp.modules.main.balance.screen
-import ru.lanvivex.autodocapp.modules.main.balance.signedIn
+import backend.signIn
 import ru.lanvivex.autodocapp.modules.main.balance.texts
 import ru.lanvivex.autodocapp.modules.main.balance.waitForScreen
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.activate_cert.ActivateGiftFragmentGiftCert
@@ -53,7 +53,7 @@ class GiftCertificatesTest {
 
     @Test
     fun sentCertificateLeavesTheListAndReachesTheRecipient() {
-        val main = signedIn()
+        val main = signIn()
         val certificates = main.openCertificates(2)
         assertEquals(listOf("7700012345", "7700023456"), certificates.numbers())
 
@@ -76,7 +76,7 @@ class GiftCertificatesTest {
 
     @Test
     fun activatedCertificateLeavesTheListAndAddsToTheBalance() {
-        val main = signedIn()
+        val main = signIn()
         main.openFromSheet(main.openCertificates(2)[0], R.id.cert_activation)
         val activate = main.waitForScreen<ActivateGiftFragmentGiftCert>().requireView()
         activate.findViewById<View>(R.id.btnPaymentGiftCertificateActivate).performClick()
@@ -92,7 +92,7 @@ class GiftCertificatesTest {
 
     @Test
     fun boughtCertificateJoinsTheListOnceItsPaymentIsPaid() {
-        val main = signedIn()
+        val main = signIn()
         main.openCertificates(2)
         main.screen()!!.requireView().findViewById<View>(R.id.btnNewCert).performClick()
         main.waitForScreen<NewGiftCertFragment>().requireView().findViewById<View>(R.id.cert_img_card).performClick()

@@ -17,7 +17,7 @@ import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.balance.screen
-import ru.lanvivex.autodocapp.modules.main.balance.signedIn
+import backend.signIn
 import ru.lanvivex.autodocapp.modules.main.balance.waitForScreen
 import ru.lanvivex.autodocapp.modules.main.profile.profile_info.ui.ProfileFragment
 
@@ -31,7 +31,7 @@ class YearStatisticsAndManagerTest {
      */
     @Test
     fun theRefreshedProfileShowsTheYearsStatistics() {
-        val main = signedIn()
+        val main = signIn()
         main.findViewById<NavigationView>(R.id.navView).getHeaderView(0).performClick()
         val profile = main.waitForScreen<ProfileFragment>().requireView()
         val block = profile.findViewById<View>(R.id.year_statistic_block)
@@ -43,7 +43,7 @@ class YearStatisticsAndManagerTest {
 
     @Test
     fun theContactsShowTheClientsManager() {
-        val main = signedIn()
+        val main = signIn()
         val contacts = main.open<ContactsFragment>(R.id.leftmenuContacts) { it.shows("Ольга Смирнова") }.requireView()
         assertEquals("o.smirnova@parts-store.example", contacts.findViewById<TextView>(R.id.tvEmail).text.toString())
         assertEquals("+74951112244\n+79160001122", contacts.findViewById<TextView>(R.id.tvPhone).text.toString())

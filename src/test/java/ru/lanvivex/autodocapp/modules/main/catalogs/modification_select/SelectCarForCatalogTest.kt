@@ -10,7 +10,6 @@ import backend.CatalogScreens.screen
 import backend.open
 import backend.signIn
 import backend.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,10 +32,6 @@ class SelectCarForCatalogTest {
 
     @Before
     fun newGarage() = CatalogScreens.forgetGarageDatabase()
-
-    /** Leaves Compose's main-thread dispatcher ready for the next test: a turn left queued here would keep its screens still. */
-    @After
-    fun composeReady() = ru.lanvivex.autodocapp.modules.main.balance.makeComposeReady()
 
     /** What the field (brand, model or modification) shows as chosen. */
     private fun View.chosen(field: Int): String = findViewById<View>(field).findViewById<TextView>(R.id.selectedName).text.toString()

@@ -18,7 +18,6 @@ import backend.OrderScreens.chooseMenu
 import backend.open
 import backend.signIn
 import backend.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,10 +50,6 @@ class OriginalCatalogTest {
 
     @Before
     fun newGarage() = CatalogScreens.forgetGarageDatabase()
-
-    /** Leaves Compose's main-thread dispatcher ready for the next test: a turn left queued here would keep its screens still. */
-    @After
-    fun composeReady() = ru.lanvivex.autodocapp.modules.main.balance.makeComposeReady()
 
     /** The original catalog's car input, opened from the drawer's catalogs as a person does. */
     private fun carInput(): Pair<MainActivity2, OriginalCarInputFragment> {
