@@ -140,7 +140,7 @@ class MainScreenFragment :
                 LanvivexTheme {
                     RecommendedPartsCompose(
                         viewModel = recommendedPartsViewModel,
-                        loadTopOnly = false
+                        loadTopOnly = true
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.ui.fragment
 
+import android.view.View
 import android.widget.TextView
 import backend.Backend
 import backend.CatalogScreens
@@ -17,7 +18,7 @@ import ru.lanvivex.autodocapp.views.garage.MainScreenGarageWidget
 class MainScreenFragmentTest {
 
     @Test
-    fun theHomeScreenShowsTheClientsGarageCarsAndReadyOrdersFromTheBackend() {
+    fun theHomeScreenShowsTheClientsGarageCarsReadyOrdersPromotionAndRecommendedPartsFromTheBackend() {
         CatalogScreens.forgetGarageDatabase()
         val main = signIn()
         val home = CatalogScreens.shown(main) as MainScreenFragment
@@ -28,5 +29,11 @@ class MainScreenFragmentTest {
 
         val ready = home.requireView().findViewById<TextView>(R.id.tvTotalComplete)
         waitFor("the ready orders") { ready.text.any { it.isDigit() } }
+
+        // The draw among the promotions running in the client's country marks the promotions' row.
+        val badge = home.requireView().findViewById<View>(R.id.aivPromo).findViewById<TextView>(R.id.tvNewLabel)
+        waitFor("the KIA K5 badge") { badge.isShown && badge.text == "KIA K5" }
+        // The parts recommended for the first garage car, the Camry.
+        CatalogScreens.showsText(main, "Колодки тормозные передние")
     }
 }
