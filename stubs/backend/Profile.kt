@@ -273,7 +273,7 @@ internal fun profileRoutes() {
     Backend.get("api/shops/{shopId}") { request ->
         shop(request["shopId"])?.let { Backend.json(it) } ?: Backend.failure(404, "Магазин не найден")
     }
-    Backend.get("api/client/{shopId}/{legalStatus}/oferta", host = "webapi") { request ->
+    Backend.get("api/client/{shopId}/{legalStatus}/oferta") { request ->
         val id = request["shopId"]?.takeIf { it != "null" } ?: request.account?.getAsJsonObject("represent")?.get("id")?.asString
         shop(id)?.str("offer")?.let { Backend.json(mapOf("id" to id!!.toInt(), "text" to it)) }
             ?: Backend.failure(404, "Оферта не найдена")

@@ -3,6 +3,8 @@ package ru.lanvivex.autodocapp.modules.main.registration
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -104,7 +106,7 @@ class RegisterNewClientTest {
     }
 
     @Test
-    fun theServerRefusesAnotherShopsPromoCodeAndARegisteredEmail() {
+    fun theOfferIsTheChosenShopsAndTheServerRefusesAnotherShopsPromoCodeAndARegisteredEmail() {
         Backend.start()
         ShadowChoreographer.setPaused(true)
         PersonRegistrationObject.apply {
@@ -113,6 +115,12 @@ class RegisterNewClientTest {
         val wizard = Robolectric.buildActivity(RegistrationBaseActivity::class.java).setup().get()
         FragmentHelper.switchFragment(wizard, PromocodeRegistrationFragment())
         val message = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts().orEmpty() }
+
+        settle("the promo code step") { wizard.step is PromocodeRegistrationFragment && wizard.step!!.view != null }
+        val terms = wizard.findViewById<TextView>(R.id.txtVwOfferText)
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
+        settle("the shop's offer") { "Договор оферты магазина на Тверской: товар передаётся покупателю после полной оплаты." in message() }
+        ShadowDialog.getLatestDialog().dismiss()
 
         wizard.fill<PromocodeRegistrationFragment>(R.id.edtTxtPromocode to "KAZAN10")
         settle("the promo code's refusal") { "Промокод не действует в выбранном магазине" in message() }
