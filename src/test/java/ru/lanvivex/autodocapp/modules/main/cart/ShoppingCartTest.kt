@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_details.CartUpdateFragment
 import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_list.ShoppingCartFragment
+import ru.lanvivex.autodocapp.modules.main.offer.ui.OfferFragment
 import ru.lanvivex.autodocapp.views.NumberPickerDark
 
 /** The cart from the bottom bar: its items, a quantity changed, an item removed; the badge follows. */
@@ -46,5 +47,18 @@ class ShoppingCartTest {
         confirmDialog()
         waitFor("the item removed") { rows(reloaded).size == 1 }
         assertEquals("1", main.cartBadge())
+    }
+
+    @Test
+    fun theCartsOfferRowShowsTheOfferOfTheClientsShop() {
+        val main = signIn()
+        main.findViewById<View>(R.id.llBottomMenuCart).performClick()
+        val cart = main.waitForScreen<ShoppingCartFragment>()
+        waitFor("the cart") { rows(cart.requireView().findViewById(R.id.rclVwCartItems)).isNotEmpty() }
+        cart.requireView().findViewById<View>(R.id.offer_row).performClick()
+        val offer = main.waitForScreen<OfferFragment>().requireView()
+        waitFor("the shop's offer") {
+            offer.text(R.id.txt_offer) == "Договор оферты магазина на Тверской: товар передаётся покупателю после полной оплаты."
+        }
     }
 }
