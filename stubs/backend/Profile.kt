@@ -263,6 +263,20 @@ internal fun profileRoutes() {
         request.changing { account -> smsSettings(account).addProperty("isActive", false); ok }
     }
 
+    // Home: the tutorial pages of the app's version (what is new in it), and the rating prompt:
+    // status 0 asks the client to rate the app until the client's answer (SetStatus) is kept.
+    Backend.get("api/tutorial/getpages") { request ->
+        Backend.json(Backend.rows("home_tutorial").map { it.asJsonObject }.filter { it.str("version") == request["versionCode"] }
+            .map { it.deepCopy().apply { remove("version") } })
+    }
+    Backend.get("api/Feedback") { request ->
+        request.changing { account -> Backend.json(mapOf("clientId" to account["id"].asInt, "status" to account.int("feedbackStatus"))) }
+    }
+    Backend.post("api/Feedback/SetStatus") { request ->
+        val status = request["status"]!!.toInt()
+        request.changing { account -> account.addProperty("feedbackStatus", status); ok }
+    }
+
     // Shops: those of the client's country; one shop by id; a shop's public offer ("null" = the client's shop).
     Backend.get("api/shops") { request ->
         request.changing { account ->
