@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import backend.CatalogScreens
 import backend.composeTexts
 import backend.find
 import backend.open
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.MainActivity2
 import org.robolectric.fakes.RoboMenuItem
 import ru.lanvivex.autodocapp.R
@@ -25,6 +27,7 @@ import ru.lanvivex.autodocapp.ui.fragment.MainScreenFragment
 import ru.lanvivex.autodocapp.modules.main.news.news_list.presentation.NewsListFragment
 import ru.lanvivex.autodocapp.modules.main.news.news_read.presentation.NewsItemFragment
 import ru.lanvivex.autodocapp.modules.main.notifications.ui.NotificationListFragment
+import ru.lanvivex.autodocapp.modules.main.orders.ui.orders_list.OrdersListFragment
 
 /** News and the notification center, from the drawer, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,11 @@ class NewsAndNotificationsTest {
         assertFalse(texts.contains("Заказ принят"))
         // Newest first; the screen has room for the first two.
         assertEquals(listOf("Заказ готов к выдаче", "Начислены бонусы"), texts.filter { it in TITLES }.take(2))
+        // A notification opens its link's screen, the orders.
+        CatalogScreens.click(main, "Заказ готов к выдаче")
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity2::class.java.name, link.resolveActivity(main.packageManager).className)
+        Robolectric.buildActivity(MainActivity2::class.java, link).setup().get().waitForScreen<OrdersListFragment>()
 
         // Back on the main screen, the menu button checks the read state again as it opens the drawer.
         main.onBackPressed()
