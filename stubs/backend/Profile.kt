@@ -277,6 +277,20 @@ internal fun profileRoutes() {
         request.changing { account -> account.addProperty("feedbackStatus", status); ok }
     }
 
+    // The client's requests to find parts by VIN (the home's VIN requests), newest first, by car
+    // and status where asked; the service takes requests (isOk 1).
+    Backend.get("api/vinrequests/availability") { request ->
+        request.changing { Backend.json(mapOf("isOk" to 1, "errorMessage" to null)) }
+    }
+    Backend.get("api/vinrequests") { request ->
+        request.changing { account ->
+            val mine = Backend.rows("home_vinrequests").map { it.asJsonObject }.filter { it["accountId"].asInt == account["id"].asInt }
+            val asked = mine.filter { row -> request["isDefault"] == "true" || listOf("carId", "statusId").all { request[it] == null || request[it] == row.str(it) } }
+            Backend.json(mapOf("totalActiveRequestsCount" to mine.count { it.int("statusId") == 1 },
+                "items" to asked.sortedByDescending { it["id"].asInt }.map { it.deepCopy().apply { remove("accountId") } }))
+        }
+    }
+
     // Shops: those of the client's country; one shop by id; a shop's public offer ("null" = the client's shop).
     Backend.get("api/shops") { request ->
         request.changing { account ->

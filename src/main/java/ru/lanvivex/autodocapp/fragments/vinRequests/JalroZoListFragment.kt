@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,10 +50,13 @@ class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
         if (savedInstanceState == null) presenter.getItemList()
     }
 
+    // The list sits in a frame, which takes the progress loader (a list takes no child views of its own).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-            recyclerView = this
+        FrameLayout(inflater.context).apply {
+            addView(RecyclerView(inflater.context).apply {
+                layoutManager = LinearLayoutManager(inflater.context)
+                recyclerView = this
+            })
         }
 
     override fun onDestroyView() {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import backend.CatalogScreens
+import backend.find
 import backend.objects
 import backend.signIn
 import backend.waitFor
@@ -35,5 +36,10 @@ class MainScreenFragmentTest {
         waitFor("the KIA K5 badge") { badge.isShown && badge.text == "KIA K5" }
         // The parts recommended for the first garage car, the Camry.
         CatalogScreens.showsText(main, "Колодки тормозные передние")
+
+        // The VIN requests tile lists the client's requests to find parts by VIN, newest first.
+        home.requireView().findViewById<View>(R.id.aivVinRequests).performClick()
+        val requests = CatalogScreens.showsText(main, "Kia Rio").requireView()
+        assertEquals(listOf("7302", "7301"), requests.find { it.id == R.id.tvId }.map { (it as TextView).text.toString() })
     }
 }
