@@ -12,6 +12,7 @@ import backend.tap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,9 @@ class ShopsGMapFragmentTest {
 
         map.shown.tapMarker(shops.getValue("Автодок на Профсоюзной"))
         assertTrue(shops.getValue("Автодок на Профсоюзной").isInfoWindowShown)
+        // The tapped shop shows its delivery area.
+        assertEquals(listOf("55.68 37.48", "55.68 37.54", "55.64 37.54", "55.64 37.48"),
+            map.shown.polygons.single().points.map { "%.2f %.2f".format(Locale.ROOT, it.latitude, it.longitude) })
         map.shown.tapInfoWindow(shops.getValue("Автодок на Профсоюзной"))
         waitAsTheClockMoves("the e-mail step") { step() is EmailRegistrationFragment }
     }
