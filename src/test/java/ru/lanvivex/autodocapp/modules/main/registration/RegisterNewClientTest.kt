@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import backend.Backend
+import backend.find
 import backend.lastMail
 import backend.launch
 import backend.logIn
@@ -74,6 +75,12 @@ class RegisterNewClientTest {
         settle("the success step") { wizard.step is SuccessRegistrationFragment }
         assertEquals("Регистрация завершена. Письмо для подтверждения отправлено на olga.smirnova@example.org.",
             wizard.findViewById<TextView>(R.id.txtVwRegisterMessage).text.toString())
+        // Its "no letter" note links a letter to the support about this e-mail.
+        wizard.findViewById<View>(R.id.txtVwNoMail).performClick()
+        val note = ShadowDialog.getLatestDialog().window!!.decorView.find { it is TextView && it.text is Spanned }.single() as TextView
+        (note.text as Spanned).getSpans(0, note.text.length, ClickableSpan::class.java).single().onClick(note)
+        val toSupport = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString()
+        assertTrue(toSupport, "subject=Обращение из приложения olga.smirnova@example.org (" in toSupport)
 
         // The letter holds the login, the password and the confirmation link, which opens the login screen.
         val letter = lastMail("olga.smirnova@example.org")
