@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp
 
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ class MainActivity2Test {
 
     @Test
     fun aSignedInClientGoesFromTheLauncherToTheMainScreen() {
+        Backend.start()
         Settings.saveAccessToken(AccessTokenModel("token", 3600, "refresh"))
         ShadowChoreographer.setPaused(true)
 
