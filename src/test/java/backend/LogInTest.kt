@@ -1,16 +1,21 @@
 package backend
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.Settings
+import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LogInTest {
@@ -31,5 +36,17 @@ class LogInTest {
         settle("the error") { "Неверный логин или пароль" in activity.window.decorView.texts() }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
         assertFalse(Settings.isAuthorized())
+    }
+
+    @Test
+    fun theLoginLinkOpensTheLoginScreenWhichSignsIn() {
+        launch()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ru.autodoc://?login=$LOGIN&pwd=$PASSWORD"))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(LoginActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        Robolectric.buildActivity(LoginActivity::class.java, link).setup()
+        waitFor("the sign-in") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity2::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(LOGIN, Settings.client.login)
     }
 }
