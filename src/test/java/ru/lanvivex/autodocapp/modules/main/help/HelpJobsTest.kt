@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.help
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.LOGIN
@@ -46,6 +47,10 @@ class HelpJobsTest {
         val answer = main.waitForScreen<HelpAnswerFragment>().requireView()
         assertEquals("Заказ можно отменить в разделе Заказы, пока он не отправлен.",
             answer.findViewById<TextView>(R.id.txtVwAnswer).text.toString())
+        // Its button writes to the subject's address.
+        answer.findViewById<android.view.View>(R.id.fabSendMessage).performClick()
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("orders@parts-store.example", mail.data!!.schemeSpecificPart.substringBefore('?'))
     }
 
     @Test

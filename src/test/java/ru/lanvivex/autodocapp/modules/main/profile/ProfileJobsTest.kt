@@ -1,6 +1,8 @@
 package ru.lanvivex.autodocapp.modules.main.profile
 
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +10,7 @@ import backend.LOGIN
 import backend.PASSWORD
 import backend.codeSentTo
 import backend.shown
+import backend.shows
 import backend.signIn
 import backend.logIn
 import backend.signOut
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.fragments.ContactsFragment
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.profile.change_email.ui.change.EmailChangeFragment
 import ru.lanvivex.autodocapp.modules.main.profile.change_email.ui.confirm.EmailConfirmFragment
@@ -112,6 +116,16 @@ class ProfileJobsTest {
 
         main.signOut().logIn(LOGIN, PASSWORD)!!.profile()
         assertEquals("+79167654321", Settings.client!!.phone)
+    }
+
+    @Test
+    fun thePhoneChangesLinkLeadsToTheManagerInTheContacts() {
+        val main = signIn()
+        main.profile()
+        main.click(R.id.arrowValuePhone)
+        val link = main.waitForScreen<PhoneChangeFragment>().requireView().findViewById<TextView>(R.id.txtPhoneNotAvailable)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        main.waitForScreen<ContactsFragment> { it.shows("Ольга Смирнова") }
     }
 
     @Test
