@@ -2,14 +2,18 @@ package ru.lanvivex.autodocapp.ui.fragment
 
 import android.view.View
 import android.widget.TextView
+import backend.Backend
 import backend.MapScreens.image
 import backend.MapScreens.mapOf
 import backend.MapScreens.shown
 import backend.MapScreens.waitAsTheClockMoves
 import backend.frames
+import backend.int
+import backend.objects
 import backend.open
 import backend.shows
 import backend.signIn
+import backend.str
 import backend.waitForScreen
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.engine.ShadowBitmapDescriptorFactory
@@ -19,9 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.RepresentFragment
 
+@Config(qualifiers = "h1800dp")
 @RunWith(RobolectricTestRunner::class)
 class ShopMapFragmentTest {
 
@@ -33,9 +39,12 @@ class ShopMapFragmentTest {
         waitAsTheClockMoves("the map page") { shops.childFragmentManager.fragments.any { it is ShopMapFragment && it.view != null } }
         val page = shops.childFragmentManager.fragments.first { it is ShopMapFragment }
         val map = mapOf(page.requireView().findViewById<MapView>(R.id.shopMapVw))
-        waitAsTheClockMoves("the shops") { map.shown.markers.size == 3 }
+        // The shops of the client's country, less the internet shop (391), which delivers and has no place.
+        val russian = Backend.rows("shops").objects().filter { it.str("country") == "Russia" && it.int("id") != 391 }
+            .map { it.getAsJsonObject("address").run { LatLng(get("mapLatitudeNum").asDouble, get("mapLongitudeNum").asDouble) } }.toSet()
+        waitAsTheClockMoves("the shops") { map.shown.markers.size == russian.size }
         val markers = map.shown.markers.associateBy { it.position }
-        assertEquals(setOf(LatLng(55.757, 37.613), LatLng(55.663, 37.511), LatLng(56.859, 35.911)), markers.keys)
+        assertEquals(russian, markers.keys)
         val profsoyuznaya = markers.getValue(LatLng(55.663, 37.511))
         assertEquals(R.drawable.ic_shop_map, profsoyuznaya.image)
 

@@ -12,10 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.RepresentFragment
 
 /** Shops list: the shops of the client's country from the backend stand-in, each opening its card. */
+@Config(qualifiers = "h1800dp")
 @RunWith(RobolectricTestRunner::class)
 class ShopsFragmentTest {
 
