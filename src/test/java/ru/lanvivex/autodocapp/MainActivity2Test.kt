@@ -37,6 +37,7 @@ class MainActivity2Test {
 
     @Test
     fun aSignedInClientGoesFromTheLauncherToTheMainScreen() {
+        Backend.start()
         Settings.saveAccessToken(AccessTokenModel("token", 3600, "refresh"))
         ShadowChoreographer.setPaused(true)
 
