@@ -410,8 +410,7 @@ object Settings {
     }
 
     fun setOrderSentEarlier() {
-        // Flips the stored flag: the first call stores true, and a second call stores false.
-        saveProperty(ORDER_SENT_FEEDBACK_DIALOG_KEY, !isOrderSentEarlier())
+        saveProperty(ORDER_SENT_FEEDBACK_DIALOG_KEY, true)
     }
 
     fun setLocationCheck() {
