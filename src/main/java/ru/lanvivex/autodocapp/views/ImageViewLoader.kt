@@ -66,8 +66,8 @@ class ImageViewLoader @JvmOverloads constructor(
             if ((group is android.widget.ScrollView || group is androidx.core.widget.NestedScrollView) && group.getChildAt(0) is ViewGroup) {
                 group = group.getChildAt(0) as ViewGroup
             }
-            // A compose view takes no child views: the loader goes into its parent (the container).
-            if (group is androidx.compose.ui.platform.AbstractComposeView) {
+            // A compose view or a list takes no child views: the loader goes into its parent (the container).
+            if (group is androidx.compose.ui.platform.AbstractComposeView || group is androidx.recyclerview.widget.RecyclerView) {
                 group = group.parent as? ViewGroup ?: return null
             }
             group.findViewWithTag<View>(tag)?.let { return it }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,13 +49,10 @@ class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
         if (savedInstanceState == null) presenter.getItemList()
     }
 
-    // The list sits in a frame, which takes the progress loader (a list takes no child views of its own).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply {
-            addView(RecyclerView(inflater.context).apply {
-                layoutManager = LinearLayoutManager(inflater.context)
-                recyclerView = this
-            })
+        RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            recyclerView = this
         }
 
     override fun onDestroyView() {
