@@ -16,18 +16,18 @@ import kotlin.random.Random
 /** The profile of an account as the app reads it (Klient): the account less its password. */
 fun profile(account: JsonObject): JsonObject = account.deepCopy().apply { remove("password"); remove("registrationCode") }
 
-private fun accounts(): List<JsonObject> = Backend.rows("accounts").map { it.asJsonObject }
+private fun accounts(): List<JsonObject> = Backend.rows("accounts").objects()
 
 private fun accountByLogin(login: String?): JsonObject? = accounts().firstOrNull { it["login"].asString.equals(login?.trim(), true) }
 
 private fun accountsByEmail(email: String?): List<JsonObject> = accounts().filter { it["email"].asString.equals(email?.trim(), true) }
 
 private fun city(id: Int?): JsonObject? =
-    Backend.rows("registration_cities").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+    Backend.rows("registration_cities").objects().firstOrNull { it["id"].asInt == id }
 
 /** A shop (represent) of the given city. */
 private fun shop(id: Int?, cityId: Int?): JsonObject? =
-    Backend.rows("registration_represents").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id && it["cityId"].asInt == cityId }
+    Backend.rows("registration_represents").objects().firstOrNull { it["id"].asInt == id && it["cityId"].asInt == cityId }
 
 /** An error as the app reads it (ServerErrorModel, the promo check's "message"). */
 private fun refusal(message: String, code: Int = 400): Reply = Backend.json(mapOf("message" to message), code)
@@ -52,7 +52,7 @@ private fun registrationHash(cityId: Int, representId: Int, email: String?): Str
         .joinToString("") { "%02x".format(it) }
 
 private fun promoValid(code: String, representId: Int?): Boolean =
-    Backend.rows("registration_promocodes").map { it.asJsonObject }.any { promo ->
+    Backend.rows("registration_promocodes").objects().any { promo ->
         promo["code"].asString.equals(code.trim(), true) && promo["representIds"].asJsonArray.any { it.asInt == representId }
     }
 
@@ -114,7 +114,7 @@ internal fun accountRoutes() {
     // password, a refresh grant for a refresh token that it issued, optionally for a linked account.
     Backend.post("token", host = "auth") { request ->
         val account = when (request["grant_type"]) {
-            "password" -> Backend.rows("accounts").map { it.asJsonObject }.firstOrNull {
+            "password" -> Backend.rows("accounts").objects().firstOrNull {
                 (it["login"].asString.equals(request["username"], true) || it["email"].asString.equals(request["username"], true)) &&
                     it["password"].asString == request["password"]
             }
@@ -137,13 +137,13 @@ internal fun accountRoutes() {
 
     // Registration: the cities of a country, a city's shops, the caller's location, the promo check.
     Backend.get("api/registration/cities") { request ->
-        Backend.json(mapOf("items" to Backend.rows("registration_cities").map { it.asJsonObject }
+        Backend.json(mapOf("items" to Backend.rows("registration_cities").objects()
             .filter { it["domainType"].asString.equals(request["domainType"], true) }
             .map { mapOf("id" to it["id"].asInt, "name" to it["name"].asString) }))
     }
     Backend.get("api/registration/cities/{cityId}/represents") { request ->
         val clientType = request["clientType"]?.toIntOrNull()
-        Backend.json(Backend.rows("registration_represents").map { it.asJsonObject }.filter { shop ->
+        Backend.json(Backend.rows("registration_represents").objects().filter { shop ->
             shop["cityId"].asString == request["cityId"] &&
                 (clientType == null || shop["clientTypes"].asJsonArray.any { it.asInt == clientType })
         }.map { shop -> shop.deepCopy().apply { remove("cityId"); remove("clientTypes"); remove("name"); remove("workOnHoliday") } })

@@ -48,6 +48,10 @@ class Request(val method: String, val host: String, val path: String, val query:
 /** The rows of a table as objects. */
 fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 
+/** The rows of [table] that belong to [account]. */
+internal fun own(table: String, account: JsonObject): List<JsonObject> =
+    Backend.rows(table).objects().filter { it["accountId"].asInt == account["id"].asInt }
+
 /** A field of a row: a number (0 where missing), a text (null where missing), a list (empty where missing). */
 internal fun JsonObject.int(name: String): Int = get(name)?.takeUnless { it.isJsonNull }?.asInt ?: 0
 internal fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
@@ -164,7 +168,7 @@ object Backend {
     }
 
     fun account(id: Int): JsonObject? =
-        rows("accounts").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+        rows("accounts").objects().firstOrNull { it["id"].asInt == id }
 
     fun json(value: Any?, code: Int = 200): Reply =
         Reply(code, if (value is JsonElement) value.toString() else gson.toJson(value))

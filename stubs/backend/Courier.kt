@@ -27,11 +27,11 @@ private val courierDate get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale
 /** The courier that the request's bearer token was issued to. */
 private fun courierOf(request: Request): JsonObject? {
     val token = request.headers["authorization"]?.removePrefix("Bearer ")?.trim() ?: return null
-    return Backend.rows("courier").map { it.asJsonObject }.firstOrNull { it["token"]?.asString == token }
+    return Backend.rows("courier").objects().firstOrNull { it["token"]?.asString == token }
 }
 
 private fun deliveriesOf(courier: JsonObject): List<JsonObject> =
-    Backend.rows("courier_deliveries").map { it.asJsonObject }.filter { it["courierId"].asInt == courier["id"].asInt }
+    Backend.rows("courier_deliveries").objects().filter { it["courierId"].asInt == courier["id"].asInt }
 
 /** The day of a delivery: its own date, or (seeded rows) so many days before today. */
 private fun dayOf(delivery: JsonObject): Date =
@@ -56,7 +56,7 @@ private fun withDelivery(request: Request, id: Int?, answer: (JsonObject) -> Rep
 internal fun courierRoutes() {
     // The code of the courier's link gives the courier and a token for the courier's requests.
     Backend.get("api/courier/{code}", COURIER) { request ->
-        val courier = Backend.rows("courier").map { it.asJsonObject }.firstOrNull { it["code"].asString == request["code"] }
+        val courier = Backend.rows("courier").objects().firstOrNull { it["code"].asString == request["code"] }
             ?: return@get Backend.failure(404, "Курьер не найден")
         val token = synchronized(Backend.lock) {
             courier["token"]?.asString ?: UUID.randomUUID().toString().also { courier.addProperty("token", it) }
@@ -79,7 +79,7 @@ internal fun courierRoutes() {
     }
     Backend.get("api/DeliveryRequest/cancelreasons", COURIER) { request ->
         courierOf(request) ?: return@get Backend.unauthorized
-        Backend.json(Backend.rows("courier_reasons").map { it.asJsonObject }.filter { it["isCancel"].asString == request["isCancel"] }
+        Backend.json(Backend.rows("courier_reasons").objects().filter { it["isCancel"].asString == request["isCancel"] }
             .map { it.deepCopy().apply { remove("isCancel") } })
     }
     Backend.get("api/DeliveryRequest/statistics", COURIER) { request ->

@@ -215,7 +215,7 @@ private fun orderItem(account: JsonObject, item: JsonObject, number: String, id:
 
 /** The order items of an account. */
 internal fun ordersOf(account: JsonObject): List<JsonObject> =
-    Backend.rows("orders").objects().filter { it["accountId"].asInt == account["id"].asInt }
+    own("orders", account)
 
 /** An order item as the app reads it (OrderModel). */
 private fun orderView(item: JsonObject): JsonObject = item.deepCopy().apply { remove("accountId") }
@@ -290,7 +290,7 @@ private fun cisOf(request: Request): JsonObject? {
 
 /** The delivery and pickup requests of an account. */
 private fun requestsOf(account: JsonObject): List<JsonObject> =
-    Backend.rows("deliveries").objects().filter { it["accountId"].asInt == account["id"].asInt }
+    own("deliveries", account)
 
 /** A request as the app reads it (DeliveryItem). */
 private fun requestView(request: JsonObject): JsonObject =
@@ -343,7 +343,7 @@ private fun periods(vararg times: String): JsonArray = JsonArray().apply {
 }
 
 private fun contactsOf(account: JsonObject): List<JsonObject> =
-    Backend.rows("deliveriescontacts").objects().filter { it["accountId"].asInt == account["id"].asInt }
+    own("deliveriescontacts", account)
 
 private fun contactView(contact: JsonObject): JsonObject = contact.deepCopy().apply { remove("accountId") }
 

@@ -22,10 +22,6 @@ private val serverDate get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.
 private val filterDate get() = SimpleDateFormat("yyyy.MM.dd", Locale.US)
 private const val DAY = 24 * 60 * 60 * 1000L
 
-/** The rows of [table] that belong to [account]. */
-private fun own(table: String, account: JsonObject): List<JsonObject> =
-    Backend.rows(table).map { it.asJsonObject }.filter { it["accountId"].asInt == account["id"].asInt }
-
 /** When a row happened: its own date, or (seeded rows) so many days before today. */
 private fun dateOf(row: JsonObject): Date =
     row["date"]?.asString?.let { serverDate.parse(it) } ?: Date(System.currentTimeMillis() - row["daysAgo"].asLong * DAY)
@@ -53,7 +49,7 @@ private fun book(accountId: Int, name: String, amount: BigDecimal, paymentSystem
 
 /** An operation as the app reads it (BalanceOperation). */
 private fun operationJson(row: JsonObject): JsonObject {
-    val refund = Backend.rows("payments_refunds").map { it.asJsonObject }
+    val refund = Backend.rows("payments_refunds").objects()
         .lastOrNull { it["operationId"].asInt == row["id"].asInt && it["state"].asString == "confirmed" }
     val refundable = row.has("returnAmount") && refund == null && row["amount"].asBigDecimal.signum() > 0
     return JsonObject().apply {
@@ -140,7 +136,7 @@ private fun startPayment(request: Request, account: JsonObject, service: String,
     }
 }
 
-private fun payment(id: Int?): JsonObject? = Backend.rows("payments").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+private fun payment(id: Int?): JsonObject? = Backend.rows("payments").objects().firstOrNull { it["id"].asInt == id }
 
 /**
  * The billing services' answer for a paid payment: only tests call this, as the bank would after
@@ -153,7 +149,7 @@ fun markPaymentPaid(id: Int) {
         payment.addProperty("status", "paid")
         // A certificate's payment pays for the certificate, not the balance.
         payment["certificateId"]?.asInt?.let { certificate ->
-            Backend.rows("certificates").map { it.asJsonObject }.first { it["id"].asInt == certificate }.addProperty("state", "active")
+            Backend.rows("certificates").objects().first { it["id"].asInt == certificate }.addProperty("state", "active")
             return
         }
     }
@@ -347,7 +343,7 @@ private fun refundRoutes() {
 }
 
 private fun certificateRoutes() {
-    val images = { Backend.rows("certificates_images").map { it.asJsonObject } }
+    val images = { Backend.rows("certificates_images").objects() }
     Backend.get("api/certificates") { request ->
         val account = request.account ?: return@get Backend.unauthorized
         Backend.json(own("certificates", account).filter { it["state"].asString == "active" }.map { certificateJson(it) })
@@ -413,7 +409,7 @@ private fun certificateRoutes() {
         val certificate = own("certificates", account).firstOrNull { it["id"].asInt == request["giftCardId"]?.toIntOrNull() && it["state"].asString == "active" }
             ?: return@post Backend.failure(404, "Подарочная карта не найдена")
         val to = request["emailOrLogin"].orEmpty()
-        val recipient = Backend.rows("accounts").map { it.asJsonObject }
+        val recipient = Backend.rows("accounts").objects()
             .firstOrNull { it["login"].asString.equals(to, true) || it["email"].asString.equals(to, true) }
         if (recipient == null && '@' !in to) return@post Backend.failure(404, "Клиент $to не найден")
         synchronized(Backend.lock) {
@@ -433,7 +429,7 @@ private fun certificateRoutes() {
     for (path in listOf("api/v2/payments/certificate", "api/payments/certificate")) Backend.post(path) { request ->
         val account = request.account ?: return@post Backend.unauthorized
         val input = request.json.asJsonObject
-        val certificate = Backend.rows("certificates").map { it.asJsonObject }.firstOrNull {
+        val certificate = Backend.rows("certificates").objects().firstOrNull {
             it["number"].asString == input["cardNumber"]?.asString && it["actCode"].asString == input["cardCode"]?.asString
         } ?: return@post Backend.failure(409, "Неверный номер или код карты")
         if (certificate["state"].asString == "activated") return@post Backend.failure(409, "Карта уже активирована")

@@ -27,7 +27,7 @@ private fun sendCode(account: JsonObject, purpose: String, to: String): String {
 
 /** Whether [code] is the last code sent for [purpose]. */
 private fun codeMatches(account: JsonObject, purpose: String, code: String?): Boolean =
-    Backend.rows("profile_codes").map { it.asJsonObject }.any {
+    Backend.rows("profile_codes").objects().any {
         it["accountId"].asInt == account["id"].asInt && it["purpose"].asString == purpose && it["code"].asString == code
     }
 
@@ -56,7 +56,7 @@ private val ok: Reply get() = Backend.json(JsonObject())
 
 /** A help subject and its children, less the subjects that need a signed-in client when there is none. */
 private fun helpSubjects(subjects: JsonArray, signedIn: Boolean): JsonArray = JsonArray().apply {
-    for (subject in subjects.map { it.asJsonObject }) {
+    for (subject in subjects.objects()) {
         if (!signedIn && subject["signedInOnly"]?.asBoolean == true) continue
         add(subject.deepCopy().apply {
             (get("children") as? JsonArray)?.let { add("children", helpSubjects(it, signedIn)) }
@@ -66,12 +66,12 @@ private fun helpSubjects(subjects: JsonArray, signedIn: Boolean): JsonArray = Js
 
 /** The account's notifications, newest first. */
 private fun notificationsOf(account: JsonObject): List<JsonObject> =
-    Backend.rows("notifications").map { it.asJsonObject }
+    Backend.rows("notifications").objects()
         .filter { it["accountId"].asInt == account["id"].asInt }
         .sortedByDescending { it["date"].asString }
 
 private fun shop(id: String?): JsonObject? =
-    Backend.rows("shops").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+    Backend.rows("shops").objects().firstOrNull { it["id"].asString == id }
 
 internal fun profileRoutes() {
     // The profile of the app's host, as Accounts.kt answers it, with what the app asks for besides:
@@ -80,10 +80,10 @@ internal fun profileRoutes() {
         val account = request.account ?: return@get Backend.unauthorized
         Backend.json(profile(account).apply {
             if (request["loadStatistics"] == "true") add("statistics", JsonArray().apply {
-                Backend.rows("profile_statistics").map { it.asJsonObject }.filter { it["accountId"].asInt == account["id"].asInt }
+                own("profile_statistics", account)
                     .forEach { add(it.deepCopy().apply { remove("accountId") }) }
             })
-            if (request["loadShop"] == "true") Backend.rows("profile_managers").map { it.asJsonObject }
+            if (request["loadShop"] == "true") Backend.rows("profile_managers").objects()
                 .firstOrNull { manager -> manager["clients"].asJsonArray.any { it.asInt == account["id"].asInt } }
                 ?.let { add("manager", it.deepCopy().apply { remove("clients") }) }
         })
@@ -94,7 +94,7 @@ internal fun profileRoutes() {
         request.changing { account ->
             // Linked accounts share the client's e-mail; anyone else's is taken.
             val linked = account.getAsJsonArray("relatedProfiles")?.map { it.asJsonObject["id"].asInt }.orEmpty()
-            val taken = Backend.rows("accounts").map { it.asJsonObject }
+            val taken = Backend.rows("accounts").objects()
                 .any { it["id"].asInt != account["id"].asInt && it["id"].asInt !in linked && it.str("email").equals(email, true) }
             when {
                 email.isNullOrEmpty() || !email.contains('@') -> Backend.failure(400, "Некорректный e-mail")
@@ -111,7 +111,7 @@ internal fun profileRoutes() {
     Backend.put("api/client/profile/email/confirmsecure") { request ->
         val body = request.json.asJsonObject
         request.changing { account ->
-            val pending = Backend.rows("profile_codes").map { it.asJsonObject }
+            val pending = Backend.rows("profile_codes").objects()
                 .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("email:") }
             val email = pending?.str("to")
             if (email == null || !codeMatches(account, "email:$email", body.str("code2Email")) ||
@@ -140,7 +140,7 @@ internal fun profileRoutes() {
     Backend.put("api/client/profile/phone/confirmsecure") { request ->
         val body = request.json.asJsonObject
         request.changing { account ->
-            val phone = Backend.rows("profile_codes").map { it.asJsonObject }
+            val phone = Backend.rows("profile_codes").objects()
                 .lastOrNull { it["accountId"].asInt == account["id"].asInt && it["purpose"].asString.startsWith("phone:") }?.str("to")
             if (phone == null || !codeMatches(account, "phone-old:$phone", body.str("code2Old")) ||
                 !codeMatches(account, "phone:$phone", body.str("code2New"))) {
@@ -196,7 +196,7 @@ internal fun profileRoutes() {
     // The warning shown to the client at start, if one is set for the account.
     Backend.get("api/client/warning") { request ->
         request.changing { account ->
-            val warning = Backend.rows("warnings").map { it.asJsonObject }.lastOrNull { it["accountId"].asInt == account["id"].asInt }
+            val warning = Backend.rows("warnings").objects().lastOrNull { it["accountId"].asInt == account["id"].asInt }
             Backend.json(warning?.deepCopy()?.apply { remove("accountId"); addProperty("shouldShow", true) }
                 ?: mapOf("id" to 0, "title" to "", "subtitle" to "", "shouldShow" to false, "isCritical" to false))
         }
@@ -206,14 +206,14 @@ internal fun profileRoutes() {
     // a page, newest first, where showOnlyNews leaves out the promotions.
     Backend.get("api/news/item/{url}") { request ->
         val url = "/" + request["url"]!!.trim('/')
-        Backend.rows("news").map { it.asJsonObject }.firstOrNull { it["url"].asString == url || it["fullUrl"].asString.endsWith(url) }
+        Backend.rows("news").objects().firstOrNull { it["url"].asString == url || it["fullUrl"].asString.endsWith(url) }
             ?.let { Backend.json(it) } ?: Backend.failure(404, "Новость не найдена")
     }
 
     Backend.get("api/news/{pageNumber}/{pageSize}") { request ->
         val number = request["pageNumber"]!!.toInt().coerceAtLeast(1)
         val size = request["pageSize"]!!.toInt().coerceAtLeast(1)
-        val news = Backend.rows("news").map { it.asJsonObject }
+        val news = Backend.rows("news").objects()
             .filter { request["showOnlyNews"] != "true" || it["kind"].asString == "news" }
             .sortedByDescending { it["publishedDate"].asString }
         Backend.json(mapOf("totalCount" to news.size, "news" to news.drop((number - 1) * size).take(size)))
@@ -266,7 +266,7 @@ internal fun profileRoutes() {
     // Home: the tutorial pages of the app's version (what is new in it), and the rating prompt:
     // status 0 asks the client to rate the app until the client's answer (SetStatus) is kept.
     Backend.get("api/tutorial/getpages") { request ->
-        Backend.json(Backend.rows("home_tutorial").map { it.asJsonObject }.filter { it.str("version") == request["versionCode"] }
+        Backend.json(Backend.rows("home_tutorial").objects().filter { it.str("version") == request["versionCode"] }
             .map { it.deepCopy().apply { remove("version") } })
     }
     Backend.get("api/Feedback") { request ->
@@ -284,7 +284,7 @@ internal fun profileRoutes() {
     }
     Backend.get("api/vinrequests") { request ->
         request.changing { account ->
-            val mine = Backend.rows("home_vinrequests").map { it.asJsonObject }.filter { it["accountId"].asInt == account["id"].asInt }
+            val mine = own("home_vinrequests", account)
             val asked = mine.filter { row -> request["isDefault"] == "true" || listOf("carId", "statusId").all { request[it] == null || request[it] == row.str(it) } }
             Backend.json(mapOf("totalActiveRequestsCount" to mine.count { it.int("statusId") == 1 },
                 "items" to asked.sortedByDescending { it["id"].asInt }.map { it.deepCopy().apply { remove("accountId") } }))
@@ -295,7 +295,7 @@ internal fun profileRoutes() {
     Backend.get("api/shops") { request ->
         request.changing { account ->
             val country = account.str("domainType") ?: "Russia"
-            Backend.json(mapOf("shops" to Backend.rows("shops").map { it.asJsonObject }.filter { it["country"].asString == country }))
+            Backend.json(mapOf("shops" to Backend.rows("shops").objects().filter { it["country"].asString == country }))
         }
     }
     Backend.get("api/shops/{shopId}") { request ->
