@@ -1,6 +1,8 @@
 package backend
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,9 @@ fun View.texts(): List<String> = when (this) {
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
+
+/** Taps the first link of the text, as the text's link handler takes a tap. */
+fun TextView.tapLink() = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).first().onClick(this)
 
 /**
  * Lets the screen run until [done] holds, frames included (the clock moves on 20 ms a turn, so

@@ -1,8 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.profile
 
 import android.content.DialogInterface
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +12,7 @@ import backend.shows
 import backend.signIn
 import backend.logIn
 import backend.signOut
+import backend.tapLink
 import backend.waitFor
 import backend.waitForScreen
 import com.google.android.material.navigation.NavigationView
@@ -124,7 +123,7 @@ class ProfileJobsTest {
         main.profile()
         main.click(R.id.arrowValuePhone)
         val link = main.waitForScreen<PhoneChangeFragment>().requireView().findViewById<TextView>(R.id.txtPhoneNotAvailable)
-        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        link.tapLink()
         main.waitForScreen<ContactsFragment> { it.shows("Ольга Смирнова") }
     }
 

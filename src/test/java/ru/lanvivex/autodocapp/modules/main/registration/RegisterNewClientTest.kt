@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +16,7 @@ import backend.logIn
 import backend.settle
 import backend.started
 import backend.tap
+import backend.tapLink
 import backend.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +78,7 @@ class RegisterNewClientTest {
         // Its "no letter" note links a letter to the support about this e-mail.
         wizard.findViewById<View>(R.id.txtVwNoMail).performClick()
         val note = ShadowDialog.getLatestDialog().window!!.decorView.find { it is TextView && it.text is Spanned }.single() as TextView
-        (note.text as Spanned).getSpans(0, note.text.length, ClickableSpan::class.java).single().onClick(note)
+        note.tapLink()
         val toSupport = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString()
         assertTrue(toSupport, "subject=Обращение из приложения olga.smirnova@example.org (" in toSupport)
 
@@ -125,7 +125,7 @@ class RegisterNewClientTest {
 
         settle("the promo code step") { wizard.step is PromocodeRegistrationFragment && wizard.step!!.view != null }
         val terms = wizard.findViewById<TextView>(R.id.txtVwOfferText)
-        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
+        terms.tapLink()
         settle("the shop's offer") { "Договор оферты магазина на Тверской: товар передаётся покупателю после полной оплаты." in message() }
         ShadowDialog.getLatestDialog().dismiss()
 
