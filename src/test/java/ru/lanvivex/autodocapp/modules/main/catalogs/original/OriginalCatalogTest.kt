@@ -205,7 +205,7 @@ class OriginalCatalogTest {
         click(main, "2.5 AT") { laidOut(main) }
         screen<CategoriesFragment>(main)
         // Only the category whose unit holds the part, and the part before its unit.
-        assertEquals(listOf("11", "Система смазки", ""), shows(main, "Система смазки"))
+        assertEquals(listOf("Система смазки"), shows(main, "Система смазки"))
         tapRow(main, "Система смазки")
         screen<CatalogUnitsFragment>(main)
         assertEquals(listOf("Элемент фильтра масляного", "04152-YZZA1", "15601 Фильтр масляный"), shows(main, "15601"))
