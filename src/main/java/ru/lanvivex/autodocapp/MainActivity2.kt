@@ -881,6 +881,9 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
         }
     }
 
+    /** The home button is handled above alone, as over MvpAppCompatActivity: it is not also back. */
+    override fun onSupportNavigateUp() = false
+
     fun logout() {
         // The garage tables are cleared in the callback passed to clearData, then the session is
         // logged off.

@@ -3,7 +3,11 @@ package ru.lanvivex.autodocapp.modules.main.news
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import backend.CatalogScreens
 import backend.composeTexts
 import backend.find
@@ -15,13 +19,13 @@ import backend.waitForScreen
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.MainActivity2
-import org.robolectric.fakes.RoboMenuItem
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.ui.fragment.MainScreenFragment
 import ru.lanvivex.autodocapp.modules.main.news.news_list.presentation.NewsListFragment
@@ -62,10 +66,18 @@ class NewsAndNotificationsTest {
         assertEquals(MainActivity2::class.java.name, link.resolveActivity(main.packageManager).className)
         Robolectric.buildActivity(MainActivity2::class.java, link).setup().get().waitForScreen<OrdersListFragment>()
 
-        // Back on the main screen, the menu button checks the read state again as it opens the drawer.
-        main.onBackPressed()
+        // The up arrow goes back once, to the main screen, where the menu button checks the read
+        // state again as it opens the drawer, and the app stays open.
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        fun homeButton() = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }
+        homeButton().performClick()
         main.waitForScreen<MainScreenFragment>()
-        main.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        homeButton().performClick()
+        val drawer = main.findViewById<DrawerLayout>(R.id.leftmenuDrawer)
+        // No frame is drawn here: the drawer slides as a frame's draw would move it (computeScroll).
+        waitFor("the drawer", stepMillis = 100) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        assertFalse(main.isFinishing)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is MainScreenFragment)
         waitFor("the marker to go") { marker.visibility == View.GONE }
     }
 
