@@ -104,10 +104,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         intent.putExtra(KEY_LINK_TYPE, item.type)
         intent.putExtra(KEY_CONTENT, item.content)
 
-        // Every notification uses request code 0, so FLAG_UPDATE_CURRENT overwrites the one shared
-        // pending intent's extras with the latest item's type and content.
+        // The notification's id is its pending intent's request code, so each keeps its own link.
+        val id = Random().nextInt(1000)
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent,
+            context, id, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -128,7 +128,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         notification.defaults = notification.defaults or Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
         // A random id in 0..999 keeps earlier notifications visible. Two items that draw the same
         // id replace each other.
-        notificationManager.notify(Random().nextInt(1000), notification)
+        notificationManager.notify(id, notification)
     }
 
     /**
