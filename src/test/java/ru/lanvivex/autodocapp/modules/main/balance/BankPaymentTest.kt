@@ -89,8 +89,10 @@ class BankPaymentTest {
         assertEquals(listOf("unpaid"), Backend.rows("payments").map { it.asJsonObject["status"].asString }.distinct())
     }
 
+    /** Opened with no amount, the step's field is empty until the amount is typed. */
     private fun MainActivity2.typeAmountAndPay(amount: String) {
         val step = screen()!!.requireView()
+        assertEquals("", step.findViewById<TextView>(R.id.edtTxtAmount).text.toString())
         step.findViewById<TextView>(R.id.edtTxtAmount).text = amount
         step.findViewById<View>(R.id.btnMakeOrder).performClick()
     }

@@ -86,7 +86,9 @@ class TopUpTest {
         waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "ru.sberbankmobile" })
         clickComposeText(methods, "Оплата по СБП")
-        main.waitForScreen<SbpFragment>().requireView().findViewById<TextView>(R.id.edtTxtAmount).text = "700"
+        val amount = main.waitForScreen<SbpFragment>().requireView().findViewById<TextView>(R.id.edtTxtAmount)
+        assertEquals("", amount.text.toString())
+        amount.text = "700"
         main.screen()!!.requireView().findViewById<View>(R.id.btnMakeOrder).performClick()
         val response = main.waitForScreen<SbpResponseFragment>().requireView()
 

@@ -134,9 +134,8 @@ class HutkiQrFragment : Hilt_HutkiQrFragment(), TitledResFragment {
                     .build()
             )
 
-            // toInt truncates, so an amount of 12.99 is shown as "12 BYN".
             paymentInfo.text =
-                "Оплата по QR-коду на сумму ${amount?.toInt()} BYN\n" +
+                "Оплата по QR-коду на сумму $amount BYN\n" +
                         "${Settings.client?.login}, г. ${Settings.client?.cityName}"
 
             btnMakeOrder.setOnClickListener {

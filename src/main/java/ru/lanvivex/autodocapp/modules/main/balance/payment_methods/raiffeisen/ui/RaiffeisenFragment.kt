@@ -91,13 +91,13 @@ class RaiffeisenFragment(
 
         binding.titlesTop.tvPaymentSecondTitle.setText(R.string.payment_card_second_title)
 
-        // newInstance always sets arguments, and a null amount reads back as 0.0, so the field is
-        // then pre-filled with "0.0".
+        // newInstance always sets arguments, and a null amount reads back as 0.0, which stands for
+        // no preset amount: the field is then left empty.
         var amount = arguments?.getDouble(AMOUNT)
         paymentSystem = arguments?.getParcelable(PAYMENT_SYSTEM)
         binding.tvInfo.text = paymentSystem?.comment ?: ""
 
-        amount?.let { binding.edtTxtAmount.setText("$it") }
+        amount?.takeIf { it != 0.0 }?.let { binding.edtTxtAmount.setText("$it") }
 
         val watcher = EmptyFieldTextWatcher(
             listOf(binding.edtTxtAmount),

@@ -73,12 +73,12 @@ class SbpFragment : Hilt_SbpFragment(), SbpView, TitledResFragment {
             titlesTop.tvPaymentTitle.setText(R.string.payment_sbp_title)
             titlesTop.tvPaymentSecondTitle.setText(R.string.payment_sbp_second_title)
 
-            // Bundle.getDouble returns 0.0 when the stored amount is null, so a null amount from
-            // newInstance pre-fills the field with "0.0".
+            // Bundle.getDouble returns 0.0 when the stored amount is null, which stands for no
+            // preset amount: the field is then left empty.
             val amount = arguments?.getDouble(AMOUNT)
             tvInfo.text = paymentSystem?.comment ?: ""
 
-            amount?.let {
+            amount?.takeIf { it != 0.0 }?.let {
                 edtTxtAmount.setText(it.toString())
             }
 
