@@ -134,9 +134,7 @@ class ClubFriendListFragment(
         // Toast calls are on the UI thread. Each channel value reaches only one consumer.
         launch {
             viewModel.success.consumeEach {
-                // An empty list is skipped, so the adapter keeps showing the previous rows when
-                // the result is empty.
-                if (it.isNotEmpty()) rvAdapter?.setData(it)
+                rvAdapter?.setData(it)
             }
         }
 
