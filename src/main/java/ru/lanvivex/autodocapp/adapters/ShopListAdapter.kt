@@ -85,11 +85,11 @@ class ShopListAdapter(
                         binding.shopAddress.visibility = View.VISIBLE
                         binding.shopAddress.text = item.addressNoCity
 
-                        // A distance of 0 or less is treated as unknown. Otherwise it is truncated
-                        // to a whole number, so 2.9 shows "2".
+                        // A distance of 0 or less is treated as unknown. Otherwise it shows in km
+                        // with one decimal.
                         if (item.distance > 0) {
                             binding.shopDistance.visibility = View.VISIBLE
-                            binding.shopDistance.text = item.distance.toInt().toString()
+                            binding.shopDistance.text = "%.1f".format(item.distance)
                             binding.distanceUnits.visibility = View.VISIBLE
                         } else {
                             binding.shopDistance.visibility = View.INVISIBLE

@@ -198,12 +198,12 @@ class ShopsFragment : ProgressFragment(), TitledResFragment,
         with(binding.shopMapDialog) {
             btmShopTitleTxt.text = shop.shopName
             btmShopAddressTxt.text = shop.addressNoCity
-            // A zero or negative distance hides both distance views. Otherwise it is truncated, so
-            // 1234.7 shows as "1234".
+            // A zero or negative distance hides both distance views. Otherwise it shows with one
+            // decimal.
             if (shop.distance > 0f) {
                 btmDistanceUnits.visibility = View.VISIBLE
                 btmShopDistance.visibility = View.VISIBLE
-                btmShopDistance.text = shop.distance.toInt().toString()
+                btmShopDistance.text = "%.1f".format(shop.distance)
             } else {
                 btmDistanceUnits.visibility = View.GONE
                 btmShopDistance.visibility = View.GONE
