@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_0_courier_activity.CourierOrdersActivity
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.CourierOrdersListFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_2_delivery_card_details.DeliveryCardDetailFragment
@@ -214,17 +214,20 @@ class CourierTest {
     }
 
     @Test
-    fun profileAndMonthStatisticsShowWhatTheStandInHolds() {
+    fun profileAndMonthStatisticsOpenFromTheToolbarAndShowWhatTheStandInHolds() {
         openCourierMode()
         deliveries(3)
-        // No screen of the courier mode opens these two (its menu is not in the tree): opened here directly.
-        FragmentHelper.switchFragment(courier, CourierProfileFragment())
+        // The courier's name in the toolbar opens the profile; the toolbar's menu the statistics.
+        val toolbar = courier.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.performClick()
         val profile = waitForScreen<CourierProfileFragment>()
         waitFor("the profile") { screen(); profile.findViewById<TextView>(R.id.courier_fio).text.isNotEmpty() }
         assertEquals("Волков Сергей Петрович", profile.findViewById<TextView>(R.id.courier_fio).text.toString())
         assertEquals("А 123 ВС", listOf(R.id.gos_nomer_1, R.id.gos_nomer_2, R.id.gos_nomer_3).joinToString(" ") { profile.findViewById<TextView>(it).text })
 
-        FragmentHelper.switchFragment(courier, DeliveryStatisticsFragment())
+        courier.onBackPressedDispatcher.onBackPressed()
+        waitForScreen<CourierOrdersListFragment>()
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.menu_statistics, 0))
         val statistics = waitForScreen<DeliveryStatisticsFragment>()
         waitFor("the statistics") { screen(); statistics.findViewById<TextView>(R.id.description_header).text.isNotEmpty() }
         assertEquals("Статусы доставок", statistics.findViewById<TextView>(R.id.description_header).text.toString())

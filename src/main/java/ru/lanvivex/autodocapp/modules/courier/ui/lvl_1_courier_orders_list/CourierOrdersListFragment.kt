@@ -25,6 +25,7 @@ import ru.lanvivex.autodocapp.modules.courier.data.repo.CourierRepository
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.adapters.DeliveriesRvAdapter
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list.permissions_dialog.PermissionsDialogFragment
 import ru.lanvivex.autodocapp.modules.courier.ui.lvl_2_delivery_card_details.DeliveryCardDetailFragment
+import ru.lanvivex.autodocapp.modules.courier.ui.lvl_7_courier_profile.CourierProfileFragment
 
 /**
  * Список доставок курьера на сегодня
@@ -112,6 +113,8 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
             title = name
             subtitle = null
         }
+        // The courier's name in the toolbar opens the courier's profile.
+        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener { switchFragment(CourierProfileFragment()) }
     }
 
     override fun showDeliveryList(deliveryRequest: DeliveryRequest, spinnerPos: Int) {
@@ -130,6 +133,7 @@ class CourierOrdersListFragment : Hilt_CourierOrdersListFragment(), CourierOrder
     }
 
     override fun onDestroyView() {
+        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener(null)
         _binding = null
         super.onDestroyView()
     }
