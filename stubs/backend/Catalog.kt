@@ -10,6 +10,8 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
 
 internal fun catalogRoutes() {
     carRoutes()
@@ -189,17 +191,26 @@ private fun offers(number: String?, manufacturerId: Int): List<JsonObject> {
                 add("supplier", suppliers.first { it.int("id") == offer.int("supplierId") })
                 addProperty("minimalDeliveryDays", offer.int("deliveryDays"))
                 addProperty("orderCompletePercent", successPercent(offer))
-                addProperty("updateDate", "2026-12-14T08:00:00")
+                addProperty("updateDate", priceUpdateDate())
                 addProperty("minimalQuantity", 1)
             }
         }
+}
+
+/** When the suppliers' prices were loaded, in the form the price rows show: this morning. */
+internal fun priceUpdateDate(): String = SimpleDateFormat("dd.MM.yyyy 08:00").format(Date())
+
+/** An offer of the price lists by its id (a cart item's priceId), with the number, name and maker of its part. */
+internal fun offerOf(priceId: Long): JsonObject? = (parts().map { sparePart(it) } + wheelsParts()).firstNotNullOfOrNull { part ->
+    part.array("inventoryItems").objects().firstOrNull { it["id"].asLong == priceId }?.deepCopy()
+        ?.apply { add("partNumber", part["partNumber"]); add("name", part["name"]); add("manufacturer", part["manufacturer"]) }
 }
 
 /** A part with its offers (SparePart), the lowest price and quickest delivery among them. */
 private fun sparePart(part: JsonObject, number: String? = part.str("number")): JsonObject {
     val offers = offers(number, part.int("manufacturerId"))
     return json("partNumber" to part.str("number"), "name" to part.str("name"), "manufacturer" to manufacturerJson(part.int("manufacturerId")),
-        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to offers.minOfOrNull { it.int("deliveryDays") },
+        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
         "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0))
 }
 
@@ -314,12 +325,14 @@ private fun partRoutes() {
             json("manufacturer" to manufacturerJson(id), "partNumber" to it.str("number"), "partName" to it.str("name"))
         }))
     }
-    // The cars a part fits: one row a modification, named by its model, with the original catalog's ssd.
+    // The cars a part fits: one row a modification, named by its model, with its car's ssd in the
+    // original catalog (none for a car that the original catalog lacks, which it answers as unknown).
     Backend.get("api/manufacturer/{manufacturerId}/sparepart/{partNumber}/compatibilityFull") { request ->
         val part = partOf(request["partNumber"], request["manufacturerId"]?.toIntOrNull()) ?: return@get Backend.failure(404, "Деталь не найдена")
         Backend.json(json("items" to part.array("fits").mapNotNull { carOf(it.asInt) }.map { car ->
             json("brand" to car.brand.str("name"), "catalog" to car.brand.str("code"), "name" to car.model.str("name"),
-                "ssd" to "ssd${car.modification.int("id")}", "vehicleid" to car.modification.int("id"),
+                "ssd" to Backend.rows("original_cars").objects().firstOrNull { it.int("carId") == car.modification.int("id") &&
+                    it.str("catalog") == car.brand.str("code") }?.str("ssd"), "vehicleid" to car.modification.int("id"),
                 "attribute" to listOf(json("key" to "modification", "name" to "Модификация", "value" to car.modification.str("name")),
                     json("key" to "engine", "name" to "Двигатель", "value" to car.modification.str("engineCode")),
                     json("key" to "years", "name" to "Годы выпуска", "value" to "${car.model.int("yearFrom")}-${car.model.int("yearTo")}")))

@@ -94,7 +94,9 @@ internal fun courierRoutes() {
         if (counted.isEmpty()) return@get Reply(200, "")
         val byState = counted.groupBy { it["idMobileGroup"].asInt }.toSortedMap()
         Backend.json(mapOf("name" to "Доставки за %02d.%d".format(month, year), "val" to counted.size, "groups" to listOf(
-            mapOf("id" to 1, "name" to "Статусы доставок", "stateName" to null, "val" to counted.size.toDouble(), "items" to byState.map { (state, rows) ->
+            // The share (0..1) of the month's deliveries that were delivered, which the chart shows in percent.
+            mapOf("id" to 1, "name" to "Статусы доставок", "stateName" to deliveryStates[4],
+                "val" to byState[4].orEmpty().size.toDouble() / counted.size, "items" to byState.map { (state, rows) ->
                 mapOf("id" to state, "name" to deliveryStates[state], "val" to rows.size, "colorLight" to stateColors[state], "colorDark" to stateColors[state])
             }))))
     }

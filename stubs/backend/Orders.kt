@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.min
@@ -38,6 +39,14 @@ private fun cartOf(account: JsonObject): JsonObject {
 }
 
 private fun allCartItems(): List<JsonObject> = Backend.rows("carts").objects().flatMap { it["items"].asJsonArray.objects() }
+
+/** Adds one gift certificate to the cart of [account]; an electronic one names its purchase's [session]. */
+internal fun addCertificateToCart(account: JsonObject, partNumber: String, name: String, amount: BigDecimal, session: Int?) {
+    val id = nextId(allCartItems())
+    cartOf(account)["items"].asJsonArray.add(json("id" to id, "priceType" to 0, "idPartner" to 0, "name" to name, "description" to "",
+        "price" to amount, "priceDelta" to 0.0, "quantity" to 1, "minimalQuantity" to 1, "supplierQuantity" to 1, "deliveryDays" to 0,
+        "certificateSession" to session, "priceItem" to json("id" to -id, "partNumber" to partNumber, "partName" to name)))
+}
 
 private fun total(item: JsonObject): Double = item["price"].asDouble * item["quantity"].asInt
 
@@ -91,25 +100,29 @@ private fun cartRoutes() {
         synchronized(Backend.lock) {
             val items = cartOf(account)["items"].asJsonArray
             val same = items.objects().firstOrNull { it["priceItem"].asJsonObject["id"].asLong == add["priceId"].asLong }
+            // The offer as the price list gave it: its part's maker, name and number, its supplier and stock.
+            val offer = offerOf(add["priceId"].asLong)
             if (same != null) {
                 same.addProperty("quantity", same["quantity"].asInt + quantity)
             } else items.add(JsonObject().apply {
                 addProperty("id", nextId(allCartItems()))
                 addProperty("priceType", add["priceType"]?.takeIf { !it.isJsonNull }?.asInt ?: 0)
                 add("idPartner", add["idPartner"])
-                add("name", add["clientPartName"])
+                add("name", add["clientPartName"]?.takeIf { !it.isJsonNull } ?: offer?.get("name"))
                 addProperty("description", add["description"]?.takeIf { !it.isJsonNull }?.asString ?: "")
                 addProperty("price", add["price"].asDouble)
                 addProperty("priceDelta", 0.0)
                 addProperty("quantity", quantity)
                 addProperty("minimalQuantity", 1)
-                addProperty("supplierQuantity", quantity)
+                addProperty("supplierQuantity", offer?.int("quantity") ?: quantity)
                 add("deliveryDays", add["deliveryDays"])
                 add("priceItem", JsonObject().apply {
                     add("id", add["priceId"])
                     add("directionToManufacturerId", add["directionToManufacturerId"])
-                    add("partNumber", add["partNumber"])
-                    add("partName", add["pricePartName"])
+                    add("partNumber", offer?.get("partNumber") ?: add["partNumber"])
+                    add("partName", add["pricePartName"]?.takeIf { !it.isJsonNull } ?: offer?.get("name"))
+                    add("manufacturer", offer?.get("manufacturer"))
+                    add("supplier", offer?.get("supplier"))
                 })
             })
         }
@@ -178,10 +191,14 @@ private fun cartRoutes() {
             val number = (orders.objects().maxOfOrNull { it["number"].asString.toInt() } ?: 0) + 1
             chosen.forEach { orders.add(orderItem(account, it, number.toString(), nextId(orders))) }
             cart["items"].asJsonArray.removeAll { it in chosen }
+            chosen.filter { it.int("certificateSession") != 0 }.forEach { orderCertificate(account, it.int("certificateSession")) }
             Backend.json(mapOf("cartSessionId" to number, "cartSum" to chosen.sumOf { total(it) } - discount))
         }
     }
 }
+
+/** A field of an object that a cart item's price item holds (its maker, its supplier), if it has one. */
+private fun JsonObject.part(name: String, field: String) = get(name)?.takeIf { it.isJsonObject }?.asJsonObject?.get(field)
 
 /** An order item (OrderModel) made from a cart item. */
 private fun orderItem(account: JsonObject, item: JsonObject, number: String, id: Int): JsonObject {
@@ -197,9 +214,10 @@ private fun orderItem(account: JsonObject, item: JsonObject, number: String, id:
         addProperty("quantity", item["quantity"].asInt)
         addProperty("total", total(item))
         add("description", item["description"])
-        addProperty("supplierDirection", price["directionToManufacturerId"]?.toString())
-        add("manufacturerId", price["manufacturer"]?.asJsonObject?.get("id") ?: price["directionToManufacturerId"])
-        add("manufacturerName", price["manufacturer"]?.asJsonObject?.get("name"))
+        add("supplierDirection", price.part("supplier", "name"))
+        add("supplierDirectionName", price.part("supplier", "name"))
+        add("manufacturerId", price.part("manufacturer", "id"))
+        add("manufacturerName", price.part("manufacturer", "name"))
         addProperty("orderType", item["priceType"].asInt)
         addProperty("isCancelable", 1)
         addProperty("clientLogin", account["login"].asString)
@@ -658,7 +676,8 @@ private fun reviewRoutes() {
         val account = request.account ?: return@post Backend.unauthorized
         val body = request.json.asJsonObject
         val content = body["content"]?.asString?.trim().orEmpty()
-        if (content.isEmpty()) return@post Backend.failure(400, "Комментарий пуст")
+        // The comment screens show a refused comment's body as a JSON string.
+        if (content.isEmpty()) return@post Backend.json("Комментарий пуст", 400)
         synchronized(Backend.lock) {
             val parent = talksOf(request["manufacturerId"], request["partNumber"]).firstOrNull { it["id"].asInt == body["parentId"]?.asInt }
                 ?: return@post Backend.failure(404, "Отзыв не найден")

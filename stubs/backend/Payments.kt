@@ -5,8 +5,9 @@
  * bonuses the sum of its bonus operations (balance_bonuses.json). The banks and payment services
  * behind a top-up (card acquiring, SBP, Sber, Raiffeisen, Dolyami, Hutki Grosh, WebPay) are billing
  * services: each payment started here is kept in payments.json unpaid, its page answers so, and
- * only a test's own call of markPaymentPaid pays it (which adds the operation to the balance, or
- * gives out the gift certificate that it pays for).
+ * only a test's own call of markPaymentPaid pays it (which adds the operation to the balance). A
+ * gift certificate bought goes to the cart; once ordered, it is given out as soon as the balance
+ * that the orders in work leave free covers it, and its price is booked off the balance.
  */
 package backend
 
@@ -147,16 +148,40 @@ fun markPaymentPaid(id: Int) {
     synchronized(Backend.lock) {
         if (payment["status"].asString == "paid") return
         payment.addProperty("status", "paid")
-        // A certificate's payment pays for the certificate, not the balance.
-        payment["certificateId"]?.asInt?.let { certificate ->
-            Backend.rows("certificates").objects().first { it["id"].asInt == certificate }.addProperty("state", "active")
-            return
-        }
     }
     val system = Backend.table<JsonObject>("payments_systems")["groups"].asJsonArray.flatMap { it.asJsonObject["systems"].asJsonArray }
         .map { it.asJsonObject }.firstOrNull { it["id"].asInt == payment["paymentSystemId"]?.takeIf { id -> !id.isJsonNull }?.asInt }
     book(payment["accountId"].asInt, "Пополнение баланса: ${system?.get("name")?.asString ?: payment["service"].asString}",
         payment["amount"].asBigDecimal, payment["paymentSystemId"]?.takeIf { !it.isJsonNull }?.asInt, refundable = true)
+    synchronized(Backend.lock) { payCertificates(Backend.account(payment["accountId"].asInt)!!) }
+}
+
+/** An electronic certificate ordered from the cart (its purchase [sessionId]): made, and paid if the balance covers it. */
+internal fun orderCertificate(account: JsonObject, sessionId: Int) {
+    val session = own("certificates_sessions", account).first { it["id"].asInt == sessionId }
+    val image = Backend.rows("certificates_images").objects().first { it["name"].asString == session["image"].asString }
+    val id = nextId(Backend.rows("certificates"))
+    Backend.rows("certificates").add(JsonObject().apply {
+        addProperty("id", id)
+        addProperty("accountId", account["id"].asInt)
+        addProperty("number", "%010d".format(7700000000L + id * 7919L))
+        addProperty("actCode", "%06d".format(Random().nextInt(1_000_000)))
+        addProperty("amount", session["amount"].asBigDecimal)
+        addProperty("date", serverDate.format(Date()))
+        add("path", image["path"])
+        add("thumbnailPath", image["thumbnailPath"])
+        addProperty("state", "unpaid")
+    })
+    payCertificates(account)
+}
+
+/** Pays each ordered certificate of the account that the balance left free by the orders in work covers, and gives it out. */
+private fun payCertificates(account: JsonObject) {
+    for (certificate in own("certificates", account).filter { it["state"].asString == "unpaid" }) {
+        if (money(account) - submitOrders(account)["total"].asBigDecimal < certificate["amount"].asBigDecimal) continue
+        book(account["id"].asInt, "Оплата подарочной карты №${certificate["number"].asString}", certificate["amount"].asBigDecimal.negate(), null, refundable = false)
+        certificate.addProperty("state", "active")
+    }
 }
 
 private fun certificateJson(row: JsonObject): JsonObject = row.deepCopy().apply {
@@ -353,8 +378,8 @@ private fun certificateRoutes() {
         Backend.json(images())
     }
     // An electronic certificate is bought after the code sent by SMS is entered: the session keeps
-    // the design, the amount and the code. The entered code starts the certificate's payment, kept
-    // unpaid like any other: the certificate joins the list once markPaymentPaid pays it.
+    // the design, the amount and the code. The entered code puts the certificate in the cart, from
+    // where it is ordered and paid as any cart item.
     Backend.get("api/certificates/code") { request ->
         val account = request.account ?: return@get Backend.unauthorized
         val price = request["price"]?.toBigDecimalOrNull()
@@ -374,34 +399,23 @@ private fun certificateRoutes() {
     }
     Backend.post("api/certificates/{id}/code/{code}") { request ->
         val account = request.account ?: return@post Backend.unauthorized
-        val session = own("certificates_sessions", account).firstOrNull { it["id"].asInt == request["id"]?.toIntOrNull() && !it.has("certificateId") }
+        val session = own("certificates_sessions", account).firstOrNull { it["id"].asInt == request["id"]?.toIntOrNull() && !it.has("inCart") }
             ?: return@post Backend.failure(404, "Сессия покупки не найдена")
         if (session["smsCode"].asString != request["code"]) return@post Backend.failure(400, "Неверный код из СМС")
-        val image = images().first { it["name"].asString == session["image"].asString }
         synchronized(Backend.lock) {
-            val id = nextId(Backend.rows("certificates"))
-            Backend.rows("certificates").add(JsonObject().apply {
-                addProperty("id", id)
-                addProperty("accountId", account["id"].asInt)
-                addProperty("number", "%010d".format(7700000000L + id * 7919L))
-                addProperty("actCode", "%06d".format(Random().nextInt(1_000_000)))
-                addProperty("amount", session["amount"].asBigDecimal)
-                addProperty("date", serverDate.format(Date()))
-                add("path", image["path"])
-                add("thumbnailPath", image["thumbnailPath"])
-                addProperty("state", "unpaid")
-            })
-            session.addProperty("certificateId", id)
-            startPayment(request, account, "Подарочная карта", null, session["amount"].asBigDecimal)!!.addProperty("certificateId", id)
+            session.addProperty("inCart", true)
+            addCertificateToCart(account, session["partNumber"].asString, "Электронная подарочная карта", session["amount"].asBigDecimal, session["id"].asInt)
         }
         Backend.json(null)
     }
-    // A plastic certificate goes to the cart as a part; the cart is kept by the orders' part, so
-    // here it is only checked.
+    // A plastic certificate goes to the cart as a part.
     Backend.post("api/certificates/addtocart") { request ->
-        request.account ?: return@post Backend.unauthorized
-        if (request["partNumber"] !in listOf("SRTF1000", "SRTF3000", "SRTF5000")) Backend.failure(400, "Такой карты нет")
-        else Backend.json(null)
+        val account = request.account ?: return@post Backend.unauthorized
+        if (request["partNumber"] !in listOf("SRTF1000", "SRTF3000", "SRTF5000")) return@post Backend.failure(400, "Такой карты нет")
+        synchronized(Backend.lock) {
+            addCertificateToCart(account, request["partNumber"]!!, "Пластиковая подарочная карта", request["partNumber"]!!.removePrefix("SRTF").toBigDecimal(), null)
+        }
+        Backend.json(null)
     }
     // Sending gives the certificate to another client (by login or e-mail): it leaves the list.
     Backend.post("api/certificates/givegift") { request ->
@@ -424,12 +438,12 @@ private fun certificateRoutes() {
         }
         Backend.json(null)
     }
-    // Activation books the certificate's amount to the balance of the client it names (the older
-    // screen posts to the path without v2).
+    // Activation books the certificate's amount to the balance of the client that holds it (the older
+    // screen posts to the path without v2); an activated one leaves the list.
     for (path in listOf("api/v2/payments/certificate", "api/payments/certificate")) Backend.post(path) { request ->
         val account = request.account ?: return@post Backend.unauthorized
         val input = request.json.asJsonObject
-        val certificate = Backend.rows("certificates").objects().firstOrNull {
+        val certificate = own("certificates", account).firstOrNull { it["state"].asString in listOf("active", "activated") &&
             it["number"].asString == input["cardNumber"]?.asString && it["actCode"].asString == input["cardCode"]?.asString
         } ?: return@post Backend.failure(409, "Неверный номер или код карты")
         if (certificate["state"].asString == "activated") return@post Backend.failure(409, "Карта уже активирована")

@@ -171,6 +171,7 @@ internal fun profileRoutes() {
     Backend.delete("api/client") { request ->
         request.changing { account ->
             Backend.rows("accounts").remove(account)
+            Backend.rows("accounts").objects().forEach { other -> other.array("relatedProfiles").removeAll { it.asJsonObject.int("id") == account.int("id") } }
             Backend.json(mapOf("success" to true, "message" to "Аккаунт ${account.str("login")} удалён"))
         }
     }

@@ -3,7 +3,7 @@
  * the wheels catalog (brands, models, modifications with their tires and wheels, each modification
  * linked to a modification of catalog_cars.json) are in wheels_cars.json; the tires and disks on
  * sale with their sizes and offers in wheels_products.json, where a search by tire or disk
- * parameters (the price list of the catalogs' manufacturers 6860 and 7498) finds them.
+ * parameters (the price list of the catalogs' manufacturers 6860 and 7498) finds them and their offers.
  */
 package backend
 
@@ -97,7 +97,7 @@ private fun pricePart(product: JsonObject): JsonObject {
             add("supplier", suppliers.first { it.int("id") == offer.int("supplierId") })
             addProperty("minimalDeliveryDays", offer.int("deliveryDays"))
             addProperty("orderCompletePercent", 100)
-            addProperty("updateDate", "2026-12-14T08:00:00")
+            addProperty("updateDate", priceUpdateDate())
             addProperty("minimalQuantity", 4)
             addProperty("directionToManufacturerId", 0)
             addProperty("idPartner", 0)
@@ -106,24 +106,30 @@ private fun pricePart(product: JsonObject): JsonObject {
     }
     val manufacturer = products().array("manufacturers").objects().first { it.int("id") == product.int("manufacturerId") }
     return json("partNumber" to product.str("number"), "name" to product.str("name"), "manufacturer" to manufacturer,
-        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to offers.minOfOrNull { it.int("deliveryDays") },
+        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
         "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0), "crossLevel" to 1, "isOfficial" to false,
         "isLanvivexMoscow" to offers.any { it.getAsJsonObject("supplier")["isLanvivexMoscow"].asBoolean })
 }
 
+/** The tires and disks on sale as parts of the price list. */
+internal fun wheelsParts(): List<JsonObject> = (products().array("tires").objects() + products().array("disks").objects()).map { pricePart(it) }
+
 /**
- * The price list of a tire or disk size (GET api/spareparts/{hash} and its analogs): the catalog's
- * own part has no offers, the tires or disks on sale that fit the size are its analogs with offers
- * (those without offers for [withOffers] false). Null for a request of another part.
+ * The price list of a tire or disk size (GET api/spareparts/{hash} and its analogs): the offers of
+ * the tires or disks on sale that fit the size are the size's own, and those tires or disks are its
+ * analogs with offers (those without offers for [withOffers] false). Null for a request of another part.
  */
 internal fun wheelsPriceList(request: Request, withOffers: Boolean): Reply? {
     val catalogId = request["manufacturerId"]?.toIntOrNull() ?: return null
     val number = request["partNumber"] ?: return null
     val found = matching(catalogId, number) ?: return null
     val catalog = products().array("catalogs").objects().first { it.int("id") == catalogId }
+    val parts = found.map { pricePart(it) }
+    val offers = parts.flatMap { it.array("inventoryItems").objects() }
     return Backend.json(json("partNumber" to number, "name" to catalog.str("name"), "manufacturer" to catalog,
-        "inventoryItems" to JsonArray(), "mark" to json("avg" to 0, "cnt" to 0),
-        "analogs" to found.map { pricePart(it) }.filter { it.getAsJsonArray("inventoryItems").isEmpty != withOffers }))
+        "minimalPrice" to offers.minOfOrNull { it.double("price") }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
+        "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0),
+        "analogs" to parts.filter { it.getAsJsonArray("inventoryItems").isEmpty != withOffers }))
 }
 
 // endregion

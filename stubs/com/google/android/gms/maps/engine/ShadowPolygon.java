@@ -44,6 +44,7 @@ public class ShadowPolygon {
 
     @Implementation
     protected void remove() {
-        map.polygons.remove(realPolygon);
+        // By identity: Polygon.equals asks the renderer, which is not here.
+        map.polygons.removeIf(polygon -> polygon == realPolygon);
     }
 }

@@ -25,11 +25,11 @@ import ru.lanvivex.autodocapp.views.NumberPickerDark
 @RunWith(RobolectricTestRunner::class)
 class AddToCartTest {
 
-    /** An offer as the price list reads it from the server and hands it to the add screen. */
-    private val offer = Gson().fromJson("""{"partNumber": "GDB1330", "name": "Колодки тормозные задние",
-        "manufacturer": {"id": 55, "name": "TRW"}, "inventoryItems": [{"id": 93010, "price": 1890.0, "quantity": 8,
-        "deliveryDays": 3, "orderCompletePercent": 92, "directionToManufacturerId": 56, "minimalQuantity": 1,
-        "idPartner": 0, "priceType": 0, "supplier": {"name": "Склад Москва"}}]}""", SparePart::class.java)
+    /** An offer of the stand-in's price list (12 in stock) as the price list reads it and hands it to the add screen. */
+    private val offer = Gson().fromJson("""{"partNumber": "04152-YZZA1", "name": "Фильтр масляный",
+        "manufacturer": {"id": 10, "name": "TOYOTA"}, "inventoryItems": [{"id": 9001, "price": 890.0, "quantity": 12,
+        "deliveryDays": 0, "orderCompletePercent": 100, "directionToManufacturerId": 301, "minimalQuantity": 1,
+        "idPartner": 1, "priceType": 1, "supplier": {"name": "Склад Москва"}}]}""", SparePart::class.java)
         .filledPriceItems!!.first()
 
     @Test
@@ -47,12 +47,13 @@ class AddToCartTest {
         val list = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)
         waitFor("the cart items") { rows(list).size == 3 }
         val added = rows(list)[2]
-        assertEquals("GDB1330", added.text(R.id.cartItemManAndArt))
+        assertEquals("TOYOTA 04152-YZZA1", added.text(R.id.cartItemManAndArt))
         assertEquals("2" to "на Ларгус", added.text(R.id.cartItemCount) to added.text(R.id.cartItemComment))
 
         added.findViewById<View>(R.id.cartViewHolder).performClick()
         val edit = main.waitForScreen<CartUpdateFragment>().requireView()
-        edit.findViewById<NumberPickerDark>(R.id.nmbPcrQty).value = 4
+        // The offer's stock, not the quantity ordered, bounds the picker: its plus goes from 2 to 4.
+        repeat(2) { edit.findViewById<View>(R.id.numberPickerImgBtnRight).performClick() }
         edit.findViewById<EditText>(R.id.edtTxtCommentValue).setText("на Ларгус, 2 комплекта")
         edit.findViewById<View>(R.id.floatingButton).performClick()
         val reloaded = main.waitForScreen<ShoppingCartFragment>().requireView().findViewById<RecyclerView>(R.id.rclVwCartItems)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.MapScreens.rows
 import backend.waitFor
@@ -229,5 +230,10 @@ class CourierTest {
         waitFor("the statistics") { screen(); statistics.findViewById<TextView>(R.id.description_header).text.isNotEmpty() }
         assertEquals("Статусы доставок", statistics.findViewById<TextView>(R.id.description_header).text.toString())
         assertEquals(2, statistics.findViewById<RecyclerView>(R.id.legend).adapter?.itemCount)
+        // The chart's page shows the share of the month's deliveries delivered: one of three.
+        val pager = statistics.findViewById<ViewPager2>(R.id.chartPager)
+        @Suppress("UNCHECKED_CAST") val pages = pager.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val page = pages.createViewHolder(pager.getChildAt(0) as RecyclerView, 0).also { pages.bindViewHolder(it, 0) }.itemView
+        assertEquals("33%", page.findViewById<TextView>(R.id.percentsTxtVw).text.toString())
     }
 }

@@ -46,5 +46,10 @@ class UniversalCatalogTest {
         waitFor("the filtered goods") { texts(shown(main)?.view).none { it.contains("полиуретановые") } }
         showsText(main, "ELEMENT Коврики в салон резиновые универсальные")
         assertFalse(texts(shown(main)?.view).any { it.contains("текстильные") })
+
+        // The hub's other universal catalogs open their own trees too.
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.leftmenuCatalogs))
+        screen<CatalogsListFragment>(main).requireView().findViewById<View>(R.id.vInstrumentCatalogs).performClick()
+        showsText(main, "Домкраты")
     }
 }

@@ -7,11 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import backend.Backend
+import backend.OrderScreens.confirmDialog
+import backend.OrderScreens.snackbar
 import backend.markPaymentPaid
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,13 +22,20 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.helpers.FragmentHelper
+import ru.lanvivex.autodocapp.modules.main.balance.clickComposeText
+import ru.lanvivex.autodocapp.modules.main.balance.installBrowser
 import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
+import ru.lanvivex.autodocapp.modules.main.balance.openedPage
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_list.ui.PaymentMethodsFragmentCompose
+import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.sber.ui.SberFragment
 import ru.lanvivex.autodocapp.modules.main.balance.openFromSheet
 import ru.lanvivex.autodocapp.modules.main.balance.rows
 import ru.lanvivex.autodocapp.modules.main.balance.screen
 import backend.signIn
 import ru.lanvivex.autodocapp.modules.main.balance.texts
 import ru.lanvivex.autodocapp.modules.main.balance.waitForScreen
+import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_list.ShoppingCartFragment
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.activate_cert.ActivateGiftFragmentGiftCert
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.gift_cert_list.GiftCertListFragment
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.NewGiftCertFragment
@@ -70,6 +80,11 @@ class GiftCertificatesTest {
         ReflectionHelpers.getField<OnRefreshListener>(main.waitForScreen<GiftCertListFragment>().requireView()
             .findViewById<SwipeRefreshLayout>(R.id.srl_certs), "mListener").onRefresh()
         assertEquals(listOf("7700012345"), main.certificates(1).numbers())
+
+        // The sent certificate is the recipient's: the sender who kept its code can't cash it.
+        FragmentHelper.switchFragment(main, ActivateGiftFragmentGiftCert.newInstance("902113", "7700023456"))
+        main.waitForScreen<ActivateGiftFragmentGiftCert>().requireView().findViewById<View>(R.id.btnPaymentGiftCertificateActivate).performClick()
+        waitFor("the refusal") { main.screen(); main.snackbar() == "Неверный номер или код карты" }
         assertEquals(listOf(1002), Backend.rows("certificates").map { it.asJsonObject }
             .filter { it["number"].asString == "7700023456" && it["state"].asString == "active" }.map { it["accountId"].asInt })
     }
@@ -91,7 +106,7 @@ class GiftCertificatesTest {
     }
 
     @Test
-    fun boughtCertificateJoinsTheListOnceItsPaymentIsPaid() {
+    fun boughtCertificateGoesToTheCartAndJoinsTheListOnceItsOrderIsPaid() {
         val main = signIn()
         main.openCertificates(2)
         main.screen()!!.requireView().findViewById<View>(R.id.btnNewCert).performClick()
@@ -118,9 +133,26 @@ class GiftCertificatesTest {
         waitFor("the bought message") { main.screen(); ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_text)?.text?.contains("3 000") == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
 
-        // Unpaid, the certificate is not given out; once the bank has it paid, it is in the list.
+        // The card is in the cart and is ordered from there; the payment screen takes its 3 000 by card.
+        main.findViewById<View>(R.id.llBottomMenuCart).performClick()
+        val cart = main.waitForScreen<ShoppingCartFragment>().requireView()
+        assertTrue(main.rows(cart.findViewById(R.id.rclVwCartItems), 3)[2].texts().contains("Электронная подарочная карта"))
+        cart.findViewById<View>(R.id.cartBtnOrder).performClick()
+        main.screen()
+        confirmDialog()
+        val methods = main.waitForScreen<PaymentMethodsFragmentCompose>().requireView()
+        waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
+        clickComposeText(methods, "Банковская карта")
+        main.installBrowser()
+        main.waitForScreen<SberFragment>().requireView().findViewById<TextView>(R.id.edtTxtAmount).text = "3000"
+        main.screen()!!.requireView().findViewById<View>(R.id.btnPay).performClick()
+        val (url, page) = main.openedPage()
+        assertTrue(page, page.endsWith("не оплачен"))
+
+        // Unpaid, the certificate is not given out (the balance that the orders in work leave is
+        // short of it); once the bank has the money paid, the certificate is bought and in the list.
         assertEquals(2, main.openCertificates(2).size)
-        markPaymentPaid(Backend.rows("payments").map { it.asJsonObject }.last { it.has("certificateId") }["id"].asInt)
+        markPaymentPaid(url.substringAfterLast('/').toInt())
         ReflectionHelpers.getField<OnRefreshListener>(main.waitForScreen<GiftCertListFragment>().requireView()
             .findViewById<SwipeRefreshLayout>(R.id.srl_certs), "mListener").onRefresh()
         assertEquals(3, main.certificates(3).numbers().distinct().size)

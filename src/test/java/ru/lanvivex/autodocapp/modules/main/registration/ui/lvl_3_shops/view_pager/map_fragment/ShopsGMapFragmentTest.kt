@@ -59,6 +59,11 @@ class ShopsGMapFragmentTest {
         // The tapped shop shows its delivery area.
         assertEquals(listOf("55.68 37.48", "55.68 37.54", "55.64 37.54", "55.64 37.48"),
             map.shown.polygons.single().points.map { "%.2f %.2f".format(Locale.ROOT, it.latitude, it.longitude) })
+        // Another shop tapped takes the area away, as that shop has none; the first one tapped again shows it.
+        map.shown.tapMarker(shops.getValue("Автодок на Тверской"))
+        assertTrue(map.shown.polygons.isEmpty())
+        map.shown.tapMarker(shops.getValue("Автодок на Профсоюзной"))
+        assertEquals(1, map.shown.polygons.size)
         map.shown.tapInfoWindow(shops.getValue("Автодок на Профсоюзной"))
         waitAsTheClockMoves("the e-mail step") { step() is EmailRegistrationFragment }
     }
