@@ -136,6 +136,8 @@ class GiftCertificatesTest {
         // The card is in the cart and is ordered from there; the payment screen takes its 3 000 by card.
         main.findViewById<View>(R.id.llBottomMenuCart).performClick()
         val cart = main.waitForScreen<ShoppingCartFragment>().requireView()
+        // The shell keeps the cart it loaded at sign-in: the client pulls it to refresh.
+        ReflectionHelpers.getField<OnRefreshListener>(cart.findViewById<SwipeRefreshLayout>(R.id.srlCart), "mListener").onRefresh()
         assertTrue(main.rows(cart.findViewById(R.id.rclVwCartItems), 3)[2].texts().contains("Электронная подарочная карта"))
         cart.findViewById<View>(R.id.cartBtnOrder).performClick()
         main.screen()
