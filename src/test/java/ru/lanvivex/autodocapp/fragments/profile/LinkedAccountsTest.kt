@@ -10,6 +10,8 @@ import backend.tap
 import backend.texts
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,5 +77,8 @@ class LinkedAccountsTest {
         settle("the refusal") { error.text.isNotEmpty() }
         assertEquals("Вы уже зарегистрированы в магазине по адресу г. Москва, ул. Профсоюзная, 56", error.text.toString())
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.viewReregistrationError).visibility)
+        // The refusal offers only the way back: the apply button, whose click needs a new login, is not shown.
+        assertFalse(dialog.requireView().findViewById<View>(R.id.btnApplyNewClient).isShown)
+        assertTrue(dialog.requireView().findViewById<View>(R.id.btnReRegistrationReturn).isShown)
     }
 }
