@@ -210,9 +210,12 @@ internal fun offerOf(priceId: Long): JsonObject? = (parts().map { sparePart(it) 
 private fun sparePart(part: JsonObject, number: String? = part.str("number")): JsonObject {
     val offers = offers(number, part.int("manufacturerId"))
     return json("partNumber" to part.str("number"), "name" to part.str("name"), "manufacturer" to manufacturerJson(part.int("manufacturerId")),
-        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
-        "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0))
+        *minimals(offers), "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0))
 }
+
+/** The lowest price and the quickest delivery among a part's [offers] (0 days where it has none). */
+internal fun minimals(offers: List<JsonObject>): Array<Pair<String, Any?>> = arrayOf("minimalPrice" to offers.minOfOrNull { it["price"].asDouble },
+    "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0))
 
 /** The analogs of a part: those with offers or without, each with its offers. */
 private fun analogs(part: JsonObject, withOffers: Boolean): List<JsonObject> = part.array("analogs").objects().mapNotNull { analog ->

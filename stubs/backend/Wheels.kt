@@ -106,8 +106,7 @@ private fun pricePart(product: JsonObject): JsonObject {
     }
     val manufacturer = products().array("manufacturers").objects().first { it.int("id") == product.int("manufacturerId") }
     return json("partNumber" to product.str("number"), "name" to product.str("name"), "manufacturer" to manufacturer,
-        "minimalPrice" to offers.minOfOrNull { it["price"].asDouble }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
-        "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0), "crossLevel" to 1, "isOfficial" to false,
+        *minimals(offers), "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0), "crossLevel" to 1, "isOfficial" to false,
         "isLanvivexMoscow" to offers.any { it.getAsJsonObject("supplier")["isLanvivexMoscow"].asBoolean })
 }
 
@@ -127,8 +126,7 @@ internal fun wheelsPriceList(request: Request, withOffers: Boolean): Reply? {
     val parts = found.map { pricePart(it) }
     val offers = parts.flatMap { it.array("inventoryItems").objects() }
     return Backend.json(json("partNumber" to number, "name" to catalog.str("name"), "manufacturer" to catalog,
-        "minimalPrice" to offers.minOfOrNull { it.double("price") }, "minimalDeliveryDays" to (offers.minOfOrNull { it.int("deliveryDays") } ?: 0),
-        "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0),
+        *minimals(offers), "inventoryItems" to offers, "mark" to json("avg" to 0, "cnt" to 0),
         "analogs" to parts.filter { it.getAsJsonArray("inventoryItems").isEmpty != withOffers }))
 }
 
