@@ -39,7 +39,7 @@ internal fun MainActivity2.pricesOf(number: String, manufacturer: String): Price
 }
 
 /** The pager's page [index]: prices, analogs, part info. */
-internal fun PricePagerFragment.page(index: Int): View = childFragmentManager.fragments[index].requireView()
+internal fun PricePagerFragment.page(index: Int): View = childFragmentManager.findFragmentByTag("f$index")!!.requireView()
 
 /** A number's prices and analogs from the suppliers, reached from the toolbar's search. */
 @RunWith(RobolectricTestRunner::class)

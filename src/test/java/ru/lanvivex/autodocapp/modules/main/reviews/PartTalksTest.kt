@@ -88,7 +88,7 @@ class PartTalksTest {
     private fun MainActivity2.reviewsFromCard(pager: PricePagerFragment): View {
         pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem = 2
         val link = { pager.page(2).findViewById<View>(R.id.showFeedbackTxtVw) }
-        waitFor("the reviews link") { shown(); link().visibility == View.VISIBLE }
+        waitFor("the reviews link") { shown(); link().isShown }
         link().performClick()
         val reviews = waitForScreen<FeedbackListFragment>().requireView()
         waitFor("the reviews") { shown(); rows(reviews.findViewById(R.id.rcclrVwTalks)).isNotEmpty() }
