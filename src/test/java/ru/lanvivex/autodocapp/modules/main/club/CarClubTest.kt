@@ -27,6 +27,7 @@ import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_4_feed.logbook_item.ClubL
 import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_4_feed.logbook_item_edit.ClubLogbookItemEditFragment
 import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_4_feed.logbook_list.ClubLogbookListFragment
 import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_5_user_details.ClubUserDetailsFragment
+import ru.lanvivex.autodocapp.modules.main.club.ui.lvl_7_fiend_list.ClubFriendListFragment
 import ru.lanvivex.autodocapp.presentation.presenter.club.ClubAccountPresenter
 
 /** Runs the main looper, moving the clock so that frames and fragment commits run, until [done] holds (10 s at most). */
@@ -112,7 +113,7 @@ class CarClubTest {
     }
 
     @Test
-    fun membersOnTheMapOpenTheirDetailsAndTakeFriendRequests() {
+    fun membersOnTheMapOpenTheirDetailsAndTakeFriendRequestsThatTheFriendListWithdraws() {
         val club = openClub()
         val map = club.await<ClubUserMapFragment>()
         val members = (map.javaClass.getDeclaredMethod("getPresenter").apply { isAccessible = true }.invoke(map) as UsersMapPresenter).mListUserMap
@@ -132,6 +133,18 @@ class CarClubTest {
         until("the member's details") { details.text(R.id.userNicknameTxtVw) == "sergey_moto" }
         details.view<View>(R.id.btn_add_to_friends).performClick()
         until("the friend request") { details.text(R.id.btn_add_to_friends) == club.getString(R.string.add_to_friends_request_sent) }
+
+        // The profile's friends: the request withdrawn and the friend removed leave the list empty.
+        club.findViewById<View>(R.id.llBottomMenuProfile).performClick()
+        club.await<ClubProfileFragment>().view<View>(R.id.friends).performClick()
+        val friends = club.await<ClubFriendListFragment>().view<RecyclerView>(R.id.rv_friends)
+        for (left in listOf(1, 0)) {
+            until("the friends") { friends.adapter?.itemCount == left + 1 }
+            friends.row(0).performClick()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        until("no friends left") { friends.adapter?.itemCount == 0 }
     }
 
     @Test
