@@ -141,8 +141,7 @@ class CarClubTest {
         for (left in listOf(1, 0)) {
             until("the friends") { friends.adapter?.itemCount == left + 1 }
             friends.row(0).performClick()
-            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            backend.OrderScreens.confirmDialog()
         }
         until("no friends left") { friends.adapter?.itemCount == 0 }
     }
