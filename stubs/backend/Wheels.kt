@@ -73,10 +73,15 @@ private val tireNumber = Regex("P([\\d.]+)H([\\d.]+)D([\\d.]+)S([A-Z]+)")
 /** Disks: W<width>D<diameter>ET<offset>FIX<lugs>PSD<pcd>, as Wheels.getPartNumber makes it. */
 private val diskNumber = Regex("W([\\d.]+)D([\\d.]+)ET(-?[\\d.]+)FIX(\\d+)PSD([\\d.]+)")
 
-/** The tires or disks on sale whose parameters the number names; null for a number of no catalog's form. */
+/**
+ * The tires or disks on sale whose parameters the number names, in that form or as the price request
+ * sends it (PriceData.formatArt: the values' dots and minus signs dropped); null for a number of no catalog's form.
+ */
 private fun matching(catalogId: Int, number: String): List<JsonObject>? {
-    fun JsonObject.fits(names: List<String>, values: List<String>) =
-        names.zip(values).all { (name, value) -> if (name == "season") str(name) == value else double(name) == value.toDouble() }
+    fun JsonObject.fits(names: List<String>, values: List<String>) = names.zip(values).all { (name, value) ->
+        if (name == "season") str(name) == value
+        else double(name) == value.toDouble() || value == double(name).toBigDecimal().stripTrailingZeros().toPlainString().filter(Char::isDigit)
+    }
     return when (catalogId) {
         6860 -> tireNumber.matchEntire(number)?.groupValues?.drop(1)?.let { values ->
             products().array("tires").objects().filter { it.fits(listOf("width", "height", "diameter", "season"), values) }

@@ -10,6 +10,7 @@ import backend.CatalogScreens.showsText
 import backend.CatalogScreens.texts
 import backend.open
 import backend.signIn
+import backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.fragments.price.page
 import ru.lanvivex.autodocapp.modules.main.catalogs.modification_select.ui.ModificationSelectFragment
 import ru.lanvivex.autodocapp.ui.fragment.CatalogsListFragment
 
@@ -79,5 +81,7 @@ class WheelsCatalogTest {
 
         val prices = searchTheSize(main, disk, "SKAD Токио 6.5x16")
         assertFalse(prices.any { it.contains("REPLAY") })
+        // The size's own offers on "Цены", not only its disks under "Аналоги".
+        waitFor("the size's own offers") { texts(screen<PricePagerFragment>(main).page(0)).any { it.contains("6 200") } }
     }
 }
