@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +64,9 @@ class ProfileJobsTest {
         assertEquals("5", view.findViewById<TextView>(R.id.tvDiscount).text.toString())
         assertEquals("+79161234567", view.findViewById<ArrowValueImageView>(R.id.arrowValuePhone).value)
         assertEquals("ivan.petrov@example.org", view.findViewById<ArrowValueImageView>(R.id.arrowVEmail).value)
+        // The laid-out row leaves the e-mail the width of its text beside the title.
+        val email = view.findViewById<ArrowValueImageView>(R.id.arrowVEmail).findViewById<TextView>(R.id.txtVwValue)
+        assertTrue(email.width >= email.paint.measureText(email.text.toString()))
         assertEquals("Москва", view.findViewById<ImageKeyValueView>(R.id.imageKeyValueViewCity).value)
     }
 
