@@ -1,5 +1,9 @@
 package backend
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +16,8 @@ import com.google.android.gms.maps.engine.ShadowGoogleMap
 import com.google.android.gms.maps.engine.ShadowMapView
 import com.google.android.gms.maps.engine.ShadowMarker
 import com.google.android.gms.maps.engine.ShadowSupportMapFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
@@ -36,6 +42,14 @@ object MapScreens {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The person lets the app know where they are: the location granted and a GPS fix at the point. */
+    fun locatedAt(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
     }
 
     /** The map that the map view handed the code, once it is ready. */

@@ -59,9 +59,9 @@ fun View.find(match: (View) -> Boolean): List<View> =
 /** Whether a text view under this one shows [text]. */
 fun View.shows(text: String): Boolean = find { it is TextView && it.text.toString() == text }.isNotEmpty()
 
-/** Taps the row that shows [text] (the nearest clickable view around that text). */
+/** Taps the row that shows [text] (the nearest clickable view around that text, as shown on the screen). */
 fun View.tap(text: String) {
-    var view: View? = find { it is TextView && it.text.toString() == text }.first()
+    var view: View? = find { it is TextView && it.isShown && it.text.toString() == text }.first()
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     view!!.performClick()
 }

@@ -1,10 +1,6 @@
 package ru.lanvivex.autodocapp.modules.courier
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -15,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
+import backend.MapScreens.locatedAt
 import backend.MapScreens.rows
 import backend.waitFor
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -194,10 +190,7 @@ class CourierTest {
 
     @Test
     fun aDeliveryCancelledAwayFromTheClientLeavesTheOpenDeliveriesWithWhereTheCourierWas() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7001; longitude = 37.5402 })
+        locatedAt(55.7001, 37.5402)
         openCourierMode()
         val cancel = sendReason(openCard(0), R.id.btn_cancel, "Клиент не отвечает на звонки")
         cancel.findViewById<View>(R.id.btn_ready).performClick()

@@ -1,10 +1,6 @@
 package ru.lanvivex.autodocapp.modules.courier.ui.lvl_5_delivery_location_fragment
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -12,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.MapScreens.image
+import backend.MapScreens.locatedAt
 import backend.MapScreens.mapOf
 import backend.MapScreens.rows
 import backend.MapScreens.shown
@@ -23,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.lanvivex.autodocapp.R
@@ -38,10 +34,7 @@ class DeliveryLocationFragmentTest {
 
     @Test
     fun aCancelledDeliveryShowsWhereTheCourierIs() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7575; longitude = 37.6126 }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(here)
+        locatedAt(55.7575, 37.6126)
         Backend.start()
         ShadowChoreographer.setPaused(true)
         // The courier's link opens the courier mode from the launcher.
