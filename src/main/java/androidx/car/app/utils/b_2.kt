@@ -254,7 +254,7 @@ class b_2 : Runnable {
                 val callback = first as TextActionCallback
                 val session = second as ToolbarSession
                 val mode = toolbar.view.startActionMode(FloatingCallback(callback), ActionMode.TYPE_FLOATING)
-                toolbar.actionMode == mode
+                toolbar.actionMode = mode
                 // A null mode means no floating action mode started, so the session is closed.
                 if (mode == null) {
                     session.close()
