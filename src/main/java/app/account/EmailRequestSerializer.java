@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import sessions.store.SessionsDispatcher;
 import app.util2.c1_2;
+import app.util2.cb_2;
 
 /**
  * Serializer for EmailRequest with one optional element, index 0 "email", whose value may be null.
@@ -78,7 +79,7 @@ public final class EmailRequestSerializer implements GeneratedSerializer {
         CompositeEncoder cur = encoder.beginStructure(trace);
         // A null email is left out unless goto_ reports true. In both cases, absent or written as
         // null, the decoded email is null.
-        if (cur.goto_(trace) || emailVal != null) {
+        if (((cb_2) cur).goto_(trace) || emailVal != null) {
             cur.encodeNullableSerializableElement(trace, 0, StringSerializer.INSTANCE, emailVal);
         }
         cur.endStructure(trace);
