@@ -85,7 +85,7 @@ public final class RecoveryAccountsSerializer implements GeneratedSerializer {
         KSerializer serObj = (KSerializer) RecoveryAccounts.serializers[0].getValue();
         cb_2 out = (cb_2) enc;
         // items is written without a presence check because the element is required.
-        out.package_(sch, 0, serObj, accounts.items);
+        out.package_(sch, 0, serObj, accounts.getItems());
         enc.endStructure(sch);
     }
 }
