@@ -60,7 +60,7 @@ abstract class BaseViewModel(val initial: Any?) : ViewModel() {
         val flow = toStateFlow(property)
         // Collecting a shared flow never completes normally, which is why this returns Nothing.
         // Eagerly starts the upstream at once in viewModelScope.
-        flow.shareIn(viewModelScope, SharingStarted.Eagerly).collect { value ->
+        flow.shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1).collect { value ->
             when (value) {
                 // null means loading, a Throwable means error, and an empty collection means
                 // empty. Any other value, including a non-empty collection, is success.
