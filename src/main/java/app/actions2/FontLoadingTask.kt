@@ -10,6 +10,7 @@ import effects.ShakeConfig
 import errors.ErrorUtils
 import app.compose.runtime.g1_2
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import network.ApiException
@@ -184,6 +185,8 @@ private suspend fun search(query: String, viewModel: SearchViewModel) {
     try {
         val places = viewModel.repository.search(query, bounds)
         uiState.update { LoadedState(SearchResults(query, places)) }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         error.printStackTrace()
         viewModel.showError(ErrorState(ErrorUtils.getMessage(error, null), error))
