@@ -106,7 +106,7 @@ class GarageViewModel(
 
             if (shouldContinue) {
                 filterCommonFields(values)
-                    .first {
+                    .firstOrNull {
                         it.fieldType.order > key.order &&
                             (it.values.toList().size == 1 ||
                                 it.values
@@ -114,7 +114,7 @@ class GarageViewModel(
                                     .map { value -> value.second.toString().lowercase(Locale.ROOT) }
                                     .toSet()
                                     .size > 1)
-                    }.takeUnless {
+                    }?.takeUnless {
                         // A field with a single value needs no choice, so this returns null.
                         it.values.size == 1
                     }?.fieldType
