@@ -59,8 +59,8 @@ internal object BalanceActivateGiftScreenDestination :
             return null
         }
         return ActivateGiftScreenNavArgs(
-            requiredNumber = requiredNumber,
-            requiredCode = requiredCode,
+            requiredNumber,
+            requiredCode,
         )
     }
 
@@ -86,8 +86,8 @@ internal object BalanceActivateGiftScreenDestination :
             return null
         }
         return ActivateGiftScreenNavArgs(
-            requiredNumber = requiredNumber,
-            requiredCode = requiredCode,
+            requiredNumber,
+            requiredCode,
         )
     }
 
