@@ -15,11 +15,11 @@ public final class BankCardWrapper2 extends PaymentWrapperBase {
     public BankCardWrapper2(int seenMask, int iconResId, String title, int priority, Double minSum, Double maxSum, String comment, PaymentSystem paymentSystem, String description, PaymentSystem pSystem) {
         // All nine bits (511) must be set. Without description (bit 128) the mask is 383 and
         // construction stops.
+        super(iconResId, title, priority, minSum, maxSum, comment, paymentSystem, description);
         if (511 != (seenMask & 511)) {
             z0_2.class_(seenMask, 511, RaifWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(iconResId, title, priority, minSum, maxSum, comment, paymentSystem, description);
         this.pSystem = pSystem;
     }
 
