@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public interface PaymentWrapper2 {
 
     @NotNull
-    public static final PaymentWrapper Companion = PaymentWrapper.instance;
+    public static final PaymentWrapper Companion = PaymentWrapper.INSTANCE;
 
     int getIconResId();
 
