@@ -28,12 +28,12 @@ public final class SbpWrapperItem extends PaymentWrapperBase {
      * set.
      */
     public SbpWrapperItem(int seenMask, int iconResId, String title, int priority, Double minSum, Double maxSum, String comment, PaymentSystem paymentSystem, String description, PaymentSystem pSystem) {
+        super(iconResId, title, priority, minSum, maxSum, comment, paymentSystem, description);
         // all nine elements are required
         if (511 != (seenMask & 511)) {
             AnimationScope2.throwMissingField(seenMask, 511, SbpWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(iconResId, title, priority, minSum, maxSum, comment, paymentSystem, description);
         this.sbpWrapper = pSystem;
     }
 }
