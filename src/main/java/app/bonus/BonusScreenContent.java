@@ -316,6 +316,7 @@ public final class BonusScreenContent implements Action2 {
                     // style.
                     TextKt.Text("Бонусы", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, HttpUtils.newStyle(abstractComposer3), abstractComposer3, 6, 0, 131070);
                     TextKt.Text("Кэшбэк и история бонусов", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, HttpUtils.letterSpacingStyle(abstractComposer3), abstractComposer3, 6, 0, 131070);
+                    abstractComposer3.setSkippable(true);
                     LayoutSpacers.spacer(ModifierCompanion.Instance, ShapeDimens.Medium, abstractComposer3, true);
                     FormField create7 = IconFactory2.create(R.drawable.ic_crown, 6, abstractComposer3);
                     long j2 = AddressFormatter.resolveColorScheme(abstractComposer3).primary;
