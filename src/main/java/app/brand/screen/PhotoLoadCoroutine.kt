@@ -159,7 +159,7 @@ class PhotoLoadCoroutine private constructor(
                     if (imgIds.length > 0) {
                         // Any non-digit character separates ids, e.g. "12,34" becomes ["12",
                         // "34"].
-                        val numbers = imgIds.split(Regex("[^0123456789]"))
+                        val numbers = imgIds.split(Regex("[^0123456789]")).filter { it.isNotEmpty() }
                         val manufacturerId = product.manufacturerId
                         val urls = numbers.map { "https://mobile.shop.example/api/manufacturer/$manufacturerId/sparepart/${it}/photo?isPreview=false" }
                         ElementConverters.asMutableList(urls)
