@@ -303,7 +303,7 @@ public final class ActionHandler
             // The elapsed value is stored back on the timer before the timeout test.
             long lastTick = specToState.lastTick = ChannelTimer.elapsed(enterExitState.startedAt,
                     specToState.lastTick);
-            enterExitState.finished = !enterExitState.isTimedOut(enterExitState.timeout,
+            enterExitState.finished = enterExitState.isTimedOut(enterExitState.timeout,
                     lastTick + specToState.delay);
         }
         return enterExitState.finished;
