@@ -265,7 +265,7 @@ public abstract class GarageCarsKt {
             }
             String label = carInfo.label;
             VehicleScreensKt.vehicleInfoSheet(imageUrl, title, onTitleAction, null, brandName, label == null ? "" : label,
-                    false, progress, composerImpl, dirty >> 3 & 0x3f0 | 0xc00000, 72);
+                    false, progress, composerImpl, dirty >> 3 & 0x3f0 | dirty << 3 & 0x1c00000, 72);
             Modifier spacerModifier = Sizes.height(modifier, spacing);
             // Bits 28-30 are the onBottomBarPlaced slot, and 0x20000000 means it changed. The
             // ForwardingCallback is rebuilt only in that case, so the spacer's onPlaced modifier
@@ -861,7 +861,7 @@ public abstract class GarageCarsKt {
                     LayoutHelpers.paddingSymmetric(
                             NodeUpdates.sizedModifier(modifier, ShapeDimens.Width, composerImpl, modifier, 1.0F), 20,
                             0.0F, 2),
-                    false, null, composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | 0x180, 48);
+                    false, null, composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 3 & 0x380, 48);
             // Closes the form column, so the button below becomes the next child of the content
             // column.
             composerImpl.end(true);
