@@ -448,7 +448,7 @@ class BranchInvoker(
                         val bufferedSource: okio.BufferedSource = path.source()
                         val buffer: ByteBuffer
                         try {
-                            bufferedSource.require(Long.MAX_VALUE)
+                            bufferedSource.request(Long.MAX_VALUE)
                             buffer = ByteBuffer.allocateDirect(bufferedSource.buffer.size.toInt())
                             while (!bufferedSource.buffer.exhausted()) {
                                 bufferedSource.buffer.read(buffer)
