@@ -82,9 +82,11 @@ public final class ListSectionLambda implements ComposableLambda {
             composerImpl.startReplaceableGroup(604763915);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
-            // The car is read once when the slot is empty and then kept across recompositions.
-            if (rememberedValue == emptyMarker) {
-                rememberedValue = (GarageCar) this.pagingItems.get(intValue);
+            // The car is read when the slot is empty and replaced whenever the list holds another
+            // car at this index.
+            Object currentCar = this.pagingItems.get(intValue);
+            if (rememberedValue == emptyMarker || rememberedValue != currentCar) {
+                rememberedValue = (GarageCar) currentCar;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             GarageCar garageCar = (GarageCar) rememberedValue;
