@@ -131,7 +131,7 @@ public final class ShoppingCartItemsDeleteSerializer implements GeneratedSeriali
 
         // A null list is left out unless the encoder asks for defaults.
         if (
-                beginStructure.shouldEncodeElementDefault(descriptor) ||
+                beginStructure.shouldEncodeElementDefault(descriptor, 0) ||
                         items != null
         ) {
             beginStructure.encodeNullableSerializableElement(
