@@ -131,7 +131,7 @@ public final class OrderContentLambda implements Function2 {
                     if (comp.inserting) {
                         comp.emitNode(onlyResult);
                     } else {
-                        comp.skipCurrentGroup();
+                        comp.useNode();
                     }
 
                     ComposeRuntime.set(comp, rowContent, BrushDefaults.SetPadding);
@@ -176,7 +176,7 @@ public final class OrderContentLambda implements Function2 {
                     if (comp.inserting) {
                         comp.emitNode(onlyResult);
                     } else {
-                        comp.skipCurrentGroup();
+                        comp.useNode();
                     }
 
                     ComposeRuntime.set(comp, rowContent, BrushDefaults.SetPadding);
@@ -219,7 +219,7 @@ public final class OrderContentLambda implements Function2 {
                     if (comp.inserting) {
                         comp.emitNode(onlyResult);
                     } else {
-                        comp.skipCurrentGroup();
+                        comp.useNode();
                     }
 
                     ComposeRuntime.set(comp, rowContent, BrushDefaults.SetPadding);

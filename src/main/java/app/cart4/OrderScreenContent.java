@@ -134,7 +134,7 @@ public final class OrderScreenContent implements Function3 {
             if (comp.inserting) {
                 comp.emitNode(onlyResult);
             } else {
-                comp.skipCurrentGroup();
+                comp.useNode();
             }
 
 
