@@ -207,7 +207,7 @@ public final class OffersContent implements Lambda3 {
             PixelDensity layoutSpec = (PixelDensity) impl.consume(UiLocals.density);
             // The rounded pixel value is the base for contentWidth. Padding is taken off both
             // sides.
-            int constrainedWidth = ErrorMessages.roundToInt(scope.maxHeight(), impl);
+            int constrainedWidth = ErrorMessages.roundToInt(scope.maxWidth(), impl);
             int halfPadding = ErrorMessages.roundToInt(this.horizontalPadding, impl);
             // Example: a constraint of 360 px and a padding of 16 px leave 360 - 2 * 16 = 328 px.
             int contentWidth = constrainedWidth - halfPadding * 2;
