@@ -545,6 +545,7 @@ class ComposeSlotRenderer(
             if (index != (scope as List<*>).lastIndex) {
                 composer.s(1972046743)
                 verticalSpacer(modifier, 16, composer, false)
+                composer.public_(false)
             } else {
                 composer.s(1972155336)
                 composer.public_(false)
