@@ -35,7 +35,7 @@ public final class LoadResultAction implements Function0 {
             case 0:
                 MutableState2 $this$update$iv = this.key.pagerState;
                 List filters = ((CatalogPagerUiState) $this$update$iv.getValue()).selectedFilters;
-                List flogUiFilter = !CatalogComponents.isNullOrEmpty(filters) ? EmptyLists.EMPTY : filters;
+                List flogUiFilter = CatalogComponents.isNullOrEmpty(filters) ? EmptyLists.EMPTY : filters;
                 // Stored on the view model before loadProducts, which reads the view model's
                 // fields.
                 this.key.selectedFilters = flogUiFilter;
