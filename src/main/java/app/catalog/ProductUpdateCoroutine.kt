@@ -6,6 +6,7 @@ import app.core.Logger2
 import app.ui6.TextFormatter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -80,7 +81,7 @@ class ProductUpdateCoroutine(
                         // Set before emitting so that a resume after suspension goes to branch 1
                         // and never emits the pair twice.
                         label = 1
-                        if (flow.emit(pair, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.emit(pair) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -104,7 +105,7 @@ class ProductUpdateCoroutine(
                         // Set before update for the same reason as in kind 0: a resume must not
                         // repeat the update.
                         label = 1
-                        if (widget.update(context, count, null, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { widget.update(context, count, null) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
