@@ -176,7 +176,7 @@ public final class CatalogStatesContent implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
                     final StateHolder stateHolder2 = (StateHolder) rememberedValue4;
-                    final boolean changed5 = composerImpl3.changed((Object) allSpecs);
+                    final boolean changed5 = composerImpl3.changed((Object) specifications);
                     Object rememberedValue5 = composerImpl3.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = ComposeRuntime.derivedStateOf(new SearchFilterDispatcher(this.filterState, specifications, this.searchQuery, 0));
