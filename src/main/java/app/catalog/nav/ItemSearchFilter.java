@@ -65,7 +65,7 @@ public final class ItemSearchFilter implements Function0 {
                                 Object raw = field.get(item);
                                 String text = raw != null ? raw.toString() : null;
                                 // Null fields become empty strings, so every field adds one entry
-                                // and no null reaches equalsIgnoreCase.
+                                // and no null reaches the comparison.
                                 if (text == null) {
                                     text = "";
                                 }
@@ -80,11 +80,11 @@ public final class ItemSearchFilter implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
-                                // A single token that passes equalsIgnoreCase against no field
+                                // A single token that is contained, ignoring case, in no field
                                 // value drops the item.
                                 continue nextItem;
                             }
@@ -132,7 +132,7 @@ public final class ItemSearchFilter implements Function0 {
                                                 return null;
                                             }
                                             // A null name never matches a token.
-                                            if (name != null ? StringUtils.equalsIgnoreCase(name, token, true) : false) {
+                                            if (name != null ? StringUtils.contains(name, token, true) : false) {
                                                 break;
                                             }
                                             remaining = 0;

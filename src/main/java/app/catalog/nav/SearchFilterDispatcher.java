@@ -70,7 +70,7 @@ public final class SearchFilterDispatcher implements Function0 {
                 case 0: {
                     // Reflection search. A query whose trimmed length is zero returns the same
                     // items list, not a copy. Otherwise the result is a new list of the items for
-                    // which every token passes equalsIgnoreCase against at least one declared
+                    // which every token is contained, ignoring case, in at least one declared
                     // field value. Cases 7, 8, 9, 16, 17 and default repeat this.
                     String value = (String) this.query.getValue();
                     if (StringUtils.trim(value).toString().length() > 0) {
@@ -89,7 +89,7 @@ public final class SearchFilterDispatcher implements Function0 {
                                 Object raw = field.get(item);
                                 String text = raw != null ? raw.toString() : null;
                                 // Null fields become empty strings, so no null reaches
-                                // equalsIgnoreCase.
+                                // the comparison.
                                 if (text == null) {
                                     text = "";
                                 }
@@ -104,7 +104,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
@@ -191,7 +191,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
@@ -227,7 +227,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
@@ -263,7 +263,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
@@ -345,7 +345,7 @@ public final class SearchFilterDispatcher implements Function0 {
                                 Iterator nameIterator = names.iterator();
                                 while (nameIterator.hasNext()) {
                                     String name = (String) nameIterator.next();
-                                    if (name != null ? StringUtils.equalsIgnoreCase(name, token, true) : false) {
+                                    if (name != null ? StringUtils.contains(name, token, true) : false) {
                                         found = true;
                                         break;
                                     }
@@ -390,7 +390,7 @@ public final class SearchFilterDispatcher implements Function0 {
                                 while (iterator.hasNext()) {
                                     String token = (String) tokens.transformer.invoke(iterator.next());
                                     for (String fieldText : fieldValues) {
-                                        if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                        if (StringUtils.contains(fieldText, token, true)) {
                                             continue nextToken;
                                         }
                                     }
@@ -427,7 +427,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
@@ -464,7 +464,7 @@ public final class SearchFilterDispatcher implements Function0 {
                             while (iterator.hasNext()) {
                                 String token = (String) tokens.transformer.invoke(iterator.next());
                                 for (String fieldText : fieldValues) {
-                                    if (StringUtils.equalsIgnoreCase(fieldText, token, true)) {
+                                    if (StringUtils.contains(fieldText, token, true)) {
                                         continue nextToken;
                                     }
                                 }
