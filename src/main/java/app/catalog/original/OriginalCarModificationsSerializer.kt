@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Element indices 0..2 tie together the descriptor, the serializers list, the `when` branches and
  * the seen-mask bits.
  */
-object OriginalCarModificationsSerializer : GeneratedSerializer<OriginalCarModifications> {
+internal object OriginalCarModificationsSerializer : GeneratedSerializer<OriginalCarModifications> {
 
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ru.lanvivex.core.models.catalogs.original.OriginalCarModifications", this, 3)
