@@ -12,7 +12,7 @@ data class PartInfo(
     val source: String? = null,
     val attributes: List<UnitAttributes> = emptyList(),
     val match: String? = null,
-    val imageMap: List<Any?> = emptyList()
+    val imageMap: List<ImageMarker> = emptyList()
 ) : java.io.Serializable {
     /**
      * First attribute keyed "amount" as an integer; "12" gives 12, while absent or non-integer
