@@ -219,6 +219,7 @@ public final class CatalogContent implements Function3 {
                         BoxModifiers.spacer(composerImpl, SizeModifiers.height(modifier, ShapeDimens.MEDIUM));
                         EstimateComposables.renderEntries(ElementConverters.toPersistentList(entryList), SizeModifiers.fillMaxWidth(modifier, 1.0F), composerImpl, 48);
                         InsetSpacers.bottomSpacer(modifier, 24, composerImpl, true);
+                        composerImpl.endReplaceableGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
