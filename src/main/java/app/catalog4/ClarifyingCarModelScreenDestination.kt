@@ -36,7 +36,10 @@ class ClarifyingCarModelScreenDestination : DestinationBase(), ComposableContent
     }
 
     override fun getArguments(): List<NamedNavArgument> = listOf(
-        NamedNavArgumentFactory.navArgument("brand") { nullable = false },
+        NamedNavArgumentFactory.navArgument("brand") {
+            type = CatalogNavTypes.carBrandType
+            nullable = false
+        },
     )
 
     override fun toString(): String = "ClarifyingCarModelScreenDestination"
