@@ -35,8 +35,14 @@ class OriginalCatalogUnitPagerScreenDestination : DestinationBase(), ComposableC
     override fun invoke(args: OriginalCatalogUnitPagerScreenDestinationNavArgs): RouteDestination = buildRoute(args.carData, args.unit, args.codeOnImage)
 
     override fun getArguments(): List<NamedNavArgument> = listOf(
-        NamedNavArgumentFactory.navArgument("carData") { nullable = false },
-        NamedNavArgumentFactory.navArgument("unit") { nullable = false },
+        NamedNavArgumentFactory.navArgument("carData") {
+            type = OriginalCarDataNavTypes.originalCarDataType
+            nullable = false
+        },
+        NamedNavArgumentFactory.navArgument("unit") {
+            type = CatalogNavTypes.catalogUnitType
+            nullable = false
+        },
         NamedNavArgumentFactory.navArgument("codeOnImage") { nullable = true },
     )
 
