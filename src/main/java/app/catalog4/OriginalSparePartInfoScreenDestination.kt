@@ -33,8 +33,14 @@ class OriginalSparePartInfoScreenDestination : DestinationBase(), ComposableCont
         )
 
     override fun getArguments(): List<NamedNavArgument> = listOf(
-        NamedNavArgumentFactory.navArgument("carData") { nullable = false },
-        NamedNavArgumentFactory.navArgument("sparePart") { nullable = false },
+        NamedNavArgumentFactory.navArgument("carData") {
+            type = OriginalCarDataNavTypes.originalCarDataType
+            nullable = false
+        },
+        NamedNavArgumentFactory.navArgument("sparePart") {
+            type = CatalogNavTypes.partInfoType
+            nullable = false
+        },
     )
 
     override fun toString(): String = "OriginalSparePartInfoScreenDestination"
