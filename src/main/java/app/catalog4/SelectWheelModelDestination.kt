@@ -24,7 +24,7 @@ public class SelectWheelModelDestination :
     override fun argsFrom(handle: SavedStateHandle): Any? =
         handle.get<CarBrand>("brand")?.let {
             SelectWheelModelScreenNavArgs(
-                brand = it,
+                it,
             )
         } ?: run {
             r8.f_2.const_("'brand' argument is mandatory, but was not present!")
@@ -38,7 +38,7 @@ public class SelectWheelModelDestination :
     override fun argsFrom(bundle: Bundle?): Any? =
         (bundle?.getSerializable("brand") as CarBrand?)?.let {
             SelectWheelModelScreenNavArgs(
-                brand = it,
+                it,
             )
         } ?: run {
             r8.f_2.const_("'brand' argument is mandatory, but was not present!")
