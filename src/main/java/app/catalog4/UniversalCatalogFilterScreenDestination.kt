@@ -113,8 +113,22 @@ object UniversalCatalogFilterScreenDestination : DestinationBase<UniversalCatalo
         get() = CollectionUtils.listOf(
             NamedNavArgumentFactory.navArgument("categoryId") { type = NavType.IntType },
             NamedNavArgumentFactory.navArgument("categoryName") { type = StringNavTypes.navType },
-            NamedNavArgumentFactory.navArgument("modificationId") { type = NavType.IntType },
+            NamedNavArgumentFactory.navArgument("modificationId") {
+                type = nullableIntNavType
+                nullable = true
+            },
         )
+
+    private val nullableIntNavType = object : NavType<Int?>(isNullableAllowed = true) {
+        override fun put(bundle: Bundle, key: String, value: Int?) {
+            if (value == null) bundle.putString(key, null) else bundle.putInt(key, value)
+        }
+
+        override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as? Int
+
+        override fun parseValue(value: String): Int? =
+            if (value == "\u0002null\u0003") null else value.toInt()
+    }
 
     override val baseRoute: String
         get() = "catalogs/universal_catalog_filter_screen"
