@@ -97,7 +97,7 @@ public final class ProductPropertyModelSerializer implements GeneratedSerializer
             }
         }
         composite.endStructure(descriptor);
-        return new ProductPropertyModel(flags, id, name, value, filterTypeId, unit, isMini);
+        return new ProductPropertyModel(flags, id, name, value, filterTypeId, unit, isMini, null);
     }
 
     @Override
