@@ -49,7 +49,7 @@ object UniversalCatalogFiltersResponseSerializer : GeneratedSerializer<Universal
         val compositeDecoder = decoder.beginStructure(serialDesc)
         val arr = UniversalCatalogFiltersResponse.serializers
         // resumeAt works as the presence mask. Bit 0 is set only once "items" has been read, so
-        // input without it passes 0 and a null list to the constructor.
+        // input without it leaves the mask at 0 and passes an empty list to the constructor.
         var resumeAt = 0
         var items: List<UniversalCatalogFilterValues>? = null
         var resume = true
@@ -66,6 +66,6 @@ object UniversalCatalogFiltersResponseSerializer : GeneratedSerializer<Universal
             }
         }
         compositeDecoder.endStructure(serialDesc)
-        return UniversalCatalogFiltersResponse(resumeAt, items)
+        return UniversalCatalogFiltersResponse(items ?: emptyList())
     }
 }
