@@ -79,7 +79,7 @@ public final class UniversalCatalogRequestSerializer implements GeneratedSeriali
             reading = 0;
         }
         composite.endStructure(descriptor);
-        return new UniversalCatalogRequest(flags, filters, searchString, order);
+        return new UniversalCatalogRequest(flags, filters, searchString, order, null);
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class UniversalCatalogRequestSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = UniversalCatalogRequestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer value = (KSerializer) UniversalCatalogRequest.serializers[0].getValue();
-        List filters = request.filters;
+        List filters = request.getFilters();
         cb_2 abstractEncoder = (cb_2) composite;
         // All three elements are always written. The encoder must be a cb_2.
         abstractEncoder.package_(descriptor, 0, value, filters);
-        abstractEncoder.private_(descriptor, 1, request.searchString);
-        abstractEncoder.package_(descriptor, 2, UniversalCatalogOrderTypeSerializer.instance, request.order);
+        abstractEncoder.private_(descriptor, 1, request.getSearchString());
+        abstractEncoder.package_(descriptor, 2, UniversalCatalogOrderTypeSerializer.instance, request.getOrder());
         composite.endStructure(descriptor);
     }
 }
