@@ -82,8 +82,8 @@ public final class PagerState {
         } else {
             // Maps the logical offset back into the shifted layout index space.
             int base = getOffset() + 1073741823;
-            int current = wrapIndex(n2);
-            if (current == n) {
+            int current = n2 == 0 ? 0 : wrapIndex(n2);
+            if (n2 != 0 && current == n) {
                 return Unit.INSTANCE;
             }
             // Both ways around the ring of n2 pages, the shorter one first.
