@@ -31,7 +31,24 @@ internal class SmallSet : AbstractMutableSet<Any?>() {
         if (count < 5)
             return MultiIterator(elements as Array<Any?>)
 
-        return (elements as MutableSet<Any?>).iterator()
+        val set = elements as MutableSet<Any?>
+        val iterator = set.iterator()
+        return object : MutableIterator<Any?> {
+            override fun hasNext(): Boolean = iterator.hasNext()
+
+            override fun next(): Any? = iterator.next()
+
+            override fun remove() {
+                iterator.remove()
+                count = set.size
+                if (count < 5)
+                    this@SmallSet.elements = when (count) {
+                        EMPTY -> null
+                        1 -> set.first()
+                        else -> set.toTypedArray()
+                    }
+            }
+        }
     }
 
     override fun contains(element: Any?): Boolean = when (count) {
