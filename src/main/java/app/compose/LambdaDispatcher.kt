@@ -752,9 +752,9 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function2<Any?, Any?
                 val isEnabled = p2 as Boolean
                 for (item in captured.items) {
                     val currentValue = item.toggles.states.get(p1) == true
-                    // This stores isEnabled XOR the current value. For example, enabled true with
-                    // a current true stores false. A missing entry counts as false.
-                    item.toggles.update(p1, isEnabled != currentValue)
+                    // This stores isEnabled as given, whatever the current value. A missing entry
+                    // counts as false.
+                    item.toggles.update(p1, isEnabled)
                 }
                 return Unit
             }
