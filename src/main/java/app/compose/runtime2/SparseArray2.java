@@ -46,7 +46,7 @@ public final class SparseArray2 {
         if (j3 == j) {
             return 0;
         }
-        return j3 > j ? -2 : -1;
+        return j3 > j ? -1 : -2;
     }
 
     /**
