@@ -11,7 +11,7 @@ class CombinedModifier(
         second.foldIn(first.foldIn(initial, operation), operation)
 
     override infix fun any(predicate: (ModifierNodeBase) -> Boolean): Boolean =
-        first.any(predicate) && second.any(predicate)
+        first.any(predicate) || second.any(predicate)
 
     override fun equals(other: Any?): Boolean =
         other is CombinedModifier && first == other.first && second == other.second
