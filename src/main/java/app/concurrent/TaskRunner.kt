@@ -203,6 +203,7 @@ class TaskRunner(val kind: Int, val target: Any?) : Runnable {
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
