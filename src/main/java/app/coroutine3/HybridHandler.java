@@ -1071,9 +1071,9 @@ public final class HybridHandler implements ResourceEncoderWithWeight, ay_2, Suc
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) never changes the state. The action runs on every call while the
-        // state is not 1, and the constructor starts it at 0.
-        if (!((AtomicState) secondary).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) moves the state from 0 to 1 on the first call only, so the action
+        // runs once. The constructor starts it at 0.
+        if (((AtomicState) secondary).compareAndSet(0, 1)) {
             ((DeliveryAction) primary).invoke();
         }
     }
