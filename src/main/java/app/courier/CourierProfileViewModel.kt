@@ -22,8 +22,8 @@ import kotlinx.datetime.toKotlinLocalDateTime
 import java.time.LocalDateTime
 
 /**
- * Main courier screen state. Three delivery sources each emit a DeliveriesCollector tagged with
- * its tab's ordinal, so the consumer can tell which tab changed.
+ * Main courier screen state. Three delivery sources each emit a DeliveriesCollector that targets
+ * this view model.
  */
 class CourierProfileViewModel(
     private val dependencies: PageLoader,
@@ -71,7 +71,7 @@ class CourierProfileViewModel(
             // and the initial value triggers one callback at start.
             dependencies.deliveriesForDay
                 .stateIn(dependencies.scope, SharingStarted.Eagerly, DeliveryListModel())
-                .collect { emitCallback(DeliveriesCollector(tag = ScreenTab.BY_ROUTE_ID.ordinal)) }
+                .collect { emitCallback(DeliveriesCollector(this@CourierProfileViewModel)) }
         }
 
         // collect forPeriod deliveries
@@ -79,14 +79,14 @@ class CourierProfileViewModel(
             // Initial null still produces one BY_TIME callback before any data arrives.
             dependencies.deliveriesForPeriod
                 .stateIn(dependencies.scope, SharingStarted.Eagerly, null)
-                .collect {emitCallback(DeliveriesCollector(tag = ScreenTab.BY_TIME_ID.ordinal))}
+                .collect {emitCallback(DeliveriesCollector(this@CourierProfileViewModel))}
         }
 
         //collect archive orders
         viewModelScope.launch {
             dependencies.archiveOrders
                 .stateIn(dependencies.scope, SharingStarted.Eagerly, OperationalState)
-                .collect { emitCallback(DeliveriesCollector(tag = ScreenTab.BY_ARCHIVE_ID.ordinal)) }
+                .collect { emitCallback(DeliveriesCollector(this@CourierProfileViewModel)) }
         }
     }
 
