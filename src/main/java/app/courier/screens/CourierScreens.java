@@ -256,7 +256,7 @@ public abstract class CourierScreens {
                 trailingContentValue = trailingContentDefault != 0 ? null : trailingContent;
                 showAction = true;
                 showShadow = true;
-                contentColor = containerColor;
+                contentColor = AddressFormatter.resolveColorScheme(composerImpl).textPrimary;
             }
             composerImpl.return_();
             ScreenContent screenContent = ScreenContents.rememberScreenContent(composerImpl);
