@@ -118,7 +118,7 @@ public final class DeliveryContent implements ComposableLambda {
             BackStackKt.NavigationBar(
                     deliveryDetails,
                     null,
-                    DeliveriesLoadingStateReference.deliveriesLoadingStateProperty,
+                    DeliveriesLoadingStateReference.INSTANCE,
                     item,
                     false,
                     nestedScrollConnection.fontScale(),
