@@ -51,9 +51,9 @@ public final class DeliveryDetailsNavigation implements Function0 {
                     PageLoader dao = profileViewModel.dependencies;
 
                     MutableStateFlow vm = dao.loadingState;
-                    // The delivery is stored only if loadingState holds null. A delivery already
-                    // held is kept, yet navigation still happens.
-                    vm.compareAndSet(null, delivery);
+                    // The delivery is stored in loadingState, replacing any delivery already
+                    // held, before navigation happens.
+                    vm.setValue(delivery);
 
                     CourierComponent screen = viewModel;
 
@@ -76,7 +76,7 @@ public final class DeliveryDetailsNavigation implements Function0 {
                     PageLoader dependencies = data.dependencies;
 
                     MutableStateFlow loadingState = dependencies.loadingState;
-                    loadingState.compareAndSet(null, item);
+                    loadingState.setValue(item);
 
                     NavigationHelper navigationHelper = ((FinishToStartHandler) viewModel)
                         .navigationHelper;
