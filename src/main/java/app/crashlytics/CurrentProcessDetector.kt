@@ -119,7 +119,7 @@ class CurrentProcessDetector : CameraPreview {
         val running = getRunningProcesses(context)
 
         // first matching pid
-        val match = running!!.firstOrNull { it.pid == currentPid }
+        val match = running?.firstOrNull { it.pid == currentPid }
         if (match != null) return match
 
         // Fallback when not found
