@@ -652,10 +652,10 @@ class ContentLambda3(
             composer.updateRememberedValue(pageCount)
         }
         val pagerState = rememberPagerState(0, pageCount as Function0<*>, composer, 0, 3)
+        val currentItemChanged = composer.changedInstance(items) or composer.changed(pagerState)
         var currentItem = composer.rememberedValue()
-        // The derived current item is created once with the first items list and pager state, and
-        // is never rebuilt here.
-        if (currentItem === Composer.Empty) {
+        // The derived current item is rebuilt when a different items list or pager state arrives.
+        if (currentItemChanged || currentItem === Composer.Empty) {
             currentItem = derivedStateOf(CallbackLambdas(13, items, pagerState))
             composer.updateRememberedValue(currentItem)
         }
@@ -1370,10 +1370,11 @@ class ContentLambda3(
         }
         // Keyed on currentPage, so this effect restarts each time the visible page changes.
         LaunchedEffect(currentPage, pageEffect as Function2<*, *, *>, composer)
+        val confirmChanged = composer.changedInstance(tabs) or composer.changed(pagerState) or
+            composer.changed(tabsViewModel) or composer.changedInstance(tabActions)
         var onConfirm = composer.rememberedValue()
-        if (onConfirm === Composer.Empty) {
-            // Remembered with no keys, so the lambda keeps the tabs, pager state and actions from
-            // the first composition for as long as this slot lives.
+        if (confirmChanged || onConfirm === Composer.Empty) {
+            // The lambda is rebuilt when the tabs, pager state, view model or actions change.
             val confirmLambda = TabConfirmLambda(tabsViewModel, tabs, pagerState, tabActions, 15)
             composer.updateRememberedValue(confirmLambda)
             onConfirm = confirmLambda
