@@ -36,7 +36,7 @@ class DeliveryStatisticsViewModel(
         val today = HolidayDate(now)
 
         // Full standalone Russian month names.
-        val months = MonthsHolder.months.toItemList()
+        val months = MonthsHolder.monthEntries.toItemList()
             .map { it.getDisplayName(TextStyle.FULL_STANDALONE, Locale.forLanguageTag("ru")) }
 
         val currentYear = now.year
