@@ -208,8 +208,8 @@ public abstract class AccountScreens {
     public static final void showDeleteAccountDialog(ProfileData profileData, boolean z, Function0 function0, Function0 function02, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1188651875);
-        // function0 gets no bit pair here, so its slot holds only what the caller passed in i.
-        int i2 = i | (composerImpl.changed(profileData) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(function02) ? 2048 : 1024);
+        // function0 uses the third slot, 256 if changed, 128 if not.
+        int i2 = i | (composerImpl.changed(profileData) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(function0) ? 256 : 128) | (composerImpl.changed(function02) ? 2048 : 1024);
         // 1171 = 1|2|16|128|1024. The result is 1170 when every slot reports no change.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             String str = profileData.login;
@@ -219,9 +219,9 @@ public abstract class AccountScreens {
             }
             String concat = Helpers.concat("Вы собираетесь удалить аккаунт ", str, " и его данные. Продолжить?");
             DialogOptions dialogOptions = new DialogOptions(4);
-            // 7168 covers function02's slot, and 2048 means it changed. The actions are then
-            // rebuilt with the new callback.
-            boolean changedInstance = (i2 & 7168) == 2048;
+            // 7168 covers function02's slot, and 2048 means it changed; 896 and 256 do the same for
+            // function0. The actions are then rebuilt with the new callbacks.
+            boolean changedInstance = (i2 & 7168) == 2048 | (i2 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue == ComposerDefaults.Empty) {
                 rememberedValue = new DialogActions(function02, function0, 9);
