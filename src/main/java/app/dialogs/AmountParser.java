@@ -133,7 +133,7 @@ public final class AmountParser implements l_2 {
                         }
                         // The formatted text is published before the number is parsed.
                         this.$onValue.invoke(amount);
-                        String normalized = StringReplacer.replace(amount, ',', '.');
+                        String normalized = StringReplacer.replace(amount.startsWith(",") ? "0" + amount : amount, ',', '.');
                         // Trim non-digit characters from both ends.
                         int end = normalized.length() - 1;
                         int start = 0;
@@ -204,7 +204,7 @@ public final class AmountParser implements l_2 {
                             }
                         }
                         this.$onValue.invoke(amount);
-                        String normalized = StringReplacer.replace(amount, ',', '.');
+                        String normalized = StringReplacer.replace(amount.startsWith(",") ? "0" + amount : amount, ',', '.');
                         // Trim non-digit characters from both ends.
                         int end = normalized.length() - 1;
                         int start = 0;
