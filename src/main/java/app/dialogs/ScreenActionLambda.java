@@ -351,7 +351,7 @@ public final class ScreenActionLambda implements Function2 {
                 UiState projected = (UiState) obj2;
                 courierMainUiState.getClass();
                 projected.getClass();
-                return CourierMainUiState.copy$default(courierMainUiState, null, null, null, null, projected, 0, null, 223);
+                return CourierMainUiState.copy$default(courierMainUiState, null, null, null, null, projected, 0, null, 239);
             case 23:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
