@@ -27,6 +27,7 @@ object GlobalSearchScreenDestination : DestinationBase(), ComposableContentRoute
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("preselectedIndex") {
             type = NavType.IntType
+            defaultValue = 0
         }
     )
 
