@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import sessions.store.SessionsDispatcher;
@@ -75,7 +76,10 @@ public final class EmailChangeModelSerializer implements GeneratedSerializer {
 
         // bitMask is 1 when email was read and 0 when it was absent, in which case field1 is still
         // null.
-        return new EmailChangeModel(bitMask, field1);
+        if ((bitMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, descriptor);
+        }
+        return new EmailChangeModel(field1);
     }
 
     @Override
