@@ -78,14 +78,14 @@ public final class ManufacturerSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Integer num = manufacturer.id;
-        // Written when goto_ returns true for this descriptor or the value is non-null; otherwise
-        // a null id is left out of the output.
-        if (beginStructure.goto_(serialDescriptor) || num != null) {
+        // Written when shouldEncodeElementDefault returns true for this element or the value is
+        // non-null; otherwise a null id is left out of the output.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
         String str = manufacturer.name;
-        // Same rule as id: a null name is left out unless goto_ returns true.
-        if (beginStructure.goto_(serialDescriptor) || str != null) {
+        // Same rule as id: a null name is left out unless shouldEncodeElementDefault returns true.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);
