@@ -22,12 +22,12 @@ object ReviewImagesSerializer: GeneratedSerializer<ReviewImages> {
             element("id", Int.serializer().nullable.descriptor, isOptional = true)
             // Slot 1 of ReviewImages.serializers supplies the imgIds serializer, so it must handle
             // List<Int>.
-            element("imgIds", ReviewImages.serializers[1].value.descriptor, isOptional = true)
+            element("imgIds", ReviewImages.serializers[1]!!.value.descriptor, isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = ReviewImages.serializers
-        val ser1 = serializers[1].value
+        val ser1 = serializers[1]!!.value
         return arrayOf(Int.serializer().nullable,
                      ser1)
     }
@@ -46,7 +46,7 @@ object ReviewImagesSerializer: GeneratedSerializer<ReviewImages> {
                 -1 -> reading = false
                 0 -> id = composite.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), id)
                 // The cast checks only that the value is a KSerializer, not its element type.
-                1 -> list = composite.decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<Int>>, list)
+                1 -> list = composite.decodeSerializableElement(descriptor, 1, serializers[1]!!.value as KSerializer<List<Int>>, list)
                 else -> throw SessionsDispatcher.throwUnknownFieldIndex(index)
             }
         }
@@ -65,7 +65,7 @@ object ReviewImagesSerializer: GeneratedSerializer<ReviewImages> {
         // An empty list is skipped unless defaults are encoded, so an absent key and an empty
         // imgIds decode the same.
         if (output.shouldEncodeElementDefault(descriptor, 1) || review.imgIds != emptyList<Int>()) {
-            output.encodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<Int>>, review.imgIds)
+            output.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as KSerializer<List<Int>>, review.imgIds)
         }
         output.endStructure(descriptor)
     }
