@@ -87,9 +87,9 @@ object ShortReviewSerializer : GeneratedSerializer<ShortReview> {
         var index9: String? = null
         var index10: String? = null
         var index11: Int? = null
-        var index12: List<Long> = emptyList()
+        var index12: List<String> = emptyList()
         var index13: Likes? = null
-        var index14: List<ReviewShortDTO> = emptyList()
+        var index14: List<ShortReview> = emptyList()
         var index15: String? = null
         var index16: String? = null
         // Reads elements in any order until decodeElementIndex returns -1.
@@ -111,12 +111,12 @@ object ShortReviewSerializer : GeneratedSerializer<ShortReview> {
                 10 -> index10 = composite.decodeNullableSerializableElement(descriptor, 10, String.serializer(), index10)
                 11 -> index11 = composite.decodeNullableSerializableElement(descriptor, 11, Int.serializer(), index11)
                 // The lazy entry is typed KSerializer<*>, so the decoded list needs an unchecked
-                // cast to List<Long>.
-                12 -> index12 = composite.decodeSerializableElement(descriptor, 12, ShortReview.serializers[12]!!.value, index12) as List<Long>
+                // cast to List<String>.
+                12 -> index12 = composite.decodeSerializableElement(descriptor, 12, ShortReview.serializers[12]!!.value, index12) as List<String>
                 13 -> index13 = composite.decodeNullableSerializableElement(descriptor, 13, LikesSerializer, index13)
-                // children are ReviewShortDTO values from the serializer in slot 14, and the list
+                // children are ShortReview values from the serializer in slot 14, and the list
                 // is cast without a check.
-                14 -> index14 = composite.decodeSerializableElement(descriptor, 14, ShortReview.serializers[14]!!.value, index14) as List<ReviewShortDTO>
+                14 -> index14 = composite.decodeSerializableElement(descriptor, 14, ShortReview.serializers[14]!!.value, index14) as List<ShortReview>
                 15 -> index15 = composite.decodeNullableSerializableElement(descriptor, 15, String.serializer(), index15)
                 16 -> index16 = composite.decodeNullableSerializableElement(descriptor, 16, String.serializer(), index16)
                 else -> throw UnknownFieldException(index)
@@ -140,16 +140,16 @@ object ShortReviewSerializer : GeneratedSerializer<ShortReview> {
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.partName != null) composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.partName)
         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.content != null) composite.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.content)
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.date != null) composite.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.date)
-        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.state != null) composite.encodeNullableSerializableElement(descriptor, 8, ReviewStatusSerializer.instance, value.state)
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.status != null) composite.encodeNullableSerializableElement(descriptor, 8, ReviewStatusSerializer.instance, value.status)
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.clientName != null) composite.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.clientName)
         if (composite.shouldEncodeElementDefault(descriptor, 10) || value.clientCity != null) composite.encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.clientCity)
         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.mark != null) composite.encodeNullableSerializableElement(descriptor, 11, Int.serializer(), value.mark)
         // The lists are compared by equality, so an empty imgIds is omitted and decodes back to
         // emptyList().
-        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.imgIds != emptyList<Long>()) composite.encodeSerializableElement(descriptor, 12, ShortReview.serializers[12]!!.value as KSerializer<List<Long>>, value.imgIds)
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.imgIds != emptyList<String>()) composite.encodeSerializableElement(descriptor, 12, ShortReview.serializers[12]!!.value as KSerializer<List<String>>, value.imgIds)
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.likes != null) composite.encodeNullableSerializableElement(descriptor, 13, LikesSerializer, value.likes)
         // An empty children list is likewise omitted unless defaults are requested.
-        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.children != emptyList<ReviewShortDTO>()) composite.encodeSerializableElement(descriptor, 14, ShortReview.serializers[14]!!.value as KSerializer<List<ReviewShortDTO>>, value.children)
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || value.children != emptyList<ShortReview>()) composite.encodeSerializableElement(descriptor, 14, ShortReview.serializers[14]!!.value as KSerializer<List<ShortReview>>, value.children)
         if (composite.shouldEncodeElementDefault(descriptor, 15) || value.tooltip != null) composite.encodeNullableSerializableElement(descriptor, 15, String.serializer(), value.tooltip)
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.imageUrl != null) composite.encodeNullableSerializableElement(descriptor, 16, String.serializer(), value.imageUrl)
         composite.endStructure(descriptor)
