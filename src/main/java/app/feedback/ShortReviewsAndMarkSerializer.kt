@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ShortReviewsAndMarkSerializer : GeneratedSerializer<ShortReviewsAndMark> {
@@ -24,7 +25,7 @@ object ShortReviewsAndMarkSerializer : GeneratedSerializer<ShortReviewsAndMark> 
         val compositeDecoder = decoder.beginStructure(descriptor)
         var messages: List<ShortReview>? = null
         var seen0 = 0
-        // total stays 0 when the key is absent. Bit 2 of seen0 tells the constructor whether it
+        // total stays 0 when the key is absent. Bit 2 of seen0 records whether it
         // was actually read.
         var total = 0
 
@@ -49,8 +50,10 @@ object ShortReviewsAndMarkSerializer : GeneratedSerializer<ShortReviewsAndMark> 
         }
 
         compositeDecoder.endStructure(descriptor)
-        // The arguments go seen0, total, messages, which is not the element order.
-        return ShortReviewsAndMark(seen0, total, messages)
+        // totalCount has no default value
+        if ((seen0 and 2) == 0) throwMissingFieldException(seen0, 2, descriptor)
+        // The arguments are passed by name; an absent messages list becomes the empty default.
+        return ShortReviewsAndMark(messages = messages ?: emptyList(), totalCount = total)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
