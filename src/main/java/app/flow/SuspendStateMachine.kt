@@ -538,13 +538,10 @@ class SuspendStateMachine private constructor(
                         }
                         // The action mode has to be started on the view's own thread.
                         if (Looper.myLooper() != view.handler?.looper) {
-                            // The show task is created once and cached on the host. The same
+                            // A show task is created for each show and stored on the host. The same
                             // instance is later removed from the view's queue.
-                            var showTask = host.showTask
-                            if (showTask == null) {
-                                showTask = b_2(host, callback, session, 10)
-                                host.showTask = showTask
-                            }
+                            val showTask = b_2(host, callback, session, 10)
+                            host.showTask = showTask
                             view.post(showTask)
                         } else {
                             // If no action mode starts, the case ends here without awaiting and
