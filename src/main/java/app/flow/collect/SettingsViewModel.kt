@@ -30,11 +30,15 @@ class SettingsViewModel(
     val cachedSettings = (settingsSource as CacheSyncActions).state
     private val flowScope = settingsRepository.settingsCache.flow
     
+    @Volatile
+    private var settingsShared = false
+    
     init {
         // Start sharing the repository's settings state in the view model scope
         launchTask(
             operation = {
                 settingsRepository.settingsState.flow.stateIn(viewModelScope)
+                settingsShared = true
             },
             onError = { }
         )
@@ -65,12 +69,15 @@ class SettingsViewModel(
     }
     
     fun refreshSettings() {
-        // Cache events are flushed before the settings state is shared again in the view model
-        // scope.
+        // Cache events are flushed before the settings state is shared in the view model
+        // scope, if it is not shared there yet.
         launchTask(
             operation = {
                 (settingsSource as CacheSyncActions).flushEvents()
-                settingsRepository.settingsState.flow.stateIn(viewModelScope)
+                if (!settingsShared) {
+                    settingsRepository.settingsState.flow.stateIn(viewModelScope)
+                    settingsShared = true
+                }
             },
             onError = { }
         )
