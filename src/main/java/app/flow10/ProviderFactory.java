@@ -15,9 +15,9 @@ public final class ProviderFactory implements lr.a_2 {
         // call makes a new policy.
         switch (this.kind) {
             case 0:
-                return new SimpleRetryPolicy(new StrictfpRetryStep(1, null, this.provider));
+                return new SimpleRetryPolicy(new StrictfpRetryStep(1, this.provider));
             default:
-                return new SimpleRetryPolicy(new StrictfpRetryStep(0, null, this.provider));
+                return new SimpleRetryPolicy(new StrictfpRetryStep(0, this.provider));
         }
     }
 }
