@@ -10,7 +10,7 @@ internal class FieldBinding(
     }
 
     override fun update(node: PaddingScreen) {
-        node.action = action
+        node.callback = action
     }
 
     /**
