@@ -22,6 +22,6 @@ public final class ForContinuation extends c_2 {
         // sign bit marks the continuation as resumed for the state machine
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchToken with this continuation so execution continues from the saved label.
-        return PageLoader.fetchToken(this.pageLoader, this);
+        return this.pageLoader.fetchToken(this);
     }
 }
