@@ -60,7 +60,7 @@ public class PageLoader(public val api: CourierApi) {
      */
     public suspend fun loadItem(index: Int): Any? {
         val list = runRequest { api.getItems(currentToken, index) }
-        return list[0]
+        return list.firstOrNull()
     }
 
     /**
