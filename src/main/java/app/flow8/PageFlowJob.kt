@@ -25,7 +25,7 @@ public class PageFlowJob {
     }
 
     public suspend fun run() {
-        val store = handlers.getSource()
+        val store = handlers.source
         val client = store.getClient()
         val resourcesPluginConfig = NavArgsResolver.requireResourcesPlugin(client)
         val urlBuilder = HttpRequestBuilder()
