@@ -20,7 +20,7 @@ public class PageLoader {
                     // Loading is published before the fetch, so observers see it first.
                     errorSlot.setValue(result)
                     val loaded = SessionStore.fetchSession(session)
-                    session.getItems().publish(loaded)
+                    session.items.publish(loaded)
                     result = SuccessResult(kotlin.Unit)
                 } catch (t: Throwable) {
                     result = ErrorResult(t)
