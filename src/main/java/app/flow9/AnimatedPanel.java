@@ -124,7 +124,7 @@ public abstract class AnimatedPanel {
     public static void content(boolean z, Function1 function1, Modifier2 modifier2, RowKey rowKey, boolean z2, EventBus eventBus, Composer composer, int i) {
         RowKey rowKey2;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-1616202284);
+        composer2.startRestartGroup(-1616202284);
         // Bit flags recording which parameters changed since the last composition
         int i3 = i | (composer2.changed(z) ? 4 : 2) | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changed(modifier2) ? 256 : 128) | (composer2.changedInstance(null) ? 2048 : 1024) | 8192 | (composer2.changed(z2) ? 131072 : 65536) | 1572864;
         if (composer2.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
