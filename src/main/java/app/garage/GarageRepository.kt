@@ -17,7 +17,9 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +32,7 @@ class GarageRepository(context: Context, val api: GarageApi, val storage: Garage
     internal val status = MutableStateFlow<SyncResult>(Idle)
     val modifications = MutableStateFlow<List<GarageCar>>(emptyList())
     val REFRESH_KEY = CoroutineName("refresh_garage")
+    private var refreshJob: Job? = null
 
     suspend fun refreshModifications(force: Boolean) {
         // Without force, a refresh that is already running is not started again.
@@ -57,9 +60,11 @@ class GarageRepository(context: Context, val api: GarageApi, val storage: Garage
     }
 
     fun scheduleRefresh(forReal: Boolean) {
-        REFRESH_KEY.cancelChildren()
+        val previous = refreshJob
+        if (!forReal && previous?.isActive == true) return
         // Runs in the repository scope, so the refresh outlives the caller.
-        scope.launch(REFRESH_KEY) {
+        refreshJob = scope.launch(REFRESH_KEY) {
+            previous?.cancelAndJoin()
             refreshModifications(forReal)
         }
     }
