@@ -56,7 +56,7 @@ object AddCarModificationScreenDestination :
                 // Only isNoValueItem is mandatory, so a missing type yields null rather than a
                 // report.
                 val type = savedStateHandle.get<CarModel2?>("type")
-                AddCarModificationScreenNavArgs(isNoValueItem = it, type = type)
+                AddCarModificationScreenNavArgs(it, type)
             } ?: ErrorReporter.reportMissingArgument("'isNoValueItem' argument is mandatory, but was not present!")
 
     override fun argsFrom(arguments: Bundle?) =
@@ -64,8 +64,8 @@ object AddCarModificationScreenDestination :
             ?.let {
                 // The cast accepts null, so a Bundle without a type gives args with a null type.
                 AddCarModificationScreenNavArgs(
-                    isNoValueItem = it,
-                    type = arguments?.getSerializable("type") as CarModel2?,
+                    it,
+                    arguments?.getSerializable("type") as CarModel2?,
                 )
             } ?: ErrorReporter.reportMissingArgument("'isNoValueItem' argument is mandatory, but was not present!")
 
