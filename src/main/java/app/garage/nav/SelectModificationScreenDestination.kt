@@ -46,7 +46,12 @@ public object SelectModificationScreenDestination : DestinationBase(),
                 type = GarageNavTypes.carModelTypeNavType
                 nullable = true
             },
-            navArgument("year") { type = NavType.IntType },
+            navArgument("year") {
+                // Carried as a nullable string so an absent year can use the null marker; it is
+                // read back as an Int in argsFrom.
+                type = NavType.StringType
+                nullable = true
+            },
             navArgument("model") {
                 // CarModel goes through a custom NavType. invoke must serialize it with this same
                 // type's serializer so it parses back here.
@@ -91,7 +96,8 @@ public object SelectModificationScreenDestination : DestinationBase(),
         if (isNoValueItem != null) {
             val type = savedStateHandle.get<CarModelType>("type")
             // year comes back as null when absent or not an Int.
-            val year = savedStateHandle.get<Any>("year") as? Int
+            val yearRaw = savedStateHandle.get<Any>("year")
+            val year = yearRaw as? Int ?: (yearRaw as? String)?.toIntOrNull()
             val model = savedStateHandle.get<CarModel>("model")
             return SelectModificationScreenDestinationNavArgs(isNoValueItem, type, year, model)
         }
@@ -107,7 +113,8 @@ public object SelectModificationScreenDestination : DestinationBase(),
             // as CarModelType? throws if the Bundle holds some other type under "type". Only an
             // absent value becomes null.
             val type = bundle?.getSerializable("type") as CarModelType?
-            val year = bundle?.get("year") as? Int
+            val yearRaw = bundle?.get("year")
+            val year = yearRaw as? Int ?: (yearRaw as? String)?.toIntOrNull()
             val model = bundle?.getSerializable("model") as CarModel?
             return SelectModificationScreenDestinationNavArgs(isNoValueItem, type, year, model)
         }
