@@ -133,7 +133,7 @@ class GestureHandlerCoroutine private constructor(
                 // Without a double-tap handler, the tap fires right away on the first up, with no
                 // waiting.
                 if (doubleTap == null) {
-                    onTap!!.invoke(up.position)
+                    onTap?.invoke(up.position)
                     return
                 }
 
@@ -143,7 +143,7 @@ class GestureHandlerCoroutine private constructor(
                     GestureTimeoutCoroutine(up, 1)
                 ) as PointerChange?
                 if (secondDown == null) {
-                    onTap!!.invoke(up.position)
+                    onTap?.invoke(up.position)
                     return
                 }
 
@@ -181,7 +181,7 @@ class GestureHandlerCoroutine private constructor(
                     doubleTap(secondUp.position)
                 } else {
                     launchAfter(tasks, secondPressJob, PressFinishTask(press, null, 6))
-                    onTap!!.invoke(up.position)
+                    onTap?.invoke(up.position)
                 }
             }
         }
