@@ -425,6 +425,7 @@ public abstract class GiftScreens {
             // The content lambda receives cartByCountry before userId, which is the reverse of
             // their parameter order.
             BoxModifiers.box(modifier2, arrangement, arrangement, null, 2, 0, ComposerKt.cachedRecompose(1696870495, new ContentLambda(balance, openFraction, cartByCountry, userId, onDismiss, onGiftIncorrect, giftCardRepository), composerImpl), composerImpl, 1597872, 40);
+            composerImpl.endNode(true);
             composerImpl.setSkipping(true);
         } else {
             composerImpl.skipToGroupEnd();
