@@ -69,21 +69,22 @@ public final class GiftSheetContent implements ComposableLambda {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Object value = composerImpl.rememberedValue();
             ListRepo navigator = this.navigator;
             int level = this.level;
             boolean enabled = this.enabled;
+            boolean inputsChanged = composerImpl.changed(navigator) | composerImpl.changed(level) | composerImpl.changed(enabled);
+            Object value = composerImpl.rememberedValue();
             EmptyMarker empty = EmptyHolder.EMPTY;
-            // Both values are remembered once per group. onSendGift keeps the navigator, level and
-            // enabled values it captured on the first run, and the back handler keeps that first
-            // onSendGift.
-            if (value == empty) {
+            // Both values are remembered per group. onSendGift is rebuilt when navigator, level or
+            // enabled change, and the back handler is rebuilt when onSendGift changes.
+            if (inputsChanged || value == empty) {
                 value = new GiftOpenAction(navigator, level, enabled);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onSendGift = (Function0) value;
+            boolean actionChanged = composerImpl.changed(onSendGift);
             Object value2 = composerImpl.rememberedValue();
-            if (value2 == empty) {
+            if (actionChanged || value2 == empty) {
                 value2 = new DrawItem(onSendGift, null, 9);
                 composerImpl.updateRememberedValue(value2);
             }
