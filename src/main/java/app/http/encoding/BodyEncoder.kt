@@ -41,12 +41,12 @@ class BodyEncoder(
 	suspend fun writeEncoded(stream: ItemStream<Any?>, serializer: ValueSerializer<Any?>, charset: Charset, channel: l0_2) {
 		// Delimiter bytes are built once per charset and reused by later writes in that charset.
 		val array = entries.getOrPut(charset) { ArrayDelimiters(charset) }
-		val openBracket = array.openBracket
+		val openBracket = array.arrayStart
 		o0_2.continue_(channel, openBracket, 0, openBracket.size)
 		// Elements go between the brackets. An empty stream still writes the open and close
 		// brackets.
 		stream.collect(ChunkedBodyWriter(channel, array, this, serializer, charset))
-		val closeBracket = array.closeBracket
+		val closeBracket = array.arrayEnd
 		o0_2.continue_(channel, closeBracket, 0, closeBracket.size)
 	}
 
