@@ -23,8 +23,8 @@ public final class WriteBodyContinuation extends cr.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // writeEncoded is static, so the owning BodyEncoder is passed explicitly. processingState,
+        // writeEncoded is an instance member, so it is invoked on the owning BodyEncoder. processingState,
         // encoder, charset, channel and delimiters are kept across suspension.
-        return BodyEncoder.writeEncoded(this.this$0, null, null, null, null, this);
+        return this.this$0.writeEncoded(null, null, null, null, this);
     }
 }
