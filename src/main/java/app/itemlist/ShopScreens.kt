@@ -174,7 +174,7 @@ object ShopScreens {
         val sheetController = rememberSheetController()
         val isMapVisible = remember { derivedStateOf { authContext.isMapVisible } }
         // Space kept free below the content for the selected shop's panel
-        val bottomInset = remember(contentPadding.value) {
+        val bottomInset = remember(contentPadding.value, selectedShop.value) {
             r1.c_2.for_(with(density) {
                 (if (selectedShop.value != null) panelSpacing.value + panelHeight.value else 0.dp).roundToPx()
             })
