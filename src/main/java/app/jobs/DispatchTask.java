@@ -362,14 +362,18 @@ public final class DispatchTask implements Runnable {
                     ResultListener listener = task.listener;
                     // Without a listener the loader is never run.
                     if (listener != null) {
+                        boolean acquired = false;
                         try {
                             // The semaphore lets only one holder load and deliver a result at a
                             // time.
                             semaphore.acquire();
+                            acquired = true;
                             listener.onResult(task.loader.load());
                         } catch (InterruptedException interruptedException) {
                         } finally {
-                            semaphore.release();
+                            if (acquired) {
+                                semaphore.release();
+                            }
                         }
                     }
                     return;
