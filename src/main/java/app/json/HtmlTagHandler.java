@@ -402,7 +402,7 @@ public final class HtmlTagHandler {
     public final void popStyle() {
         int len = styleStack.size();
         if (len == 0) {
-            sink.popLink();
+            return;
         } else {
             styleStack.remove(len - 1);
         }
