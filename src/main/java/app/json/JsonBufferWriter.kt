@@ -479,6 +479,7 @@ class JsonBufferWriter : ResultCallback, ResourceTransformer, JsonWriter {
                     break
                 }
             }
+            if (entries.none { it === newEntry }) entries.add(newEntry)
         } else {
             entries.add(newEntry)
         }
