@@ -368,7 +368,7 @@ class DispatchingLambda(
                                 drawParams.canvas = canvas
                                 drawParams.size = canvasSize
                                 canvas.save()
-                                drawScope.drawRect(color = Colors.TRANSPARENT, size = canvasSize)
+                                drawScope.drawRect(color = Colors.TRANSPARENT, size = canvasSize, blendMode = 0)
                                 val dx = -left
                                 // Translating by the negated bounds origin puts the path's
                                 // top-left corner at the bitmap's (0, 0). The finally block undoes
