@@ -21,7 +21,7 @@ class AsyncLoader(
     private val key: ContextElement = ContextElement()
 
     fun clear() {
-        if (mutex.isLocked) {
+        if (mutex.tryLock()) {
             value = null
             mutex.unlock()
         } else {
