@@ -159,7 +159,7 @@ public abstract class LoadingIndicatorKt {
         if ((arg2 & 0x100) != 0) {
             dirty |= 0x6c00000;
         } else if ((arg0 & 0x6000000) == 0) {
-            dirty |= composer2.changed(contentAlignment) ? 67108864 : 33554432;
+            dirty |= composer2.changed(verticalAlignment) ? 67108864 : 33554432;
         }
         if ((arg2 & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -310,6 +310,7 @@ public abstract class LoadingIndicatorKt {
                 Object result$iv = composer2.rememberedValue();
                 if (result$iv == emptyMarker) {
                     result$iv = unnamed.Analytics.newEventBus(composer2);
+                    composer2.updateRememberedValue(result$iv);
                 }
                 EventBus localEventBus = (EventBus) result$iv;
                 MutableState tier$delegate$iv = PathNodeUtils.collectPressedState(localEventBus, composer2, 6);
