@@ -43,7 +43,6 @@ internal class RouteMarkerAnimator(
         var durationMs =
             request.position?.speed
                 ?.takeIf { it != 0.0 }
-                ?.toInt()
                 ?: run {
                     val seconds =
                         request.duration
@@ -53,9 +52,9 @@ internal class RouteMarkerAnimator(
                         if (seconds == null) {
                             null
                         } else {
-                            request.distance?.value?.div(seconds)
+                            request.distance?.value?.toDouble()?.div(seconds)
                         }
-                    metersPerSecond ?: 20
+                    metersPerSecond?.takeIf { it != 0.0 } ?: 20.0
                 }
 
         val currentPolyline = polylineRef.value ?: return
@@ -66,8 +65,8 @@ internal class RouteMarkerAnimator(
         }
 
         val steps = points.toList()
-        // Runs size minus 2 times, so two points give no iterations and index + 1 stays in range.
-        repeat(steps.size - 2) { index ->
+        // Runs size minus 1 times, once per segment, so index + 1 stays in range.
+        repeat(steps.size - 1) { index ->
             val currentPosition = markerRef.value?.position?.let(::getPoint) ?: steps[index]
             val nextPosition = steps[index + 1]
 
