@@ -52,6 +52,9 @@ class RouteMarkerUpdater(
     private val routePadding: Padding
 ) : FlowCollector<DeliveryMap?> {
 
+    // Encoded polyline used for the last full redraw.
+    private var lastEncodedPolyline: Any? = null
+
     override suspend fun emit(value: DeliveryMap?) {
         updateRoute(value)
     }
@@ -80,7 +83,9 @@ class RouteMarkerUpdater(
                 LatLng(currentPosition.latitude, currentPosition.longitude)
             )
             // Small moves along an already drawn route do not redraw it
-            if (movedDistance < 150.0 && routeInfo.polyline != null) {
+            if (movedDistance < 150.0 && routeInfo.polyline != null &&
+                routeInfo.polyline == lastEncodedPolyline && polylineState.value != null
+            ) {
                 return
             }
         }
@@ -96,6 +101,7 @@ class RouteMarkerUpdater(
         // A null position is stored as null, so the next update cannot take the small-move
         // shortcut.
         startPointRef.element = startGeoPoint
+        lastEncodedPolyline = routeInfo.polyline
 
         // An encoded polyline that decodes to no points is treated like no polyline, so no line is
         // drawn.
