@@ -41,7 +41,7 @@ data class LanvivexProfile(
     val notificationSettings: NotificationSettings? = null,
     val personalSettings: PersonalSettings? = null,
     val isTestEnviroment: Boolean? = null,
-    val statistics: List<Any?>? = null,
+    val statistics: List<StatisticsYear>? = null,
 
 ) {
     fun formatLogin(): String {
