@@ -73,7 +73,7 @@ public final class CancelReasonSerializer implements GeneratedSerializer {
       input.endStructure(desc);
       // A full read gives mask 7 (1 + 2 + 4). A missing element leaves id or isClientFault at 0
       // and name null.
-      return new CancelReason(mask, id, isClientFault, (String)name);
+      return new CancelReason(mask, id, (String)name, isClientFault);
    }
 
    @Override
