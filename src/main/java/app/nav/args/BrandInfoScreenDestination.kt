@@ -3,6 +3,7 @@ package app.nav.args
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
 import app.descriptors.DeepLinkBuilder
 import app.nav.entry.ComposableNavEntry
 import app.nav.routes.ComposableContentRoute
@@ -39,7 +40,7 @@ internal object BrandInfoScreenDestination : DestinationBase(), ComposableConten
     }
 
     override fun getArguments() = listOf(
-        NamedNavArgumentFactory.create("manId") { nullability = DEFINITELY_NOT_NULL }
+        NamedNavArgumentFactory.create("manId") { type = NavType.IntType; nullability = DEFINITELY_NOT_NULL }
     )
 
     /**
