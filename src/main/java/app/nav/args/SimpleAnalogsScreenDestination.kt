@@ -34,8 +34,8 @@ object SimpleAnalogsScreenDestination : DestinationBase(),
         val analogsObject = bundle?.let { SerializableNavTypes.analogsObjectNavType.get(it, "analogsObject") }
             ?: throw RuntimeException("'analogsObject' argument is mandatory, but was not present!")
         return SimpleAnalogsScreenNavArgs(
-            product = product,
-            analogsObject = analogsObject,
+            product,
+            analogsObject,
         )
     }
 
@@ -51,8 +51,8 @@ object SimpleAnalogsScreenDestination : DestinationBase(),
             SerializableNavTypes.analogsObjectNavType.serializer.fromByteArray(it)
         } ?: throw RuntimeException("'analogsObject' argument is mandatory, but was not present!")
         return SimpleAnalogsScreenNavArgs(
-            product = product,
-            analogsObject = analogsObject,
+            product,
+            analogsObject,
         )
     }
 
