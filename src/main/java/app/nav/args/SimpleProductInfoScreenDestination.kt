@@ -25,7 +25,7 @@ object SimpleProductInfoScreenDestination : DestinationBase(),
         val selectedProduct = bundle?.getSerializable("selectedProduct") as Product?
             ?: throw RuntimeException("'selectedProduct' argument is mandatory, but was not present!")
         return SimpleProductInfoScreenNavArgs(
-            selectedProduct = selectedProduct,
+            selectedProduct,
         )
     }
 
@@ -33,7 +33,7 @@ object SimpleProductInfoScreenDestination : DestinationBase(),
         val selectedProduct = ExtraNavTypes.productNavType.get(savedStateHandle, "selectedProduct")
             ?: throw RuntimeException("'selectedProduct' argument is mandatory, but was not present!")
         return SimpleProductInfoScreenNavArgs(
-            selectedProduct = selectedProduct,
+            selectedProduct,
         )
     }
 
