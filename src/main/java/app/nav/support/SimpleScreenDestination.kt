@@ -72,5 +72,5 @@ sealed class SimpleScreenDestination : DestinationBase(), ComposableContentRoute
     /**
      * With no arguments, navigating always targets the object itself.
      */
-    override fun invoke(navArgs: Unit): RouteDestination = this
+    override fun invoke(navArgs: Any?): RouteDestination = this
 }
