@@ -76,8 +76,8 @@ public object WebViewScreenDestination : DestinationBase(),
     override val arguments: List<NavArgument>
         get() = listOfOrEmpty(
             navArgument("openUrl") { type = NavTypes.STRING },
-            navArgument("successUrl") { type = NavTypes.STRING },
-            navArgument("failUrl") { type = NavTypes.STRING }
+            navArgument("successUrl") { type = NavTypes.STRING; nullable = true },
+            navArgument("failUrl") { type = NavTypes.STRING; nullable = true }
         )
 
     override fun invoke(navArgs: WebViewScreenDestinationNavArgs): DestinationRoute =
