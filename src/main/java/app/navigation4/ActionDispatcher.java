@@ -162,9 +162,9 @@ public final class ActionDispatcher implements Function1 {
                 if (previousTime != currentTime) {
                     ViewState viewState = animationScope.viewState;
                     if (viewState != null) {
-                        // A deadline later than the current time finishes the animation; otherwise
+                        // A deadline earlier than the current time finishes the animation; otherwise
                         // the frame time is recorded.
-                        if (viewState.deadline > currentTime) {
+                        if (viewState.deadline < currentTime) {
                             animationScope.finishAnimation();
                         } else {
                             viewState.lastFrameTime = currentTime;
