@@ -40,6 +40,7 @@ object RegistrationRegCitiesScreenDestination : DestinationBase(), ComposableCon
         get() = CollectionUtils.listOfOrEmpty(
             NamedNavArgumentFactory.navArgument("isRegistrationNavGraph") {
                 type = NavArgsReader.BoolType
+                defaultValue = true
             },
             NamedNavArgumentFactory.navArgument("promocode") {
                 type = NavArgsReader.StringType
