@@ -52,7 +52,7 @@ object RegistrationRegSuccessScreenDestination : DestinationBase(),
       ErrorReporter.report("'isRegistrationNavGraph' argument is mandatory, but was not present!")
       return null
     }
-    return RegistrationRegSuccessNavArgs(isRegistrationNavGraph = isRegistrationNavGraph)
+    return RegistrationRegSuccessNavArgs(isRegistrationNavGraph)
   }
 
   override fun toString(): String = "RegistrationRegSuccessScreenDestination"
@@ -79,7 +79,7 @@ object RegistrationRegSuccessScreenDestination : DestinationBase(),
       ErrorReporter.report("'isRegistrationNavGraph' argument is mandatory, but was not present!")
       return null
     }
-    return RegistrationRegSuccessNavArgs(isRegistrationNavGraph = isRegistrationNavGraph)
+    return RegistrationRegSuccessNavArgs(isRegistrationNavGraph)
   }
 
   override fun invoke(nav: Any): RouteDestination {
