@@ -51,7 +51,7 @@ object RelatedAccountsRegSuccessScreenDestination : DestinationBase(),
       ErrorReporter.report("'isRegistrationNavGraph' argument is mandatory, but was not present!")
       return null
     }
-    return RelatedAccountsRegSuccessNavArgs(isRegistrationNavGraph = isRegistrationNavGraph)
+    return RelatedAccountsRegSuccessNavArgs(isRegistrationNavGraph)
   }
 
   override fun toString(): String = "RelatedAccountsRegSuccessScreenDestination"
@@ -78,7 +78,7 @@ object RelatedAccountsRegSuccessScreenDestination : DestinationBase(),
       ErrorReporter.report("'isRegistrationNavGraph' argument is mandatory, but was not present!")
       return null
     }
-    return RelatedAccountsRegSuccessNavArgs(isRegistrationNavGraph = isRegistrationNavGraph)
+    return RelatedAccountsRegSuccessNavArgs(isRegistrationNavGraph)
   }
 
   /**
