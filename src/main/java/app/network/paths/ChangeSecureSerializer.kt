@@ -65,7 +65,7 @@ object ChangeSecureSerializer : GeneratedSerializer<ChangeSecureRequest> {
 		val serialDesc = descriptor
 		val compositeOutput = encoder.beginStructure(serialDesc)
 		run {
-			val target = value.parent
+			val target = value.request
 			// parent is omitted when it equals a fresh PhoneConfig(), unless the format asks for
 			// defaults.
 			if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || target != PhoneConfig()) {
