@@ -48,7 +48,7 @@ object ConfirmSecureSerializer : GeneratedSerializer<ConfirmSecureConfig> {
   }
   
   override fun serialize(encoder: Encoder, value: ConfirmSecureConfig) {
-    val parent: PhoneConfig = value.parent
+    val parent: PhoneConfig = value.phone
     val serialDesc: SerialDescriptor = descriptor
     val composite = encoder.beginStructure(serialDesc)
     // parent is omitted when it equals a fresh PhoneConfig(), unless the format asks for defaults.
