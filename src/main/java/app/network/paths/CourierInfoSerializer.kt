@@ -50,7 +50,7 @@ internal object CourierInfoSerializer : ov.c0_2<CourierPath> {
     }
 
     override fun serialize(encoder: nv.d_2, value: CourierPath) {
-        val parent = value.parent
+        val parent = value.courierInfo
         val descriptor = this@CourierInfoSerializer.descriptor
 
         val output = encoder.new_(descriptor)
