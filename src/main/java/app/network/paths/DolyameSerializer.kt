@@ -63,7 +63,7 @@ object DolyameSerializer : GeneratedSerializer<DolyameConfig> {
 		val serialDesc = descriptor
 		val compositeOutput = encoder.beginStructure(serialDesc)
 		run {
-			val target = value.parent
+			val target = value.api
 			// parent is omitted when it equals a fresh ApiConfig(), unless the format asks for
 			// defaults.
 			if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || target != ApiConfig()) {
