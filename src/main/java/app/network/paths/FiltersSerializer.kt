@@ -74,7 +74,7 @@ object FiltersSerializer: GeneratedSerializer<Wheel> {
             val p1 = value.wheelInfo
             // wheelInfo is written only when it differs from PaymentConfigHolder() or the format
             // encodes defaults.
-            if (shouldEncodeElementDefault(descriptor) || p1 != PaymentConfigHolder()) encodeSerializableElement(
+            if (shouldEncodeElementDefault(descriptor, 1) || p1 != PaymentConfigHolder()) encodeSerializableElement(
                 descriptor,
                 1,
                 CatalogsSerializer2,
