@@ -101,21 +101,21 @@ public final class MessagesSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       // parent is written only when output.goto_ returns true or NavUtils.isEqualToDefault says it
       // differs from its default.
-      if(output.goto_(serialDesc) || !NavUtils.isEqualToDefault(request.parent)) {
+      if(((cb_2)output).goto_(serialDesc) || !NavUtils.isEqualToDefault(request.parent)) {
          ((cb_2)output).package_(serialDesc, 0, MobileApiSerializer.INSTANCE, request.parent);
       }
 
       // A null Integer is left out unless output.goto_ returns true. On decode a missing element
       // stays null, so the value survives the round trip.
-      if(output.goto_(serialDesc) || request.sortOrder != null) {
+      if(((cb_2)output).goto_(serialDesc) || request.sortOrder != null) {
          output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, request.sortOrder);
       }
 
-      if(output.goto_(serialDesc) || request.pageNumber != null) {
+      if(((cb_2)output).goto_(serialDesc) || request.pageNumber != null) {
          output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, request.pageNumber);
       }
 
-      if(output.goto_(serialDesc) || request.pageSize != null) {
+      if(((cb_2)output).goto_(serialDesc) || request.pageSize != null) {
          output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, request.pageSize);
       }
 
