@@ -76,7 +76,7 @@ object ModificationsSerializer2: GeneratedSerializer<Client> {
             val p1 = value.clientInfo
             // clientInfo, element 1, is skipped when it equals OriginalCatalogHolder(), unless
             // defaults are requested.
-            if (shouldEncodeElementDefault(descriptor) || p1 != OriginalCatalogHolder()) encodeSerializableElement(
+            if (shouldEncodeElementDefault(descriptor, 1) || p1 != OriginalCatalogHolder()) encodeSerializableElement(
                 descriptor,
                 1,
                 OriginalCatalogsSerializer,
