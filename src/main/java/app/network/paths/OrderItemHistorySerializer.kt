@@ -57,13 +57,13 @@ object OrderItemHistorySerializer : GeneratedSerializer<Any> {
             }
         }
         structuralDecoder.endStructure(descriptor2)
-        return OrderItemHistoryRequest(bitMask0 = bits, orderItemId = orderItemId, parent = parent)
+        return OrderItemHistoryRequest(bits, orderItemId, parent)
     }
 
     override fun serialize(encoder: Encoder, value: Any) {
         val target = value as OrderItemHistoryRequest
         val orderItemId = target.orderItemId
-        val parent = target.parent
+        val parent = target.items
         val descriptor2 = descriptor
         val structuralEncoder = encoder.beginStructure(descriptor2)
         // orderItemId is required and always written.
