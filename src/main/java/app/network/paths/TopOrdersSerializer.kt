@@ -74,8 +74,8 @@ internal object TopOrdersSerializer : GeneratedSerializer<TopOrders> {
         }
 
     override fun serialize(encoder: Encoder, value: TopOrders) {
-        val clientId = value.clientId
-        val itemsHolder = value.itemsHolder
+        val clientId = value.topOrderId
+        val itemsHolder = value.widget
         return encoder.encodeStructure(descriptor) {
             // clientId is written unconditionally, before the parent.
             encodeIntElement(
