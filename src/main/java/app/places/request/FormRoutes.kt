@@ -536,10 +536,10 @@ class FormRoutes : AnnotationLoader, ConstantLoader {
             }
         } else {
             val signature = PropertySignatures.propertySignatureDefault(proto, nameResolver, typeTable, 48)
-            // A signature ending in "$delegate" is served only to DELEGATE_FIELD requests, and any
+            // A signature whose name (before "#") ends in "$delegate" is served only to DELEGATE_FIELD requests, and any
             // other signature only to BACKING_FIELD requests. Asking for the wrong one yields an
             // empty list instead of another field's annotations.
-            if (signature != null && StringMatching.endsWith(signature.signature, "\$delegate", false) == (related == PropertyRelated.DELEGATE_FIELD)) {
+            if (signature != null && StringMatching.endsWith(signature.signature.substringBefore('#'), "\$delegate", false) == (related == PropertyRelated.DELEGATE_FIELD)) {
                 return findAnnotations(container, signature, true, true, isConst, isMovedFromCompanion)
             }
         }
