@@ -64,7 +64,7 @@ internal class FlingStepFunction(
                         m.scrollToIndex(idx - mrg, 0)
                     }
                 } else {
-                    if (c >= 2 && m.lastIndex() - idx > mrg) {
+                    if (c >= 2 && m.firstIndex() - idx > mrg) {
                         m.scrollToIndex(idx + mrg, 0)
                     }
                 }
