@@ -75,7 +75,9 @@ internal suspend fun animateToIndex(
                     // The list stopped moving before reaching the target
                     loop = false
                     cancelAnimation()
-                } else if (animationsCount > itemsCount && abs(previousValue) >= lowVelocity) {
+                } else if (animationsCount > itemsCount && abs(previousValue) >= lowVelocity &&
+                    abs(index - layoutInfo.firstVisibleItemIndex) > itemsCount
+                ) {
                     // Still far away: jump closer instead of scrolling through every item
                     val jumpIndex = if (forward) index - itemsCount else index + itemsCount
                     // Snaps to itemsCount items short of the target, then continues animating from
