@@ -96,16 +96,16 @@ public final class ExclusiveBonusItemSerializer implements GeneratedSerializer {
         // A null element is left out unless the encoder asks for defaults; a non-null one is
         // always written. When read back, a missing key and an explicit null both give null here,
         // and only the seen bit differs.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveBonusItem.kind != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || exclusiveBonusItem.kind != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, exclusiveBonusItem.kind);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveBonusItem.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || exclusiveBonusItem.title != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, exclusiveBonusItem.title);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveBonusItem.state != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || exclusiveBonusItem.state != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exclusiveBonusItem.state);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveBonusItem.message != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || exclusiveBonusItem.message != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, exclusiveBonusItem.message);
         }
         beginStructure.endStructure(descriptor);
