@@ -84,10 +84,10 @@ public final class ExclusiveInfoItemSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A non-null element is always written, while a null one is written only when the encoder
         // asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveInfoItem.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || exclusiveInfoItem.title != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, exclusiveInfoItem.title);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || exclusiveInfoItem.description != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || exclusiveInfoItem.description != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, exclusiveInfoItem.description);
         }
         beginStructure.endStructure(descriptor);
