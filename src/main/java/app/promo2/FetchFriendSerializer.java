@@ -97,16 +97,16 @@ public final class FetchFriendSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is left out unless the encoder asks for defaults; a non-null one is
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || fetchFriend.login != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || fetchFriend.login != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fetchFriend.login);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || fetchFriend.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || fetchFriend.name != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fetchFriend.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || fetchFriend.date != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || fetchFriend.date != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fetchFriend.date);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || fetchFriend.amount != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || fetchFriend.amount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, fetchFriend.amount);
         }
         beginStructure.endStructure(descriptor);
