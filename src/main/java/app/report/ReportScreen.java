@@ -322,11 +322,11 @@ public final class ReportScreen implements Function3 {
                 Double valueOf = sumTurnover;
                 DecodedPair totalTurnover = new DecodedPair(valueOf, "Суммарный оборот");
                 Object rememberedValue3 = impl.rememberedValue();
-                // Built on first composition only. The labelled points are framed by two
+                // Rebuilt whenever the dashboard list changes. The labelled points are framed by two
                 // unlabelled entries at 80% of the largest positive amount. For example, with
                 // amounts 100, 250, -5 and null the maximum is 250, so both edges are 200. With no
                 // positive amount both edges are 0.
-                if (rememberedValue3 == empty) {
+                if (changed || rememberedValue3 == empty) {
                     ChainBinding b = CollectionUtils.newBuilder();
                     ArrayList amounts = new ArrayList<>();
                     for (ExpenseItem expenseItem3 : (Iterable<ExpenseItem>) items) {
