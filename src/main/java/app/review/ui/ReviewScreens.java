@@ -439,19 +439,20 @@ public abstract class ReviewScreens {
                                                        final Function0 action1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(928871030);
-        // Only z and action1 are checked here. action2's field comes only from bits the caller
-        // already set in i.
+        // z, action2 and action1 are each checked here.
         int i2 = (i | (composerImpl.changedBoolean(z) ? 4
                 : 2)
+                | (composerImpl.changed(action2) ? 32
+                : 16)
                 | (composerImpl.changed(action1) ? 256
                 : 128));
         // 0x93 covers bit 0 plus bits 2, 16 and 128. The value 146 means all three fields are
         // unchanged and no run is forced.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             DialogOptions dialogOptions = new DialogOptions(4);
-            // Bits 7 to 9 hold action1's field, and 256 means it changed. In that case the actions
-            // lambda is rebuilt.
-            boolean z2 = (i2 & 0x380) == 256;
+            // Bits 7 to 9 hold action1's field, where 256 means it changed, and bits 4 to 6 hold
+            // action2's, where 32 means it changed. In either case the actions lambda is rebuilt.
+            boolean z2 = (i2 & 0x380) == 256 | (i2 & 0x70) == 32;
             Object cpAny = composerImpl.nextSlot();
             if (z2 || cpAny == EmptyMarker2.EMPTY) {
                 cpAny = new DialogActions(action1, action2, 17);
