@@ -62,7 +62,7 @@ internal class SparePartPhotoLoader(
             val imgIdsList = if (!Regex("[^0123456789]").containsMatchIn(imgIds)) {
                 listOf(imgIds)
             } else {
-                Regex("[^0123456789]").split(imgIds)
+                Regex("[^0123456789]").split(imgIds).filter { it.isNotEmpty() }
             }
             val mfrId = product.manufacturerId
             val baseUrl = "https://mobile.parts-store.example/api/manufacturer/$mfrId/sparepart/"
