@@ -27,6 +27,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -327,6 +328,8 @@ fun TopAppBarWithSubtitle(
         // Keyed on title, so a new title parameter replaces any value set from titleUpdates.
         val titleState = remember(title) { mutableStateOf(title) }
         val subtitleState = remember(subtitle) { mutableStateOf(subtitle) }
+        val currentTitleState by rememberUpdatedState(titleState)
+        val currentSubtitleState by rememberUpdatedState(subtitleState)
         val expandState = rememberExpandState(false)
         val query = remember { mutableStateOf("") }
         // Keyed on Unit, this effect starts once and keeps collecting the first titleUpdates flow;
@@ -339,8 +342,8 @@ fun TopAppBarWithSubtitle(
                 // The lambda holds the title and subtitle of the first composition. An empty
                 // update restores those and a non-empty one hides the subtitle, so "" brings back
                 // the subtitle while "News" shows News alone.
-                titleState.value = newTitle.ifEmpty { title }
-                subtitleState.value = if (newTitle.isEmpty()) subtitle else ""
+                currentTitleState.value = newTitle.ifEmpty { title }
+                currentSubtitleState.value = if (newTitle.isEmpty()) subtitle else ""
                 alpha.animateTo(1f)
             }
         }
@@ -410,12 +413,12 @@ fun TopAppBarContainer(
 ) {
     // Unless clicks may pass through, the bar consumes them
     val clickModifier = if (!clickThrough) {
-        Modifier.clickable(
+        modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
         ) {}
     } else {
-        Modifier
+        modifier
     }
     Box(
         clickModifier
