@@ -176,13 +176,13 @@ public abstract class EstimateComposables {
             ComposeRuntime.setValue(composerImpl, switchConnectivity, BrushDefaults.setModifier);
             composerImpl.startGroupKey(1859299821);
             Iterable iterable = (Iterable) items;
-            // This list only serves to pick the last count, so its capacity is the item count, or
-            // 10 when the size is unknown.
+            // This list only serves to pick the largest count, so its capacity is the item count,
+            // or 10 when the size is unknown.
             ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
             for (EstimateItem estimateItem : (Iterable<EstimateItem>) iterable) {
                 arrayList.add(Integer.valueOf(estimateItem.count));
             }
-            Integer num = (Integer) ListUtils.last(arrayList);
+            Integer num = (Integer) ListUtils.maxOrNull(arrayList);
             TextMeasurer textMeasurer = TextMeasurers.remember(composerImpl);
             String apiUrl = String.valueOf(num);
             long packedLongIfValid = PackedUnitUtils.intToPackedLong(12);
@@ -193,9 +193,8 @@ public abstract class EstimateComposables {
             LayoutDirection layoutDirection = textMeasurer.layoutDirection;
             Density density = textMeasurer.density;
             FontResolver fontResolver = textMeasurer.fontResolver;
-            // Only the last item's count is measured here. The width taken from the high 32 bits
-            // of its size is then applied to every count cell below, so a longer count in another
-            // row gets the same width.
+            // Only the largest count is measured here. The width taken from the high 32 bits of
+            // its size is then applied to every count cell below.
             MeasuredText measuredText = TextMeasurer.measure(textMeasurer, new AnnotatedText(apiUrl), detailItem, true, Integer.MAX_VALUE, jPackedClosed, layoutDirection, density, fontResolver, 32);
             // width of the widest count label, used to align the count column
             float fN = ((Density) composerImpl.consume(LocalDimens.density)).toDp((int) (measuredText.size >> 32));
