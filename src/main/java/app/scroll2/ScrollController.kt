@@ -37,7 +37,7 @@ class ScrollController(
         // At the edge in that direction nothing is queued and no loop is started.
         if (!canScroll) return false
         // Only one loop runs. Later requests reach it through the queue.
-        if (scrollJob == null) {
+        if (scrollJob?.isActive != true) {
             scrollJob = scope.launch {
                 runScrollLoop()
             }
