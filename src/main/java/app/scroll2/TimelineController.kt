@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimelineController(
     model: ConfirmAddressAction,
@@ -183,8 +183,8 @@ class TimelineController(
     private suspend fun dropItemAt(draggedItem: TimelineItem, targetItem: TimelineItem) {
         // Dropping an item onto its own index does nothing.
         if (draggedItem.item.index == targetItem.item.index) return
-        // A timeout from withTimeout is also a CancellationException, so the catch below swallows
-        // it and hoveredKey and dropTarget are not reset.
+        // A timeout ends the wait without throwing, so hoveredKey and dropTarget are still reset.
+        // A cancellation is passed on to the caller.
         try {
             gestureJob.withLock {
                 val enabledNow = enabled.value
@@ -213,7 +213,7 @@ class TimelineController(
                     targetInfo.offset
                 }
                 // Wait at most one second for the selected item to change its position
-                withTimeout(1000L) {
+                withTimeoutOrNull(1000L) {
                     // drop(1) skips the index snapshotFlow emits at once, so this waits for the
                     // next change. That change may be null once the item leaves the visible items.
                     // The mutex stays held while waiting.
@@ -223,6 +223,7 @@ class TimelineController(
                 dropTarget.value = null
             }
         } catch (e: CancellationException) {
+            throw e
         }
     }
 
