@@ -174,7 +174,7 @@ public final class EngagementTracker implements CurveEvaluator, TransitionHandle
             }
             // Entries are removed one at a time, each reported through entryRemoved after the
             // total is reduced.
-            Map.Entry entry = (Map.Entry) ListUtils.last((Iterable) linkedHashMap.entrySet());
+            Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
             Object key = entry.getKey();
             Object value = entry.getValue();
             linkedHashMap.remove(key);
