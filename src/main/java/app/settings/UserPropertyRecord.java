@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.client.Preconditions;
 import app.factory.ParcelableCreator;
-import parcel.AbstractParcelable;
+import app.parcel.AbstractParcelable;
 import app.util2.ParcelWriter;
 
 /**
