@@ -141,7 +141,7 @@ public final class CitySerializer implements GeneratedSerializer {
 
         // A null id is left out unless the encoder asks for defaults.
         if (
-                beginStructure.shouldEncodeElementDefault(descriptor) ||
+                beginStructure.shouldEncodeElementDefault(descriptor, 0) ||
                         id != null
         ) {
             beginStructure.encodeNullableSerializableElement(
@@ -153,7 +153,7 @@ public final class CitySerializer implements GeneratedSerializer {
         }
 
         if (
-                beginStructure.shouldEncodeElementDefault(descriptor) ||
+                beginStructure.shouldEncodeElementDefault(descriptor, 1) ||
                         name != null
         ) {
             beginStructure.encodeNullableSerializableElement(
