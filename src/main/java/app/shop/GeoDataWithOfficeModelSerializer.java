@@ -275,108 +275,108 @@ public final class GeoDataWithOfficeModelSerializer implements GeneratedSerializ
       CompositeEncoder output = encoder.beginStructure(desc);
       // The same guard repeats for every element. With defaults suppressed, a model with only
       // cityId set writes just element 2.
-      if (output.shouldEncodeElementDefault(desc) || ipAddress != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || ipAddress != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 0, (KSerializer)serializer, ipAddress);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || country != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || country != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 1, (KSerializer)serializer, country);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || cityId != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || cityId != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, (KSerializer)serializer, cityId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || regionId != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || regionId != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 3, (KSerializer)serializer, regionId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || regionName != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || regionName != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 4, (KSerializer)serializer, regionName);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || cityName != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || cityName != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 5, (KSerializer)serializer, cityName);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || latitude != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || latitude != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 6, (KSerializer)serializer, latitude);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || longitude != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || longitude != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 7, (KSerializer)serializer, longitude);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || state != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || state != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 8, (KSerializer)serializer, state);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || comment != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || comment != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 9, (KSerializer)serializer, comment);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || officeLatitude != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || officeLatitude != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 10, (KSerializer)serializer, officeLatitude);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || officeLongitude != null) {
+      if (output.shouldEncodeElementDefault(desc, 11) || officeLongitude != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 11, (KSerializer)serializer, officeLongitude);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || clientId != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || clientId != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 12, (KSerializer)serializer, clientId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || representId != null) {
+      if (output.shouldEncodeElementDefault(desc, 13) || representId != null) {
          IntSerializer serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 13, (KSerializer)serializer, representId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || address != null) {
+      if (output.shouldEncodeElementDefault(desc, 14) || address != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 14, (KSerializer)serializer, address);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || phone1 != null) {
+      if (output.shouldEncodeElementDefault(desc, 15) || phone1 != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 15, (KSerializer)serializer, phone1);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || phone2 != null) {
+      if (output.shouldEncodeElementDefault(desc, 16) || phone2 != null) {
          StringSerializer serializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 16, (KSerializer)serializer, phone2);
       }
 
       StringSerializer organizationNameSerializer;
-      if (output.shouldEncodeElementDefault(desc) || organizationName != null) {
+      if (output.shouldEncodeElementDefault(desc, 17) || organizationName != null) {
          organizationNameSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 17, (KSerializer)organizationNameSerializer, organizationName);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || isDefaultOfficeInCity != null) {
+      if (output.shouldEncodeElementDefault(desc, 18) || isDefaultOfficeInCity != null) {
          BooleanSerializer serializer = BooleanSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 18, (KSerializer)serializer, isDefaultOfficeInCity);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || mapLat != null) {
+      if (output.shouldEncodeElementDefault(desc, 19) || mapLat != null) {
          DoubleSerializer serializer = DoubleSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 19, (KSerializer)serializer, mapLat);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || mapLng != null) {
+      if (output.shouldEncodeElementDefault(desc, 20) || mapLng != null) {
          DoubleSerializer serializer = DoubleSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 20, (KSerializer)serializer, mapLng);
       }
