@@ -90,12 +90,12 @@ public final class OfferSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is written only when shouldEncodeElementDefault returns true.
-      if (output.shouldEncodeElementDefault(desc) || id != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || id != null) {
          IntSerializer idSerializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 0, (KSerializer)idSerializer, id);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || text != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || text != null) {
          StringSerializer textSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 1, (KSerializer)textSerializer, text);
       }
