@@ -404,6 +404,7 @@ public final class CityContentLambda implements Lambda3 {
                                     0.0F, false, false, null, false, false, (Lambda0) clickValue, composer, 196608, 1572870, 0,
                                     2030559);
                             Spacers.verticalSpace(modifierRoot, 16, composer, false);
+                            composer.endGroup(false);
                         } else {
                             queryState = query;
                             composer.startGroup(-2078434496);
@@ -434,6 +435,7 @@ public final class CityContentLambda implements Lambda3 {
                                 new TextStyleSpec(textColor, fontSize, fontWeight, 0L, 0, 0L, null, null, 16777176), composer, 6, 0, 131070);
                         composer.endGroup(true);
                         Spacers.verticalSpace(modifierRoot, 10, composer, false);
+                        composer.endGroup(false);
                     } else {
                         queryState = query;
                         composer.startGroup(-2077714304);
