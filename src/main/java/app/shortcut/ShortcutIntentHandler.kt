@@ -121,9 +121,9 @@ class ShortcutIntentHandler private constructor(
                         handler = StateUpdater(16, state),
                     )
                     val sid = push.sessionId
-                    // A null or empty id is skipped. A non-numeric id makes toLong throw, so it is
-                    // never registered.
-                    if (!sid.isNullOrEmpty()) viewModel.registerPush(sid.toLong())
+                    // A null or empty id is skipped. A non-numeric id gives null from toLongOrNull,
+                    // so it is never registered.
+                    if (!sid.isNullOrEmpty()) sid.toLongOrNull()?.let { viewModel.registerPush(it) }
                     viewModel.intentSignal.set(null)
                 }
 
