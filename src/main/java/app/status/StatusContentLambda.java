@@ -221,7 +221,7 @@ public final class StatusContentLambda implements Function3 {
                     nodeBuilder.moveTo(17.0f, 13.0f);
                     nodeBuilder.lineTo(7.0f, 13.0f);
                     nodeBuilder.verticalLineToRelative(-2.0f);
-                    nodeBuilder.horizontalLineTo(10.0f);
+                    nodeBuilder.horizontalLineTo(17.0f);
                     nodeBuilder.verticalLineToRelative(2.0f);
                     nodeBuilder.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, nodeBuilder.nodes, solidBrushValue);
