@@ -65,8 +65,8 @@ class SyncManager(internal val environment: RemoteApi, internal val repository: 
 	}
 
 	suspend fun checkDisconnected(): Boolean {
-		// Reads only the current stored value and returns true when its offline flag is false.
-		return !remoteSource.dataStore.data.map { it.offline }.first()
+		// Reads only the current stored value and returns true when its offline flag is true.
+		return remoteSource.dataStore.data.map { it.offline }.first()
 	}
 
 	/**
