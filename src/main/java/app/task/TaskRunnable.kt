@@ -227,7 +227,7 @@ class TaskRunnable : Runnable {
                 val t = first as Task<Any?>
                 val rs = second as ListenerRegistration
                 synchronized(rs.lock) {
-                    (rs.listener as OnCompleteListener).onComplete(t)
+                    (rs.listener as OnCompleteListener?)?.onComplete(t)
                 }
             }
             4 -> {
