@@ -76,12 +76,11 @@ class PartTalksTest {
         assertEquals("1", row(list, review).text(R.id.likes_count))
 
         row(list, review).findViewById<View>(R.id.like).performClick()
-        waitFor("the like counted") { main.shown(); likes(904).contains(1001) }
-        assertEquals("2", row(list, review).text(R.id.likes_count))
+        // The count is read once the app has had the answer, not only once the backend holds the like.
+        waitFor("the like counted") { main.shown(); likes(904).contains(1001) && row(list, review).text(R.id.likes_count) == "2" }
 
         row(list, review).findViewById<View>(R.id.like).performClick()
-        waitFor("the like taken back") { main.shown(); !likes(904).contains(1001) }
-        assertEquals("1", row(list, review).text(R.id.likes_count))
+        waitFor("the like taken back") { main.shown(); !likes(904).contains(1001) && row(list, review).text(R.id.likes_count) == "1" }
     }
 
     /** The reviews of the part on [pager]'s card (its third page), opened with the card's "show reviews" link. */
