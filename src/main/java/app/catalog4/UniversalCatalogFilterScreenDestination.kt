@@ -119,7 +119,8 @@ object UniversalCatalogFilterScreenDestination : DestinationBase<UniversalCatalo
             },
         )
 
-    private val nullableIntNavType = object : NavType<Int?>(isNullableAllowed = true) {
+    // Also the pager destination's modificationId type.
+    internal val nullableIntNavType = object : NavType<Int?>(isNullableAllowed = true) {
         override fun put(bundle: Bundle, key: String, value: Int?) {
             if (value == null) bundle.putString(key, null) else bundle.putInt(key, value)
         }

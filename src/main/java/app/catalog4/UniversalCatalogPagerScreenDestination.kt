@@ -142,7 +142,7 @@ object UniversalCatalogPagerScreenDestination : DestinationBase<UniversalCatalog
             NamedNavArgumentFactory.navArgument("categoryId") { type = NavType.IntType },
             NamedNavArgumentFactory.navArgument("categoryName") { type = StringNavTypes.navType },
             NamedNavArgumentFactory.navArgument("modificationId") {
-                type = nullableIntNavType
+                type = UniversalCatalogFilterScreenDestination.nullableIntNavType
                 nullable = true
             },
             NamedNavArgumentFactory.navArgument("initialSearchString") { type = StringNavTypes.navType },
@@ -150,15 +150,6 @@ object UniversalCatalogPagerScreenDestination : DestinationBase<UniversalCatalog
                 type = PrimitiveNavTypes.navigationFiltersNavType
             },
         )
-
-    private val nullableIntNavType = object : NavType<Int?>(true) {
-        override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as? Int
-        override fun parseValue(value: String): Int? =
-            if (value == "\u0002null\u0003") null else NavType.IntType.parseValue(value)
-        override fun put(bundle: Bundle, key: String, value: Int?) {
-            if (value == null) bundle.putSerializable(key, null) else bundle.putInt(key, value)
-        }
-    }
 
     override val baseRoute: String
         get() = "catalogs/universal_catalog_pager_screen"
