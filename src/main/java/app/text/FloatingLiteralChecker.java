@@ -139,13 +139,14 @@ public abstract class FloatingLiteralChecker extends TextParserBase {
 				return false;
 			}
 		}
+		int exponentDigitsStart = exponentPos;
 		for (; exponentPos <= end && (str.charAt(exponentPos) - '0' & 0xffff) < 10; exponentPos++) {
 		}
 		if (exponentPos > end) {
 			return true;
 		}
 		// One char left after the exponent digits may only be f or d, as in 2e10d.
-		if (exponentPos == end) {
+		if (exponentPos == end && exponentPos > exponentDigitsStart) {
 			int suffix = str.charAt(exponentPos) | 0x20;
 			return suffix == 'f' || suffix == 'd';
 		}
