@@ -30,7 +30,7 @@ abstract class SourceInfoCollector(kind: Int) : AnnotationVisitor {
     override fun visitEnd(entry: ValueEntry) = Unit
 
     override fun finish() {
-        consumeStrings(sources.toArray(arrayOfNulls<String>(0)) as Array<String>)
+        consumeStrings(sources.filterIsInstance<String>().toTypedArray())
     }
 
     override fun visit(source: Any?) {
