@@ -47,7 +47,7 @@ public abstract class ChartScreensKt {
             composer2.n();
             int defaultsParam;
             // Caller values are kept only when bit 0 of flags is set and abstract_() is false.
-            // Otherwise the colours, showAxes and a defaulted count of 3 replace the passed
+            // Otherwise defaulted colours, showAxes and a defaulted count of 3 replace the passed
             // values.
             if ((flags & 1) != 0 && !composer2.abstract_()) {
                 composer2.l();
@@ -55,12 +55,12 @@ public abstract class ChartScreensKt {
             } else {
                 // Unset arguments fall back to the theme values
                 maxVisibleCount = flags2_bit2 != 0 ? 3 : maxVisibleCount;
-                primaryColor = tf.jd_2.for_(composer2).for_;
-                secondaryColor = tf.jd_2.for_(composer2).this_;
-                textColor = tf.jd_2.for_(composer2).for_;
-                labelTextColor = tf.jd_2.for_(composer2).switch_;
+                primaryColor = (flags2 & 8) != 0 ? tf.jd_2.for_(composer2).for_ : primaryColor;
+                secondaryColor = (flags2 & 16) != 0 ? tf.jd_2.for_(composer2).this_ : secondaryColor;
+                textColor = (flags2 & 32) != 0 ? tf.jd_2.for_(composer2).for_ : textColor;
+                labelTextColor = (flags2 & 64) != 0 ? tf.jd_2.for_(composer2).switch_ : labelTextColor;
                 defaultsParam = param & ~0x3ffc00;
-                showAxes = true;
+                showAxes = (flags2 & 2048) != 0 ? true : showAxes;
             }
 
             composer2.return_();
