@@ -87,7 +87,7 @@ class ScreenContentLambda(
         // with the wrong arguments fails with ClassCastException at the first cast.
         when (caseId) {
             0 -> {
-                val content = onAction as Function3<*, *, *>
+                val content = onAction as Function3<*, *, *, *>
                 val secondContent = context as ComposableLambdaImpl
                 val firstContent = model as ComposableLambdaImpl
                 val composerImpl = composer as ComposerImpl
