@@ -80,10 +80,10 @@ public final class SliderAdapter implements SampleSource {
         float unpacked = PackedOffset.unpack(available);
         SheetState target = this.sliderState;
         float offset = target.draggableState.getOffset();
-        float max = target.draggableState.getBounds().getMax();
-        // Only a negative value while offset is past the upper bound is forwarded and reported
+        float min = target.draggableState.getBounds().getMin();
+        // Only a negative value while offset is below the top bound is forwarded and reported
         // consumed; otherwise zero.
-        if (unpacked < 0.0f && offset > max) {
+        if (unpacked < 0.0f && offset > min) {
             Float raw = Float.valueOf(unpacked);
             this.onValueChange.invoke(raw);
         } else {
