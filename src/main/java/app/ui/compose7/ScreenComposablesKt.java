@@ -529,10 +529,11 @@ public abstract class ScreenComposablesKt {
                 boolean hasArea = (featureBounds.height() != 0 && featureBounds.width() != 0 ? separating : WindowValue.nonSeparating).equals(separating);
                 foldInfos.add(new FoldInfo(rect, flat, horizontalFold, separatingFold, hasArea));
             }
+            boolean sizeClassChanged = composerimpl.changedValue(windowSizeClass);
             Object rememberedLayoutInfo = composerimpl.rememberedValue();
-            // This is remembered without a key, so the derivation keeps the windowSizeClass
-            // captured on the pass that first created it. Later passes do not replace it.
-            if (rememberedLayoutInfo == empty) {
+            // This is remembered with windowSizeClass as its key, so the derivation is rebuilt
+            // whenever the window size class changes.
+            if (sizeClassChanged || rememberedLayoutInfo == empty) {
                 rememberedLayoutInfo = ComposeRuntime.derivedStateOf(new LayoutInfoCalculation(14, windowSizeClass));
                 composerimpl.updateRememberedValue(rememberedLayoutInfo);
             }
