@@ -95,9 +95,9 @@ public final class ContentLambda implements Function2 {
             Composer p1b = (Composer)p1;
             ((Number)p2).intValue();
             int changed = ComposeRuntime.updateChangedFlags(changedFlags | 1);
-            // This branch passes defaultFlags unchanged, while variant 0 first routes it through
-            // updateChangedFlags.
-            ComposeScreens.showTextField(modifier, title, onClick, content, contentDescription, enabled, shape, style, height, onValueChange, onTextLayout, p1b, changed, defaultFlags);
+            // Like variant 0, this branch routes defaultFlags through updateChangedFlags.
+            int defaults = ComposeRuntime.updateChangedFlags(defaultFlags);
+            ComposeScreens.showTextField(modifier, title, onClick, content, contentDescription, enabled, shape, style, height, onValueChange, onTextLayout, p1b, changed, defaults);
             return Unit.INSTANCE;
          }
       }
