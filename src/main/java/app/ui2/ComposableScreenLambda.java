@@ -309,7 +309,8 @@ public final class ComposableScreenLambda implements Function2 {
                         // here.
                         if (itemList.isEmpty()) {
                             Logger2.error("list can not be empty");
-                            return null;
+                            composerImpl2.endGroup(false);
+                            return Unit.INSTANCE;
                         }
                         Object[] objArr = {itemList};
                         Object rememberedSave = composerImpl2.rememberedValue();
