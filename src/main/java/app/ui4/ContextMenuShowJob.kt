@@ -31,8 +31,8 @@ suspend fun CoroutineScope.ContextMenuShowJob(
     contentVisible.value = false
     isMenuVisible.value = true
     
-    // 2. 短暂延迟 (10ms，乘以取整后的 speedFactor)
-    delay(10L * speedFactor.toLong())
+    // 2. 短暂延迟 (10ms，乘以 speedFactor)
+    delay((10L * speedFactor).toLong())
 
     // 3. 立即触发
     onContentReady.value()
@@ -50,8 +50,8 @@ suspend fun CoroutineScope.ContextMenuShowJob(
     }
     state.setVisible(true)
     
-    // toLong truncates, so a speedFactor of 0.5 makes both waits 0 ms and 1.9 gives 360 ms. The
+    // The wait scales with speedFactor, so 0.5 gives 180 ms and 1.9 gives 684 ms. The
     // reset follows this fixed wait, not the launched animations.
-    delay(360L * speedFactor.toLong())
+    delay((360L * speedFactor).toLong())
     state.reset()
 }

@@ -42,9 +42,9 @@ suspend fun CoroutineScope.ResultHolder(
         0, 1 -> 200L
         else -> 250L
     }
-    // The factor is truncated, so 2.7 turns the 200 ms wait into 400 ms, and any factor below 1
-    // makes it 0.
-    delay(exitDelay * speedFactor.toLong())
+    // The wait scales with speedFactor, so 2.7 turns the 200 ms wait into 540 ms and 0.5 into
+    // 100 ms.
+    delay((exitDelay * speedFactor).toLong())
     
     // 执行回调
     when (mode) {
