@@ -163,7 +163,7 @@ object CertificatePinning{
                 }
                 scrollValue = if (scrollMask != 0) ScrollDefaults.DEFAULT else scrollState
                 alignmentValue = if (alignmentMask != 0) AlignmentDefaults.DEFAULT else alignment
-                onClickValue = PlaybackSession.defaultClick
+                onClickValue = if ((defaultMask and 0x1000) != 0) PlaybackSession.defaultClick else onClick
                 content2Value = if (content2Mask != 0) null else content2
             }
             composerImpl.endDefaults()
