@@ -28,23 +28,27 @@ import java.util.Iterator;
 
 public abstract class ClassHelpers {
    /**
-    * Builds one new ValueParameterDescriptor owned by newOwner for each element of the combined
-    * list. The copy keeps the source parameter's index, name, annotations, flags and source, but
-    * takes its type from the pair's first element.
+    * Builds one new ValueParameterDescriptor owned by newOwner for each field paired by position
+    * with a parameter. The copy keeps the source parameter's index, name, annotations, flags and
+    * source, but takes its type from the paired field.
     */
    public static final ArrayList substituteFields(ArrayList types, Collection other, DeclarationDescriptor newOwner) {
       // These calls do not affect the result. They only throw early if either argument is null.
       types.size();
       other.size();
-      ArrayList pairs = ListUtils.plus(types, (Iterable) other);
-      // The pair count is used only as a capacity hint, with 10 as the fallback.
-      ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+      Iterator sources = other.iterator();
+      // The pair count is used only as a capacity hint.
+      ArrayList destination = new ArrayList<>(Math.min(types.size(), other.size()));
 
-      // Every element must be a DecodedPair of a JavaField and a ValueParameterDescriptor, or the
-      // casts throw.
-      for (DecodedPair pair : (ArrayList<DecodedPair>) pairs) {
-         JavaField fieldDescriptor = (JavaField)pair.first;
-         ValueParameterDescriptor source = (ValueParameterDescriptor)pair.second;
+      // Fields and parameters are paired by position; extra elements of the longer one are
+      // ignored. Each field must be a JavaField and each parameter a ValueParameterDescriptor, or
+      // the casts throw.
+      for (Object field : types) {
+         if (!sources.hasNext()) {
+            break;
+         }
+         JavaField fieldDescriptor = (JavaField)field;
+         ValueParameterDescriptor source = (ValueParameterDescriptor)sources.next();
          int index = source.index;
          Annotations annotations = source.getAnnotations();
          ChainCollector name = source.getName();
