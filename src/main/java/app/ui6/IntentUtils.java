@@ -141,7 +141,7 @@ public abstract class IntentUtils {
         }
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setData(Uri.parse("mailto:" + str + "?subject=" + str2 + "&body=" + str3));
+            intent.setData(Uri.parse("mailto:" + str + "?subject=" + Uri.encode(str2) + "&body=" + Uri.encode(str3)));
             context.startActivity(intent);
         } catch (Exception unused) {
         }
