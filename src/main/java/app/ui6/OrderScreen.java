@@ -58,7 +58,7 @@ public abstract class OrderScreen {
         order.getClass();
         function0.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1513222801);
+        impl.startRestartGroup(1513222801);
         // Each parameter gets its own 3-bit slot: order uses 2/4, country 16/32, and so on up to
         // function0 at 524288/1048576.
         int dirty = changed | (impl.changed(order) ? 4 : 2) | (impl.changed(country.ordinal()) ? 32 : 16) | (impl.changedInstance(ordersViewModel) ? 256 : 128) | (impl.changedInstance(filterState) ? 2048 : 1024) | (impl.changedInstance(session) ? 16384 : 8192) | (impl.changedInstance(modifier2) ? 131072 : 65536) | (impl.changed(function0) ? 1048576 : 524288);
