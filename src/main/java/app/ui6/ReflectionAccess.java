@@ -78,7 +78,7 @@ public final class ReflectionAccess {
             if (methodOf != null ? !methodOf.isAccessible() : false) {
                 return false;
             }
-            AccessibleObject methodOf2 = AccessibleLookup.methodOf(((KMutableProperty) kCallable).getJavaField());
+            AccessibleObject methodOf2 = AccessibleLookup.methodOf(((KMutableProperty) kCallable).getJavaSetter());
             if (methodOf2 != null ? !methodOf2.isAccessible() : false) {
                 return false;
             }
