@@ -32,7 +32,7 @@ public abstract class ScrollableContent {
         // A null session throws NullPointerException before composition starts.
         session.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-2107245682);
+        impl.startRestartGroup(-2107245682);
         int changed2 = (impl.changedInstance(session) ? 4 : 2) | changed;
         int defaultMask = changed1 & 2;
         int i;
