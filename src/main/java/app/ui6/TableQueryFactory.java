@@ -52,8 +52,7 @@ public abstract class TableQueryFactory {
       // The first unknown name stops the lookup and is logged.
       if (id == null) {
         Logger2.log("There is no table with name " + relationName);
-        tp = null;
-        break;
+        throw new IllegalArgumentException("There is no table with name " + relationName);
       }
       tableIds[i] = id;
       i++;
