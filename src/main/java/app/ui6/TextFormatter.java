@@ -120,8 +120,8 @@ public abstract class TextFormatter {
         value.getClass();
         // "город " and "гор" are listed before "г" so the longer prefix wins. Otherwise "г" alone
         // would match the first letter of "город". The prefix need not start the string, and the
-        // first occurrence anywhere is used.
-        Pattern pattern = Pattern.compile("(?:город |гор |гор\\.?|г\\.?)([^,]+)");
+        // first occurrence at the start of a word is used.
+        Pattern pattern = Pattern.compile("(?<!\\p{L})(?:город |гор |гор\\.?|г\\.?)([^,]+)");
         pattern.getClass();
         Matcher matcher = pattern.matcher(value);
         matcher.getClass();
@@ -153,7 +153,7 @@ public abstract class TextFormatter {
         // hi ends on the last index whose value failed the predicate. For values 12, 16, 20, 24
         // with the predicate true from 20, the result is f(16).
         int i6 = i4 * i2;
-        int i7 = intProgressionBase.first * i2;
+        int i7 = intProgressionBase.first;
         if (i6 < i7) {
             i6 = i7;
         }
@@ -174,7 +174,7 @@ public abstract class TextFormatter {
     public static final String normalizeCityName(String value) {
         value.getClass();
         if (StringUtils.contains(value, "город ", false) || StringUtils.contains(value, "гор ", false) || StringUtils.contains(value, "гор.", false) || StringUtils.contains(value, "г ", false) || StringUtils.contains(value, "г.", false)) {
-            Pattern pattern = Pattern.compile("(?:город |гор |гор\\.?|г\\.?)(.*)");
+            Pattern pattern = Pattern.compile("(?<!\\p{L})(?:город |гор |гор\\.?|г\\.?)(.*)");
             pattern.getClass();
             Matcher matcher = pattern.matcher(value);
             matcher.getClass();
@@ -577,7 +577,7 @@ public abstract class TextFormatter {
 
     /**
      * An empty string gives null. Text with "+" is read as ISO with an offset, text with "T" as
-     * plain ISO local date-time, and anything else as a calendar day.
+     * ISO date-time with an optional offset, and anything else as a calendar day.
      */
     public static final HolidayDate parseDateTime(String str) {
         str.getClass();
@@ -587,13 +587,13 @@ public abstract class TextFormatter {
         if (StringUtils.contains(str, "+", false)) {
             // Parsing into LocalDateTime keeps the date-time as written and drops the offset
             // without converting. Strings with a "-" offset or a "Z" do not contain "+" and reach
-            // the plain parse below.
+            // the parse below.
             LocalDateTime localDateTime = LocalDateTime.parse(str, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             localDateTime.getClass();
             return new HolidayDate(localDateTime);
         }
         if (StringUtils.contains(str, "T", false)) {
-            LocalDateTime localDateTime = LocalDateTime.parse(str);
+            LocalDateTime localDateTime = LocalDateTime.parse(str, DateTimeFormatter.ISO_DATE_TIME);
             localDateTime.getClass();
             return new HolidayDate(localDateTime);
         }
@@ -730,7 +730,7 @@ public abstract class TextFormatter {
                 }
             }
         }
-        Pattern pattern = Pattern.compile("(?:город |гор |гор\\.?|г\\.?)([^,]+)");
+        Pattern pattern = Pattern.compile("(?<!\\p{L})(?:город |гор |гор\\.?|г\\.?)([^,]+)");
         pattern.getClass();
         Matcher matcher = pattern.matcher(text);
         matcher.getClass();
