@@ -78,6 +78,10 @@ public abstract class BackHandlerKt {
             // early.
             if (consume == null) {
                 Logger2.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                RecomposeScope earlyRestartGroup = composerImpl.endRestartGroup();
+                if (earlyRestartGroup != null) {
+                    earlyRestartGroup.updateScope = new ContentLambda(z, function0, i, i2);
+                }
                 return;
             }
             boolean changed = composerImpl.changed(consume);
@@ -160,6 +164,7 @@ public abstract class BackHandlerKt {
             databasePath.getClass();
             File noBackupFilesDir = context.getNoBackupFilesDir();
             noBackupFilesDir.getClass();
+            File migratedDb = new File(noBackupFilesDir, "androidx.work.workdb");
             String[] strArr = WorkDbConstants.SUFFIXES;
             int capacityFor = CollectionCapacity.capacityFor(strArr.length);
             // Capacity never drops below 16, however few suffixes there are.
@@ -170,13 +175,13 @@ public abstract class BackHandlerKt {
             for (String str : strArr) {
                 String path = databasePath.getPath();
                 File file = new File(path.concat(str));
-                String path2 = noBackupFilesDir.getPath();
+                String path2 = migratedDb.getPath();
                 linkedHashMap.put(file, new File(path2.concat(str)));
             }
             // Sidecars go in first and the database last, and LinkedHashMap iterates in insertion
             // order. So sidecars are renamed before the main file.
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(linkedHashMap);
-            linkedHashMap2.put(databasePath, noBackupFilesDir);
+            linkedHashMap2.put(databasePath, migratedDb);
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                 File file2 = (File) entry.getKey();
                 File file3 = (File) entry.getValue();
