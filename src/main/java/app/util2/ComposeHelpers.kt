@@ -49,6 +49,7 @@ fun buildLabeledRow(
     label: String? = null,
     onClick: () -> Unit,
 ): LabeledRowState = rememberSaveable(
+    label,
     saver = Saver(
         save = { state -> state.toSaveable() },
         restore = { LabeledRowState.fromSaveable(it) },
