@@ -113,7 +113,7 @@ public abstract class ComposeScreens {
             BoxLayout factory = BrushDefaults.CONSTRUCTOR;
             // This is the outer full-width box. A new node is created only while inserting; on
             // recomposition the existing node is reused and the setters below update it.
-            composerImpl.endGroup();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -152,7 +152,7 @@ public abstract class ComposeScreens {
             int keyHash2 = Long.hashCode(composerImpl.compositeKey);
             PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierChain.chain(composerImpl, surface);
-            composerImpl.endGroup();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
