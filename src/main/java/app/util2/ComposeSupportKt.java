@@ -218,7 +218,7 @@ public abstract class ComposeSupportKt {
                 composerImpl.endGroup(false);
             }
             float minSize = 126;
-            Modifier2 sized = SizeModifiers.widthIn(SizeModifiers.sizeIn(modifier2, minSize, maxExtent), minSize, 48);
+            Modifier2 sized = SizeModifiers.heightIn(SizeModifiers.sizeIn(modifier2, minSize, maxExtent), 48);
             // The layer block captures calloutPlacement, arrowOffset and alphaState. It is rebuilt
             // when alphaState changes, when the placement slot (bits 22 to 24) reports 4, or when
             // the arrowOffset slot (bits 4 to 6) reports 4.
@@ -317,8 +317,9 @@ public abstract class ComposeSupportKt {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(162978739);
         // defaults has one bit per parameter index whose default is requested: bit 0 is
-        // popupState, 1 placement, 3 onClick, 4 rectMapper, 7 modifier, 8 animation, 9 padding and
-        // 11 popupFocusable. A defaulted slot is filled without comparing the passed value.
+        // popupState, 1 placement, 3 onClick, 4 rectMapper, 7 modifier, 8 animation, 9 padding,
+        // 10 draggable and 11 popupFocusable. A defaulted slot is filled without comparing the
+        // passed value.
         int dirty = ((defaults & 1) == 0 && composerImpl.changed(popupState) ? 4 : 2) | changed;
         int placementDefault = defaults & 2;
         if (placementDefault != 0) {
@@ -444,9 +445,10 @@ public abstract class ComposeSupportKt {
                 if (focusableDefault != 0) {
                     popupFocusable = false;
                     stateChangedBit = 1;
-                    draggable = true;
                 } else {
                     stateChangedBit = 1;
+                }
+                if ((defaults & 0x400) != 0) {
                     draggable = true;
                 }
             }
