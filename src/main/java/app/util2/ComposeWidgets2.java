@@ -41,7 +41,7 @@ public abstract class ComposeWidgets2 {
     public static final void ShowLabeledBox(String label, Modifier2 modifier, TextStyle2 textStyle, boolean clip, Function0 onTap, Composer composer, int changed, int defaultFlags) {
         label.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-318119864);
+        $composer.startRestartGroup(-318119864);
         int bits2;
         // Each parameter has a three-bit slot in changed: label 6, modifier 48, textStyle 384,
         // clip 3072, onTap 24576. Within a slot, 4 means changed and 2 means same.
