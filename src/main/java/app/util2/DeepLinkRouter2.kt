@@ -61,9 +61,9 @@ fun route(uri: Uri, onTab: (Any) -> Unit, onScreen: (String?) -> Boolean) {
             // Segments with "car_" are dropped, so later indexes shift: in "/car_x/garage" the
             // segment "garage" is index 0.
             if (!itElement.contains("car_", ignoreCase = false)) {
-                // This turns '+' into a space. A malformed percent escape makes decode throw, and
-                // nothing here catches it.
-                val decodedValue: String = URLDecoder.decode(itElement, "UTF-8")
+                // This turns '+' into a space. A malformed percent escape leaves the segment
+                // undecoded.
+                val decodedValue: String = try { URLDecoder.decode(itElement, "UTF-8") } catch (_: IllegalArgumentException) { itElement }
                 versionSegments.add(decodedValue)
             }
         }
@@ -90,7 +90,7 @@ fun route(uri: Uri, onTab: (Any) -> Unit, onScreen: (String?) -> Boolean) {
 
     // Each check sits in a try so a path too short for the index counts as no match. The rules are
     // checked in order and the first match wins.
-    if (try { versionSegments[1].contains("garage", false) || versionSegments[0].contains("garage", false) } catch (_: Throwable) { false }) {
+    if (try { versionSegments[0].contains("garage", false) || versionSegments[1].contains("garage", false) } catch (_: Throwable) { false }) {
         onTab(GarageTab)
         return
     }
@@ -101,7 +101,7 @@ fun route(uri: Uri, onTab: (Any) -> Unit, onScreen: (String?) -> Boolean) {
         return
     }
 
-    if (try { versionSegments[1].contains("orders", false) || versionSegments[0].contains("orders", false) } catch (_: Throwable) { false }) {
+    if (try { versionSegments[0].contains("orders", false) || versionSegments[1].contains("orders", false) } catch (_: Throwable) { false }) {
         // A link with orderId goes to onScreen with null instead of opening the tab.
         if (uri.getQueryParameter("orderId") != null) {
             onScreen(null)
@@ -117,7 +117,7 @@ fun route(uri: Uri, onTab: (Any) -> Unit, onScreen: (String?) -> Boolean) {
         return
     }
 
-    if (try { versionSegments[1].contains("balance", false) || versionSegments[0].contains("balance", false) } catch (_: Throwable) { false }) {
+    if (try { versionSegments[0].contains("balance", false) || versionSegments[1].contains("balance", false) } catch (_: Throwable) { false }) {
         onTab(BalanceTab)
         return
     }
@@ -165,13 +165,13 @@ fun route(uri: Uri, onTab: (Any) -> Unit, onScreen: (String?) -> Boolean) {
                     // фильтры из сегментов пути после id категории
                     val result = ArrayList<UniversalCatalogFilterArgs>()
                     val qname = uri.getQueryParameter("name")
-                    // Example: the segment "5-7" becomes "57", so keyId is 57 and the value is
-                    // "5". A segment whose digits don't form a number is skipped.
+                    // Example: the segment "5-7" gives keyId 7 and the value "5". A segment whose
+                    // key after the dash isn't a number is skipped.
                     if (versionSegments.size > 4) {
                         for (e in versionSegments.subList(4, versionSegments.size)) {
                             if (e.contains("-", false)) {
                                 val withoutDash = e.replace("-", "")
-                                val iVa = withoutDash.substring(0, withoutDash.length).toIntOrNull()
+                                val iVa = e.substring(e.indexOf("-") + 1).toIntOrNull()
                                 if (iVa != null) {
                                     val pos = e.indexOf("-")
                                     result.add(UniversalCatalogFilterArgs(keyId = iVa, selectedValues = listOf(if (pos == -1) "" else e.substring(0, pos))))
