@@ -101,7 +101,7 @@ public abstract class ElementConverters {
     */
    public static final void ComposeElement(ScreenState state, Composer composer, int flags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceableGroup(1380468206);
+      composerImpl.startRestartGroup(1380468206);
       // The changed bit is 4 and the unchanged bit is 2. For example, unchanged state with flags 0
       // gives (2|0)&3 = 2, so the group can be skipped. Changed state with flags 0 gives 4&3 = 0,
       // so it always recomposes.
