@@ -25,6 +25,7 @@ object EncodingFileUtils {
         // SYSTEM writes through a "rw" RandomAccessFile. Long.MAX_VALUE copies until the channel
         // is exhausted.
         if (mode == FileAccess.SYSTEM) RandomAccessFile(path.toFile(), "rw").use {
+            it.setLength(0)
             copyTo(it.channel, Long.MAX_VALUE)
         } else BufferedFileSink(mode.openSink(path, false)).use {
             copyTo(it, Long.MAX_VALUE)
