@@ -318,8 +318,8 @@ public abstract class HttpUtils {
             RequestConfig2 entry = new RequestConfig2();
             entry.data = (byte[]) response.data;
             entry.etag = etag;
-            entry.ttl = softExpire;
-            entry.softTtl = finalExpire;
+            entry.ttl = finalExpire;
+            entry.softTtl = softExpire;
             entry.serverDate = serverDate;
             entry.lastModified = lastModified;
             entry.responseHeaders = headers;
