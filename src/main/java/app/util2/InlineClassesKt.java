@@ -228,7 +228,7 @@ public abstract class InlineClassesKt {
                 KotlinType returnType = callableDescriptor.getReturnType();
                 if (returnType != null) {
                     ClassifierDescriptor returnClassifier = returnType.getConstructor().getDeclarationDescriptor();
-                    if (returnClassifier != null && InlineClassUtils.isClassDescriptor(returnClassifier)) {
+                    if (returnClassifier != null && InlineClassUtils.isInlineClassDescriptor(returnClassifier)) {
                         needsWrapper = true;
                     }
                 }
