@@ -34,7 +34,7 @@ object LifecycleSignatureUtils {
         if (currentState < Lifecycle.State.STARTED)
             try {
                 suspendCancellableCoroutine { continuation ->
-                    observer = LifecycleEventObserver { _, _ -> continuation.resume(Unit) }
+                    observer = LifecycleEventObserver { _, _ -> if (continuation.isActive) continuation.resume(Unit) }
                     addObserver(observer!!)
                 }
             } finally {
