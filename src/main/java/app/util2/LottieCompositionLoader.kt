@@ -203,9 +203,9 @@ fun LottieAnimation(
             )
         } ?: emptyList()
 
-        // Segments are seeded from balance only on first composition; after that they change only
-        // through setSegments.
-        val (segments, setSegments) = remember { mutableStateOf(initialSegments) }
+        // Segments are seeded from balance whenever the balance model changes; in between they
+        // change only through setSegments.
+        val (segments, setSegments) = remember(model) { mutableStateOf(initialSegments) }
         // With an empty list or only zero amounts, slice and row clicks are disabled.
         val hasData = segments.any { it.amount > 0.0 }
         // -1 means nothing is selected; rememberSaveable keeps the choice across configuration
@@ -215,7 +215,7 @@ fun LottieAnimation(
         val defaultCenter: @Composable () -> Unit = {
             Text(text = segments.sumOf { it.amount }.toString())
         }
-        val (centerContent, setCenterContent) = remember {
+        val (centerContent, setCenterContent) = remember(model) {
             mutableStateOf<@Composable () -> Unit>(defaultCenter)
         }
         val interactionSource = remember { MutableInteractionSource() }
