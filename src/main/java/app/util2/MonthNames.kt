@@ -18,7 +18,7 @@ fun localizedMonthNames(): List<String> {
         .map {
             val x = ModelHolder.yearItems
             Month.of(it.ordinal + 1)
-                .getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.forLanguageTag("ru"))
+                .getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.forLanguageTag("ru"))
                 .let {
                     // An empty name is returned unchanged, so it[0] is never read on it.
                     if (it.isEmpty()) it
