@@ -253,10 +253,10 @@ public abstract class PageRangeSection {
           rememberedBus = Analytics.createEventBus(composer2);
         }
         EventBus eventBus = (EventBus) rememberedBus;
-        boolean decreaseChanged = valueChanged || stepChanged;
+        boolean decreaseChanged = composer2.changedInstance(function1) | valueChanged | stepChanged;
         Object rememberedDecrease = composer2.rememberedValue();
-        // The action captures value and step, so it is rebuilt when either changes. Its third
-        // argument is 0 here and 1 in the "+" cell.
+        // The action captures value, step and the callback, so it is rebuilt when any changes. Its
+        // third argument is 0 here and 1 in the "+" cell.
         if (decreaseChanged || rememberedDecrease == emptyMarker) {
           rememberedDecrease = new PageClickLambda(value, step, 0, function1);
           composer2.updateRememberedValue(rememberedDecrease);
@@ -403,10 +403,10 @@ public abstract class PageRangeSection {
           rememberedBus3 = Analytics.createEventBus(composer2);
         }
         EventBus eventBus2 = (EventBus) rememberedBus3;
-        boolean increaseChanged = stepChanged || valueChanged;
+        boolean increaseChanged = composer2.changedInstance(function1) | stepChanged | valueChanged;
         Object rememberedIncrease = composer2.rememberedValue();
-        // Same capture rule as the minus action: rebuilt on a value or step change, with 1 as the
-        // third argument.
+        // Same capture rule as the minus action: rebuilt on a value, step or callback change, with
+        // 1 as the third argument.
         if (increaseChanged || rememberedIncrease == emptyMarker) {
           rememberedIncrease = new PageClickLambda(value, step, 1, function1);
           composer2.updateRememberedValue(rememberedIncrease);
