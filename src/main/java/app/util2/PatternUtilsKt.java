@@ -92,7 +92,7 @@ public abstract class PatternUtilsKt {
         } else if (regexElement instanceof Repeat) {
             if (regexElement instanceof Repeat) {
                 TextSpec regex2 = toRegex(((Repeat) regexElement).element, i, true);
-                return new TextSpec(Analytics.appendWith(new StringBuilder(), regex2.text, '+'), regex2.index, 4);
+                return new TextSpec(Analytics.appendWith(new StringBuilder(), "(?:" + regex2.text + ")", '+'), regex2.index, 4);
             }
             Errors.unsupported(regexElement, "Unsupported simple grammar element: ");
             return null;
