@@ -147,6 +147,10 @@ public abstract class ResponseHeaderCodec {
       }
       if (current == null) {
         Logger2.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+        RecomposeScope earlyRestartGroup = composerImpl.endRestartGroup();
+        if (earlyRestartGroup != null) {
+          earlyRestartGroup.updateBlock = new ComposeLambdaWrapper(enabled, onBack, i, 0);
+        }
         return;
       }
       boolean changed = composerImpl.changed(current);
