@@ -39,7 +39,7 @@ public abstract class SearchIcons {
         // The first subpath traces the handle and outer ring; the second, starting at (9.5, 14),
         // traces the inner circle.
         builder2.moveTo(15.5f, 14.0f);
-        builder2.horizontalTo(-0.79f);
+        builder2.relativeLineTo(-0.79f, 0.0f);
         builder2.relativeLineTo(-0.28f, -0.27f);
         builder2.cubicTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
         builder2.cubicTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
@@ -47,7 +47,7 @@ public abstract class SearchIcons {
         builder2.quadTo(5.91f, 16.0f, 9.5f, 16.0f);
         builder2.relativeCubicTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
         builder2.relativeLineTo(0.27f, 0.28f);
-        builder2.verticalTo(0.79f);
+        builder2.relativeLineTo(0.0f, 0.79f);
         builder2.relativeLineTo(5.0f, 4.99f);
         builder2.lineTo(20.49f, 19.0f);
         builder2.relativeLineTo(-4.99f, -5.0f);
