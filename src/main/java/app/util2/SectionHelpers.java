@@ -319,7 +319,7 @@ public abstract class SectionHelpers {
                 // out-of-range indices fall back to.
                 ValuePair initialSelection = new ValuePair(boxedTotal,
                         "\u0421\u0443\u043c\u043c\u0430\u0440\u043d\u044b\u0439 \u043e\u0431\u043e\u0440\u043e\u0442");
-                Object[] selectionInputs = new Object[0];
+                Object[] selectionInputs = new Object[]{initialSelection};
                 boolean selectionChanged = composer.changed(initialSelection);
                 Object selectionFactory = composer.rememberedValue();
                 // A changed initialSelection, such as a new total, rebuilds the factory.
