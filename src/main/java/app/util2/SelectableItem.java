@@ -37,7 +37,7 @@ public abstract class SelectableItem {
         textFieldState.getClass();
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.startGroup(118048130);
+        composerImpl.startRestartGroup(118048130);
         // Change bits are 32 or 16 for textFieldState and 256 or 128 for function1, ORed onto the
         // caller's bits. modifier2's bits come only from i.
         int dirty = i | (composerImpl.changed(textFieldState) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
