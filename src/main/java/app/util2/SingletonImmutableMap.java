@@ -35,7 +35,7 @@ public final class SingletonImmutableMap implements Map, Serializable {
      * Index 0 holds the key and index 1 the value. Both must be non-null, because get calls
      * requireNonNull on them.
      */
-    public final transient Object[] elements;
+    public final Object[] elements;
 
     public SingletonImmutableMap(int variant, Object[] objArr) {
         this.variant = variant;
