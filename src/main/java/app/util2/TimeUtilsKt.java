@@ -13,7 +13,7 @@ public abstract class TimeUtilsKt {
     public static final long computeTimeNanos(ActionHandler actionHandler) {
         // The clock part is truncated by the long cast, while the counter part is rounded; both
         // are scaled first.
-        long ticks = (long) ((ClockSource) actionHandler.timing.clock).getTicks() * actionHandler.getScale();
+        long ticks = (long) (((ClockSource) actionHandler.timing.clock).getTicks() * actionHandler.getScale());
         return MathFunctions.round(((CounterSource) actionHandler.timing.counter).getTicks() * actionHandler.getScale()) + ticks;
     }
 
