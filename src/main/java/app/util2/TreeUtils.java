@@ -111,7 +111,7 @@ public abstract class TreeUtils {
                         Parser parser4 = (Parser) ListUtils.firstOrNull(list5);
                         // An alternative with no values receives the pending group alone. One led
                         // by another parser gets the group placed in front of its values.
-                        ExpectedSet expectedSet4 = parser4 instanceof GroupParser ? new ExpectedSet(ListUtils.plus((Collection) CollectionUtils.singletonListOf(new GroupParser(ListUtils.plus((Collection) list2, (Iterable) ((GroupParser) parser4).parsers))), (Iterable) ListUtils.take((Iterable) list5, 1)), list6) : parser4 == null ? new ExpectedSet(CollectionUtils.singletonListOf(new GroupParser(list2)), list6) : new ExpectedSet(ListUtils.plus((Collection) CollectionUtils.singletonListOf(new GroupParser(list2)), (Iterable) list5), list6);
+                        ExpectedSet expectedSet4 = parser4 instanceof GroupParser ? new ExpectedSet(ListUtils.plus((Collection) CollectionUtils.singletonListOf(new GroupParser(ListUtils.plus((Collection) list2, (Iterable) ((GroupParser) parser4).parsers))), (Iterable) list5.subList(1, list5.size())), list6) : parser4 == null ? new ExpectedSet(CollectionUtils.singletonListOf(new GroupParser(list2)), list6) : new ExpectedSet(ListUtils.plus((Collection) CollectionUtils.singletonListOf(new GroupParser(list2)), (Iterable) list5), list6);
                         arrayList5.add(expectedSet4);
                     }
                     return new ExpectedSet(arrayList, arrayList5);
