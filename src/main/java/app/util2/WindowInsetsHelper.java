@@ -24,26 +24,22 @@ public abstract class WindowInsetsHelper {
       } else {
          // Legacy (API <30)
          View decorView = win.getDecorView();
-         // Only the three layout flags are added or removed. Every other bit read from the decor
+         // Only the light-status-bar flag is added or removed. Every other bit read from the decor
          // view is written back unchanged.
          int flags = decorView.getSystemUiVisibility();
          if (useLightIcons) {
             flags &= ~(
-               View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
-               View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
-               View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+               View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             );
          } else {
             flags |=
-               View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
-               View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
-               View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+               View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
          }
          decorView.setSystemUiVisibility(flags);
       }
    }
 
    public static boolean isContinuationByte(byte b) {
-      return b > (byte) -65;
+      return b <= (byte) -65;
    }
 }
