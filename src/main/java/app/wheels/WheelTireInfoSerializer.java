@@ -123,19 +123,19 @@ public final class WheelTireInfoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] serializers = WheelTireInfo.serializers;
-        double width = wheelTireInfo.width;
+        double width = wheelTireInfo.getWidth();
         // The structure encoder must be an AbstractEncoder. Any other CompositeEncoder makes this
         // cast throw ClassCastException.
         AbstractEncoder abstractEncoder = (AbstractEncoder) output;
         // All seven elements are written every time, in index order, with no null or default
         // check.
         abstractEncoder.encodeDoubleElement(descriptor2, 0, width);
-        abstractEncoder.encodeDoubleElement(descriptor2, 1, wheelTireInfo.height);
-        abstractEncoder.encodeDoubleElement(descriptor2, 2, wheelTireInfo.diameter);
-        abstractEncoder.encodeBooleanElement(descriptor2, 3, wheelTireInfo.isOriginal);
-        abstractEncoder.encodeStringElement(descriptor2, 4, wheelTireInfo.partNumber);
-        abstractEncoder.encodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), wheelTireInfo.axle);
-        abstractEncoder.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), wheelTireInfo.wheels);
+        abstractEncoder.encodeDoubleElement(descriptor2, 1, wheelTireInfo.getHeight());
+        abstractEncoder.encodeDoubleElement(descriptor2, 2, wheelTireInfo.getDiameter());
+        abstractEncoder.encodeBooleanElement(descriptor2, 3, wheelTireInfo.isOriginal());
+        abstractEncoder.encodeStringElement(descriptor2, 4, wheelTireInfo.getPartNumber());
+        abstractEncoder.encodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), wheelTireInfo.getAxle());
+        abstractEncoder.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), wheelTireInfo.getWheels());
         output.endStructure(descriptor2);
     }
 }
