@@ -96,13 +96,13 @@ public final class WheelsCarModelSerializer implements GeneratedSerializer {
         // A null element is skipped unless shouldEncodeElementDefault is true, and a non-null one
         // is always written. For example, with that check false, brand null, a name and id 7 write
         // only name and id.
-        if (output.shouldEncodeElementDefault(descriptor2) || brand != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || brand != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, CarBrandSerializer.INSTANCE, brand);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || name != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || id != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, id);
         }
         output.endStructure(descriptor2);
