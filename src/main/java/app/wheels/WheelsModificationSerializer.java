@@ -118,19 +118,19 @@ public final class WheelsModificationSerializer implements GeneratedSerializer {
         Lazy[] serializers = WheelsModification.serializers;
         // Each null element is omitted unless shouldEncodeElementDefault is true. Non-null ones
         // are always written, in index order.
-        if (output.shouldEncodeElementDefault(descriptor2) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || name != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || model != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || model != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, WheelsCarModelSerializer.INSTANCE, model);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || wheels != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || wheels != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), wheels);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || tires != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || tires != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), tires);
         }
         output.endStructure(descriptor2);
