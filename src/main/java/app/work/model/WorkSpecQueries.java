@@ -519,8 +519,8 @@ public final class WorkSpecQueries implements Function1 {
                 ColumnBuilder.addItem$default($this$linearLayout, new ActionDispatcher(1), null, ItemTypes.footerType, 5);
 
 
-                // WHEELS and ACCESSORIES appear in both category lists, so they are shown twice.
-                final List<CatalogCategory> invisibleCategories =  CollectionUtils.listOfOrEmpty(new CatalogCategory[]{CatalogCategory.OILS, CatalogCategory.WHEELS, CatalogCategory.ACCESSORIES,
+                // The second category list holds only categories not already in the first.
+                final List<CatalogCategory> invisibleCategories =  CollectionUtils.listOfOrEmpty(new CatalogCategory[]{CatalogCategory.OILS,
                         CatalogCategory.TOOLS, CatalogCategory.CHEMISTRY, CatalogCategory.HOME, CatalogCategory.BRANDED});
                 $this$linearLayout.addItemsInterval(invisibleCategories.size(), null, null, new ListItemLabeler(18, invisibleCategories),
                         new ComposableLambdaImpl(new ListItemContent(invisibleCategories,dispatch, 1), true, -1117249557));
