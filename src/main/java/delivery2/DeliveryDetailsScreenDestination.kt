@@ -48,8 +48,8 @@ public object DeliveryDetailsScreenDestination : DestinationBase(), ComposableCo
             val deliveryTypeIdArg = bundle?.get("deliveryTypeId") as? Int
             if (deliveryTypeIdArg != null) {
                 return DeliveryDetailsScreenDestinationNavArgs(
-                    deliveryId = deliveryIdArg,
-                    deliveryTypeId = deliveryTypeIdArg,
+                    deliveryIdArg,
+                    deliveryTypeIdArg,
                 )
             } else {
                 ErrorReporter.report("'deliveryTypeId' argument is mandatory, but was not present!")
@@ -68,8 +68,8 @@ public object DeliveryDetailsScreenDestination : DestinationBase(), ComposableCo
             val deliveryTypeIdArg = state.get<Any>("deliveryTypeId") as? Int
             if (deliveryTypeIdArg != null) {
                 return DeliveryDetailsScreenDestinationNavArgs(
-                    deliveryId = deliveryIdArg,
-                    deliveryTypeId = deliveryTypeIdArg,
+                    deliveryIdArg,
+                    deliveryTypeIdArg,
                 )
             } else {
                 ErrorReporter.report("'deliveryTypeId' argument is mandatory, but was not present!")
@@ -83,9 +83,10 @@ public object DeliveryDetailsScreenDestination : DestinationBase(), ComposableCo
     @Composable
     public override fun Content(entry: ComposableNavEntry): Unit {
         val dependencies = entry.buildDependencies()
-        // Destructuring is positional, by component order. It relies on deliveryId being the first
-        // component of the args class, not on the names used here.
-        val (deliveryId, deliveryTypeId) = entry.navArgs.value as DeliveryDetailsScreenDestinationNavArgs
+        // Each value is read by its property name from the args class, not by position.
+        val navArgs = entry.navArgs.value as DeliveryDetailsScreenDestinationNavArgs
+        val deliveryId = navArgs.deliveryId
+        val deliveryTypeId = navArgs.deliveryTypeId
         // Country is the only dependency requested with the second flag set to true.
         DeliveryScreens.showCancelDialog(
             deliveryId = deliveryId,
