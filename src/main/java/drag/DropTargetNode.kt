@@ -41,14 +41,18 @@ class DropTargetNode(
         if(activeTarget == null || !activeTarget.containsPoint(event.dragPosition)) {
             var entered: DropTargetModifier? = null
             if(node.isAttached) {
-                // Traversal stops at the first descendant visited, which becomes the candidate
-                // without a position check.
+                // Traversal stops at the first descendant that contains the drag position, which
+                // becomes the candidate.
                 traverseDescendants {
-                    entered = it
-                    TraversalAction.CancelTraversal
+                    if(it is DropTargetNode && it.containsPoint(event.dragPosition)) {
+                        entered = it
+                        TraversalAction.CancelTraversal
+                    } else {
+                        TraversalAction.ContinueTraversal
+                    }
                 }
             }
-            // Every descendant must be a DropTargetNode, or this cast throws ClassCastException.
+            // Only a DropTargetNode is taken as the candidate, so this cast always holds.
             newTarget = entered as DropTargetNode?
         }
         when {
