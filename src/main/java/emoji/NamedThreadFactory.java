@@ -17,7 +17,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable r) {
         Thread t = new Thread(r, this.threadName);
-        t.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        t.setPriority(Thread.MIN_PRIORITY);
         return t;
     }
 }
