@@ -70,6 +70,7 @@ object OrderDetailsScreenDestination : DestinationBase(), ComposableContentRoute
 
             val contextMenu = NamedNavArgumentFactory.navArgument(CONTEXT_MENU) {
                 type = ArrayTypes.ContextMenuLayoutType
+                nullable = true
             }
             return CollectionUtils.listOfOrEmpty(
                 orderId,
