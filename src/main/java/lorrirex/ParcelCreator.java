@@ -257,7 +257,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // The payload is present only when the flag is exactly 1. Any other value leaves
                 // payload null.
                 if (in.readInt() == 1) {
-                    obj4s.payload = in.readParcelable(Object.class.getClassLoader());
+                    obj4s.payload = in.readParcelable(FloatPairValue.class.getClassLoader());
                 }
                 return obj4s;
 
