@@ -31,7 +31,7 @@ public final class AnimatableSplitDimensionPathValue implements AnimatableValue 
 
    @Override
    public boolean hasAnimation() {
-      // Reports animation only when both dimensions animate.
-      return this.xDimension.hasAnimation() && this.yDimension.hasAnimation();
+      // Reports animation when either dimension animates.
+      return this.xDimension.hasAnimation() || this.yDimension.hasAnimation();
    }
 }
