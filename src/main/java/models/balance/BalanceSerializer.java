@@ -155,24 +155,24 @@ public final class BalanceSerializer implements GeneratedSerializer {
         StateHolder[] stateHolder = Balance.serializers;
         // Each element is written when it is non-null or when the encoder asks for defaults;
         // otherwise a null element is omitted.
-        if (beginStructure.shouldEncodeElementDefault(descriptor)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0)
                 || self.accountSum != null) {
             beginStructure.encodeNullableSerializableElement(
                     descriptor, 0, DoubleSerializer.INSTANCE, self.accountSum);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1)
                 || self.submitOrders != null) {
             beginStructure.encodeNullableSerializableElement(
                     descriptor, 1,
                     SubmitOrdersSerializer.INSTANCE,
                     self.submitOrders);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2)
                 || self.balanceSum != null) {
             beginStructure.encodeNullableSerializableElement(
                     descriptor, 2, DoubleSerializer.INSTANCE, self.balanceSum);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3)
                 || self.companyBalances != null) {
             beginStructure.encodeNullableSerializableElement(
                     descriptor,
@@ -180,7 +180,7 @@ public final class BalanceSerializer implements GeneratedSerializer {
                     (KSerializer) stateHolder[3].getValue(),
                     self.companyBalances);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4)
                 || self.bonus != null) {
             beginStructure.encodeNullableSerializableElement(
                     descriptor, 4, DoubleSerializer.INSTANCE, self.bonus);
