@@ -70,7 +70,7 @@ object DateAndBonusesSerializer : KSerializerBase<DateAndBonuses> {
         val serializers = DateAndBonuses.serializers
         // Properties still holding their defaults are skipped unless the encoder asks for defaults
         if (beginStructure.shouldEncodeElementDefault(descriptor) || _date != null) {
-            beginStructure.encodeSerializableElement(descriptor, 0, HolidayDateSerializer.instance, _date)
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, HolidayDateSerializer.instance, _date)
         }
         // The list is compared by content, so any empty list is omitted, not only the default
         // instance.
