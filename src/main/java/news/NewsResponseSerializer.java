@@ -97,6 +97,6 @@ public final class NewsResponseSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedDescriptor);
         // With both keys present the mask is 1|2 = 3. Without totalCount, i4 stays 0 and bit 2 is
         // clear.
-        return new NewsResponse(i3, i4, list);
+        return new NewsResponse(i3, list, i4);
     }
 }
