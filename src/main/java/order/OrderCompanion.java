@@ -7,6 +7,6 @@ public final class OrderCompanion {
      * Returns the serializer used for this type.
      */
     public final KSerializer serializer() {
-        return DateAndOrdersSerializer.instance;
+        return DateAndOrdersSerializer.INSTANCE;
     }
 }
