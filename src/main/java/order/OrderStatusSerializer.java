@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -83,7 +84,7 @@ public final class OrderStatusSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(descriptor);
-        return new OrderStatus(mask, statusId, statusName, statusDescription);
+        return new OrderStatus(mask, statusId, statusName, statusDescription, (SerializationConstructorMarker) null);
     }
 
     @Override
@@ -94,9 +95,9 @@ public final class OrderStatusSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OrderStatus status = (OrderStatus) value;
-        String statusDescription = status.statusDescription;
-        String statusName = status.statusName;
-        Integer statusId = status.statusId;
+        String statusDescription = status.getStatusDescription();
+        String statusName = status.getStatusName();
+        Integer statusId = status.getStatusId();
         SerialDescriptor descriptor = OrderStatusSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.goto_(descriptor) || statusId != null) {
