@@ -129,8 +129,8 @@ abstract class Painter {
                     this.paint = alphaPaint
                 }
 
+                canvas.saveLayer(canvasRect, alphaPaint)
                 try {
-                    canvas.drawRect(canvasRect, alphaPaint)
                     onDraw(drawScope)
                 } finally {
                     // The layer is restored in finally, so it stays balanced even if onDraw
