@@ -76,12 +76,17 @@ public final class NativeLibraryFinder implements LibraryLoader, Initializer, Er
             catch (IOException ex) {
                 continue;
             }
-            final Enumeration<? extends ZipEntry> entries = zipFile.entries();
-            while (entries.hasMoreElements()) {
-                final Matcher matcher = compile.matcher(entries.nextElement().getName());
-                if (matcher.matches()) {
-                    set.add(matcher.group(1));
+            try {
+                final Enumeration<? extends ZipEntry> entries = zipFile.entries();
+                while (entries.hasMoreElements()) {
+                    final Matcher matcher = compile.matcher(entries.nextElement().getName());
+                    if (matcher.matches()) {
+                        set.add(matcher.group(1));
+                    }
                 }
+            }
+            finally {
+                closeQuietly(zipFile);
             }
         }
         return set.toArray(new String[set.size()]);
