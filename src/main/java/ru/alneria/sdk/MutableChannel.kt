@@ -10,7 +10,7 @@ class MutableChannel<T> : Channel<T> {
 
     @Synchronized
     fun send(value: T) {
-        connections.forEach { it.addValue(value) }
+        connections.toList().forEach { it.addValue(value) }
     }
 
     @Synchronized
