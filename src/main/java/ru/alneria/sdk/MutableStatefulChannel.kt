@@ -18,7 +18,7 @@ class MutableStatefulChannel<T>(initialValue: T) : StatefulChannel<T> {
             // Equal values are not sent again.
             if (_value == value) return
             _value = value
-            connections.forEach { it.addValue(value) }
+            connections.toList().forEach { it.addValue(value) }
         }
 
     @Synchronized
