@@ -97,7 +97,11 @@ internal class Copyright(private val context: Context) {
 
     private fun updateCopyrightPositionAndBitmap() {
         val actualCopyrightSize = calculateCopyrightSize(screenSize, baseScreenSize, copyrightBaseSize)
-        bitmap = createCopyrightBitmap(actualCopyrightSize, productType, context)
+        bitmap = if (actualCopyrightSize.width > 0 && actualCopyrightSize.height > 0) {
+            createCopyrightBitmap(actualCopyrightSize, productType, context)
+        } else {
+            null
+        }
 
         val correctCopyrightPosition =
             calculateCopyrightPosition(
