@@ -306,6 +306,9 @@ internal class GLESRenderer(
                 copyrightViewport.top
             )
             GLES20.glUniform1i(glUseExternalTextureFlagLocation, 0)
+            // The bitmap's first row is at t = 0, so t is flipped to draw it upright, as the
+            // SurfaceTexture matrices of the inputs do.
+            GLES20.glUniformMatrix4fv(glTextureMatrixTransformationLocation, 1, false, floatArrayOf(1f, 0f, 0f, 0f, 0f, -1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 1f, 0f, 1f), 0)
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, copyrightTextureId)
             GLES20.glUniform1i(glTextureLocation, 0)
