@@ -84,6 +84,7 @@ private fun Compass(
                 disabledContainerColor = colors.backgroundColor,
             ),
         ) {
+            compassLambda1()
         }
     }
 }
