@@ -148,17 +148,18 @@ private fun IndoorLevels(
      * becomes visible.
      */
     LaunchedEffect(activeLevelIndex) {
-        if (activeLevelIndex <= visibleLevelIndexes.first) {
+        val activePosition = levelNames.lastIndex - activeLevelIndex
+        if (activePosition <= visibleLevelIndexes.first) {
             // The target is one row above the active one, so the row before it also shows. The max
             // clamps the result at the top of the list.
-            listState.scrollToItem(max(0, activeLevelIndex - 1))
-        } else if (activeLevelIndex >= visibleLevelIndexes.second) {
-            // This brings the active row in with one row after it. For example, 5 visible rows and
-            // active 7 scroll to item min(4, 4) = 4.
+            listState.scrollToItem(max(0, activePosition - 1))
+        } else if (activePosition >= visibleLevelIndexes.second) {
+            // This brings the active row in with one row after it. For example, 8 levels, 5 visible
+            // rows and active position 7 scroll to item min(3, 4) = 3.
             listState.scrollToItem(
                 min(
-                    numberOfVisibleLevel - 1,
-                    activeLevelIndex - numberOfVisibleLevel + 2,
+                    levelNames.size - numberOfVisibleLevel,
+                    activePosition - numberOfVisibleLevel + 2,
                 ),
             )
         }
