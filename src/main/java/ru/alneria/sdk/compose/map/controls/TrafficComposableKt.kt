@@ -79,7 +79,7 @@ private fun Traffic(
     // around the inner content.
     Surface(
         onClick = { onClick() },
-        enabled = false,
+        enabled = true,
         modifier = Modifier
             .size(48.dp)
             .shadow(2.dp, shape)
