@@ -20,6 +20,7 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -68,9 +69,9 @@ class SearchLayout : LinearLayout {
             findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         ).get(SearchViewModel::class.java)
-        deferredViewModel.complete(viewModel)
+        val firstCompletion = deferredViewModel.complete(viewModel)
         searchInputView.setViewModel(viewModel)
-        searchAndSuggestRVAdapter.addAdapterItemCallback(viewModel.adapterItemCallback)
+        if (firstCompletion) searchAndSuggestRVAdapter.addAdapterItemCallback(viewModel.adapterItemCallback)
     }
 
     private fun hideKeyboard() {
@@ -156,10 +157,11 @@ class SearchLayout : LinearLayout {
         dl.setDividerInsetStart(recyclerView.context.dp(56))
         dl.setLastItemDecorated(false)
         dl.setDividerThickness(recyclerView.context.dp(1))
-        recyclerView.addItemDecoration(dl)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(dl)
 
         recyclerView.adapter = searchAndSuggestRVAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Only a user drag hides the keyboard. Programmatic scrolls and flings that settle
@@ -228,7 +230,7 @@ class SearchLayout : LinearLayout {
     }
 
     private fun clearSearchViewCallbacksInVM() {
-        supportScope?.launch {
+        supportScope?.launch(start = CoroutineStart.UNDISPATCHED) {
             this@SearchLayout.deferredViewModel.await().setSearchViewCallbacks(listOf())
         }
     }
