@@ -137,11 +137,13 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
                         { success ->
                             if (success.suggests.isEmpty()) {
                                 _currentItems.value = listOf()
+                                _uiState.value = SearchUiState.NoResults
                             }
                             _currentItems.value = success.suggests.map { toSuggestUiItem(it) }
                         },
                         { _ ->
                             _currentItems.value = listOf()
+                            _uiState.value = SearchUiState.NoResults
                         }
                     )
                 } else {
@@ -237,7 +239,8 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
 
         searchFuture?.close()
 
-        searchManager.search(query).onComplete(
+        searchFuture = searchManager.search(query)
+        searchFuture?.onComplete(
             { searchResult ->
                 val firstPage = searchResult.firstPage
                 // A missing first page is treated as an empty success, so callbacks still get
