@@ -143,11 +143,13 @@ public open class IndoorControl @JvmOverloads constructor(
     override fun attachToMap(map: Map) {
         val indooManager = map.indoorManager
         val model = IndoorControlModel(map)
+        model.markedLevels = markedLevels
         // Everything added here is closed in detachFromMap, in insertion order.
         closeables += model
         closeables += model.levelNamesChannel.connect { updateLevels(it) }
         closeables += model.activeLevelIndexChannel.connect { updateActiveLevel(it?.toInt()) }
         this.model = model
+        updateMarks()
         closeables += indooManager
     }
 
