@@ -255,7 +255,10 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
             MapTheme(themeName, backColor)
         }
 
-        setBackgroundColor(mapTheme.loadingBackground.argb)
+        if (attrs == null || !setBackgroundAttributeColor(attrs)) {
+            setBackgroundColor(mapTheme.loadingBackground.argb)
+            coverView?.setBackgroundColor(mapTheme.loadingBackground.argb)
+        }
 
         surfaceView = if (mapOptions.renderMode == MapRenderMode.SURFACE) {
             MapSurfaceView(context)
