@@ -156,6 +156,7 @@ class SnapToMapLayout @JvmOverloads constructor(
         closeables.forEach {
             it.close()
         }
+        closeables.clear()
         super.onDetachedFromWindow()
     }
 
