@@ -190,7 +190,9 @@ internal class DefaultLocationSource @JvmOverloads constructor(
     private fun createPrimarySourceListener(): LocationChangeListener {
         return object : LocationChangeListener {
             override fun onAvailabilityChanged(availability: Boolean) {
-                nativeListener?.onAvailabilityChanged(availability)
+                if (currentSource == LocationSourceType.PRIMARY) {
+                    sendAvailability(availability)
+                }
             }
 
             override fun onLocationChanged(locations: Array<out Location>) {
