@@ -2,6 +2,7 @@ package ru.alneria.sdk.positioning.radar.internal
 
 import android.content.Context
 import android.location.Location
+import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -75,7 +76,7 @@ class RadarLocationService(
                                 longitude = coordinates.longitude
                                 accuracy = coordinates.accuracy
                                 time = System.currentTimeMillis()
-                                elapsedRealtimeNanos = System.nanoTime()
+                                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             }
                             onLocation(locationObj)
                         }
