@@ -459,6 +459,8 @@ internal class WifiDataCollector(
         // Check permissions and start
         if (!hasPermissions()) {
             Logger.w("Cannot start WiFi data collection: missing permissions")
+            context.unregisterReceiver(wifiScanReceiver)
+            isCollectorActive.set(false)
             return
         }
 
