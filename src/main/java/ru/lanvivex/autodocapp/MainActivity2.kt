@@ -633,12 +633,12 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
                     }
                 } else if (data.path!!.contains("orders")
                 ) {
-                    val orderId = data.getQueryParameter("orderId")
+                    val orderId = data.getQueryParameter("orderId")?.toIntOrNull()
                     // With an orderId the details are loaded through the presenter. Without one
                     // the order list opens.
                     if(orderId != null)
                     {
-                       mainPresenter.getOrderDetails(orderId.toInt())}
+                       mainPresenter.getOrderDetails(orderId)}
                     else
                     {
                         this.switchWithStackSave(OrdersListFragment())
@@ -689,12 +689,12 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
                     }
                     "messages" -> {
                         val gson = Gson()
-                        val messageModel: MyReviewsPushModel =
+                        val messageModel: MyReviewsPushModel? =
                             gson.fromJson(
                                 content,
                                 MyReviewsPushModel::class.java
                             )
-                        this.switchToFragment(
+                        if (messageModel != null) this.switchToFragment(
                             MyReviewsPagerFragment.newInstance(messageModel.kind)
                         )
                     }
@@ -1032,12 +1032,12 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
         }
 
         // Three seconds later the current fragment's progress is hidden on the main thread. The
-        // cast requires that fragment to be a ProgressFragmentMvp.
+        // progress is hidden only when that fragment is a ProgressFragmentMvp.
         val mainThreadHandler = Handler(mainLooper)
 
         Thread {
             Thread.sleep(3000)
-            mainThreadHandler.post { (getCurrentFragment() as ProgressFragmentMvp).hideProgress() }
+            mainThreadHandler.post { (getCurrentFragment() as? ProgressFragmentMvp)?.hideProgress() }
         }.start()
 
     }
