@@ -152,7 +152,7 @@ object Utils {
         val sb = StringBuilder()
         for (m in listOfString) {
             m.isAccessible = true
-            val value = m[model]
+            val value = model?.let { m[it] }
             if (value != null) {
                 sb.append(value)
             }
