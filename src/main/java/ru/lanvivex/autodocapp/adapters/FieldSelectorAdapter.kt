@@ -51,6 +51,7 @@ class FieldSelectorAdapter<T: Filterable>(private val fieldList: List<T>,
 
         fun bind(title: String?, subtitle: String?, position: Int) {
             binding.txtFieldTitle.text = title
+            binding.txtFieldSubtitle.visibility = View.GONE
             subtitle?.let {
                 binding.txtFieldSubtitle.visibility = View.VISIBLE
                 binding.txtFieldSubtitle.text = subtitle
