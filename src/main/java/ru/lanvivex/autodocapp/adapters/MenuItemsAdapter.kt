@@ -126,8 +126,7 @@ class MenuItemsAdapter(
     }
 
     fun addMenuShare(item: PartItem) {
-        // Always overwrites the SHARE slot. Unlike the other methods, this one does not call
-        // notifyDataSetChanged.
+        // Always overwrites the SHARE slot and refreshes the list.
         items[SHARE] = AdkMenuItem(R.drawable.ic_share, R.string.menu_action_share) {
             val intent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -141,6 +140,7 @@ class MenuItemsAdapter(
                 ContextCompat.startActivity(it, Intent.createChooser(intent, "Поделиться"), null)
             }
         }
+        notifyDataSetChanged()
     }
 
     fun addMenuDetailsInfo(priceData: PriceData) {
