@@ -117,11 +117,10 @@ class ShoppingCartAdapter(
 
         // isPartialOrder is read on each bind and on each tap, so changing it takes effect on the
         // next bind or tap.
+        holder.chckBxCartItemCheck.setOnCheckedChangeListener(null)
         if (isPartialOrder) {
             holder.chckBxCartItemCheck.visibility = View.VISIBLE
-            if (checkedList.contains(item)) {
-                holder.chckBxCartItemCheck.isChecked = true
-            }
+            holder.chckBxCartItemCheck.isChecked = checkedList.contains(item)
         } else {
             holder.chckBxCartItemCheck.visibility = View.GONE
         }
