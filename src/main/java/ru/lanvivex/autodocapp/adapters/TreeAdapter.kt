@@ -92,7 +92,7 @@ class TreeAdapter(private val mSourceTree: List<TreeNode>?, private val mOnClick
                 return filterResults
             }
 
-            override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
+            override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults) {
                 // A null results.values reaches setList as null and shows the empty view.
                 setList(results.values as List<TreeNode>?)
                 notifyDataSetChanged()
@@ -174,9 +174,9 @@ class TreeAdapter(private val mSourceTree: List<TreeNode>?, private val mOnClick
     override fun onClick(v: View) {
         val treeNode = v.tag as TreeNode
         when {
-            // Only a node whose children list is non-null and empty is reported to mListener. A
-            // node with null children goes to openNode.
-            treeNode.children != null && treeNode.children!!.isEmpty() -> mListener?.onClick(treeNode.value)
+            // A node whose children list is null or empty is reported to mListener. Other nodes
+            // go to openNode.
+            treeNode.children == null || treeNode.children!!.isEmpty() -> mListener?.onClick(treeNode.value)
             else -> openNode(treeNode)
         }
     }
