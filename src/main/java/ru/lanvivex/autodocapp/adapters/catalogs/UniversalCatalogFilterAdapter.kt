@@ -28,6 +28,8 @@ class UniversalCatalogFilterAdapter(
     val itemClickCallback: (UniversalCatalogFilterValues, View) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private var markChecked = mark >= 4
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
@@ -130,8 +132,10 @@ class UniversalCatalogFilterAdapter(
 
         fun bind() {
             // mark values of 4 and above show the switch as on.
-            binding.swtchMark.isChecked = mark >= 4
+            binding.swtchMark.setOnCheckedChangeListener(null)
+            binding.swtchMark.isChecked = markChecked
             binding.swtchMark.setOnCheckedChangeListener { _, isChecked ->
+                markChecked = isChecked
                 markListener.onMarkChecked(isChecked)
             }
         }
