@@ -50,6 +50,8 @@ class VehiclesAdapter(private val mCarModificationsModel: CarModificationsModel,
                 // Visibility is set in both branches because a recycled holder may still carry the
                 // other branch's state.
                 binding.viewSelectCarControl.root.visibility = View.VISIBLE
+                binding.root.setOnClickListener(null)
+                binding.lstVwOwnVehicleData.setOnClickListener(null)
                 binding.imgCatalogCar.visibility = View.VISIBLE
                 LanvivexApp.instance.imageLoader.displayImage(
                     "VehiclesAdapter",

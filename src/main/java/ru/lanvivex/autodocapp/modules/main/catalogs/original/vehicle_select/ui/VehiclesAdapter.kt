@@ -85,6 +85,8 @@ class VehiclesAdapter(
                 // Visibility is set explicitly in both branches because holders are reused across
                 // items with and without an image.
                 binding.viewSelectCarControl.getRoot().setVisibility(View.VISIBLE)
+                binding.getRoot().setOnClickListener(null)
+                binding.lstVwOwnVehicleData.setOnClickListener(null)
                 binding.imgCatalogCar.setVisibility(View.VISIBLE)
                 LanvivexApp.getInstance().imageHelper.displayImage(
                     VehiclesAdapter::class.java.getSimpleName(),
