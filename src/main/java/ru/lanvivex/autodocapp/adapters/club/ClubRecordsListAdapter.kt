@@ -79,6 +79,7 @@ class ClubRecordsListAdapter(
 
             // A null owner or an empty URL shows the default avatar instead of starting a load.
             if (record.owner?.avatarUrl.isNullOrEmpty()) {
+                LanvivexApp.instance.imageLoader.picasso.cancelRequest(imgClubOwnerAvatar)
                 imgClubOwnerAvatar.setImageResource(R.drawable.ic_loginusericon_club)
             } else {
                 LanvivexApp.instance.imageLoader.picasso

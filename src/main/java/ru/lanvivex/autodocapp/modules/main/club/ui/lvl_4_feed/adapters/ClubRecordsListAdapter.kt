@@ -63,6 +63,7 @@ class ClubRecordsListAdapter constructor(private var records: List<Record>, priv
                     .into(binding.imgClubOwnerAvatar)
             } else {
                 // Заглушка изменить!
+                LanvivexApp.getInstance().imageHelper.picasso.cancelRequest(binding.imgClubOwnerAvatar)
                 binding.imgClubOwnerAvatar.setImageResource(R.drawable.ic_loginusericon_club)
             }
 
