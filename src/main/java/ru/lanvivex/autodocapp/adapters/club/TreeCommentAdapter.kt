@@ -66,6 +66,9 @@ class TreeCommentAdapter(private val commentList: MutableList<Comment>?, private
                 itemView.txtClubRecordCommentText.visibility = View.VISIBLE
             }
 
+            (itemView.imgVwClubRecordCommentAvatar.tag as? Target)?.let {
+                LanvivexApp.instance.imageLoader.picasso.cancelRequest(it)
+            }
             val target = object : Target {
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     // The placeholder replaces a recycled row's old avatar until the new bitmap

@@ -34,6 +34,9 @@ class TreeCommentAdapter(private val commentList: List<Comment>?, private val cl
                 binding.txtClubRecordCommentText.visibility = View.VISIBLE
             }
 
+            (binding.imgVwClubRecordCommentAvatar.tag as? Target)?.let {
+                LanvivexApp.getInstance().imageHelper.picasso.cancelRequest(it)
+            }
             val imgTarget: Target = object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                     binding.imgVwClubRecordCommentAvatar.setImageBitmap(bitmap)
