@@ -80,6 +80,7 @@ class OrdersAdapter(private val items: ArrayList<OrderModel>,
                 tvOrderDate.text = DateHelper.getStringDate(item.orderItemStateDate)
 
                 tvPriceAmount.text = MoneyHelper.formatMoneyLong(item.total)
+                tvPriceAndCount.text = ""
                 item.price?.let {
                     tvPriceAndCount.text = MoneyHelper.formatMoneyLong(it) + root.context.resources.getString(R.string.move_count_item) + " " + item.quantity
                 }
