@@ -15,8 +15,9 @@ class PartPropertiesAdapter(private val properties: List<SparePartProperty>) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(property: SparePartProperty) {
             binding.tvName.text = property.name
-            // A null formatted value is skipped. Otherwise the value is parsed as HTML in compact
+            // A null formatted value leaves the value view empty. Otherwise the value is parsed as HTML in compact
             // mode, which separates block elements with single line breaks.
+            binding.tvVal.text = null
             property.valueFormatted?.let {
                 binding.tvVal.text = HtmlCompat.fromHtml(
                     it,
