@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.asynctasks
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -76,6 +77,8 @@ class GenericAsyncTask<Tout>(private val errorMvpView: ErrorMvpView, private val
                         mCallback?.taskFinished(result.model as Tout, this@GenericAsyncTask)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Thrown exceptions follow the same error route, with text from
                 // Utils.getNetworkErrorText.
