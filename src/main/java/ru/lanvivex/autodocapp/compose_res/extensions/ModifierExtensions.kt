@@ -38,8 +38,10 @@ import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -325,6 +327,7 @@ fun Modifier.oneTimeClickable(
     val coroutineScope = rememberCoroutineScope()
     // Blocks repeated clicks while a click is being handled
     var isClickedEnabled by remember { mutableStateOf(true) }
+    val doubleTapTimeout = LocalViewConfiguration.current.doubleTapTimeoutMillis
 
     combinedClickable(
         interactionSource = interactionSource,
@@ -332,10 +335,13 @@ fun Modifier.oneTimeClickable(
         enabled = enabled && isClickedEnabled,
         onLongClick = onLongClick,
         onClick = {
-            coroutineScope.launch {
+            if (isClickedEnabled) {
                 isClickedEnabled = false
-                onClick()
-                isClickedEnabled = true
+                coroutineScope.launch {
+                    onClick()
+                    delay(doubleTapTimeout)
+                    isClickedEnabled = true
+                }
             }
         },
     )

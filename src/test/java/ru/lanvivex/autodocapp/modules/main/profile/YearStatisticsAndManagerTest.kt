@@ -3,6 +3,9 @@ package ru.lanvivex.autodocapp.modules.main.profile
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import backend.LOGIN
 import backend.composeTexts
 import backend.find
@@ -41,17 +44,23 @@ class YearStatisticsAndManagerTest {
         profile.findViewById<View>(R.id.year_statistic_btn).performClick()
         val recap = main.waitForScreen<YearStatisticsFragmentC>().requireView()
         assertTrue(composeTexts(recap).contains("Итоги года"))
-        // Each press of the button shows the next card of the year, drawn with its blur (haze).
+        // Each press of the button shows the next card of the year, drawn with its blur (haze); the
+        // button takes the next press once a double tap's time has passed.
         var button = "Посмотреть"
         for ((title, next) in listOf("38 заказов" to "Дальше", "BOSCH" to "Дальше", "1 250 бонусов" to "Готово")) {
             clickComposeText(recap, button)
             waitFor(title, 100) { recap.laidOut(); composeTexts(recap).containsAll(listOf(title, next)) }
+            waitFor("$next to take a press", 100) { recap.laidOut(); recap.takesPress(next) }
             button = next
         }
     }
 
     /** Lays the compose content out as the device's next frame would: Robolectric draws no frames. */
     private fun View.laidOut() = (find { it is RootForTest }.first() as RootForTest).measureAndLayoutForTest()
+
+    /** Whether the button that shows [text] is enabled. */
+    private fun View.takesPress(text: String) = (find { it is RootForTest }.first() as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+        .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in node.config }
 
     @Test
     fun theContactsShowTheClientsManager() {
