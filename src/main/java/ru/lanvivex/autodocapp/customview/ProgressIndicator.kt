@@ -31,6 +31,8 @@ open class ProgressIndicator @JvmOverloads constructor(context: Context, attrs: 
     private var rectDef: RectF? = null
     private var rectStatus: RectF? = null
 
+    private var percentValue = 0.0
+
     private var defPaint: Paint = Paint()
     private var statusPaint: Paint = Paint()
 
@@ -59,9 +61,8 @@ open class ProgressIndicator @JvmOverloads constructor(context: Context, attrs: 
         centerByY = realHeight / 2f
 
         rectDef = RectF(0F, 0F, realWidth.toFloat(), realHeight.toFloat())
-        // Resizing resets the fill to zero width, so a value set earlier is lost until setValue is
-        // called again.
-        rectStatus = RectF(0F, 0F, 0F, realHeight.toFloat())
+        // Resizing rescales the fill to the last value passed to setValue.
+        rectStatus = RectF(0F, 0F, (percentValue * realWidth).toFloat(), realHeight.toFloat())
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -88,6 +89,7 @@ open class ProgressIndicator @JvmOverloads constructor(context: Context, attrs: 
      */
     fun setValue(percent: Double? = null) {
         if (percent != null) {
+            percentValue = percent
             rectStatus = RectF(0F, 0F, (percent * realWidth).toFloat(), realHeight.toFloat())
             invalidate()
         }
