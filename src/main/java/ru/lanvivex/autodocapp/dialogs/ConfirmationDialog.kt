@@ -4,8 +4,10 @@ import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import ru.lanvivex.autodocapp.R
 
 class ConfirmationDialog private constructor(private val builder: Builder) :
@@ -17,6 +19,7 @@ class ConfirmationDialog private constructor(private val builder: Builder) :
    */
   private var dialog: AlertDialog? = builder.adb?.create()
 
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onStop() {
     dismiss()
   }
