@@ -2,8 +2,10 @@ package ru.lanvivex.autodocapp.dialogs
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 
 import ru.lanvivex.autodocapp.R
 
@@ -14,7 +16,10 @@ class WarningDialog private constructor(private val builder: Builder) : Lifecycl
      */
     private var dialog: AlertDialog? = builder.adb?.create()
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onStop() {
+        // The owner is gone, so its positive action must not run from this dismissal.
+        dialog?.setOnDismissListener(null)
         dismiss()
     }
 
@@ -50,7 +55,8 @@ class WarningDialog private constructor(private val builder: Builder) : Lifecycl
         }
 
         fun setPositiveAction(action: () -> Unit): Builder {
-            // Runs on every dismissal, including back press and dismiss(), not only on OK.
+            // Runs on every dismissal, including back press and dismiss(), not only on OK; not when
+            // the lifecycle owner is destroyed.
             adb?.setOnDismissListener { action() }
             return this
         }
