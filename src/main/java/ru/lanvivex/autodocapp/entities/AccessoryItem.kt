@@ -46,7 +46,7 @@ data class AccessoryItem(
      */
     constructor(universalCatalogProductModel: UniversalCatalogProductModel) : this(
         properties = universalCatalogProductModel.propertiesOf(),
-        hasPhoto = universalCatalogProductModel.photoUrl == null,
+        hasPhoto = universalCatalogProductModel.photoUrl != null,
         mId = universalCatalogProductModel.id,
         mIsHidden = false,
         manufacturerId = universalCatalogProductModel.manufacturerIdOf(),
