@@ -24,8 +24,8 @@ public class Contacts {
      */
     public boolean like(final Contacts another) {
         return another != null
-                && name.equals(another.name)
-                && email.equals(another.email)
-                && comment.equals(another.comment);
+                && (name == null ? another.name == null : name.equals(another.name))
+                && (email == null ? another.email == null : email.equals(another.email))
+                && (comment == null ? another.comment == null : comment.equals(another.comment));
     }
 }
