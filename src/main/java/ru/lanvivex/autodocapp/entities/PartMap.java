@@ -107,8 +107,8 @@ public class PartMap implements Parcelable, ClickableItemBehavior {
     @Override
     public Circle getCircle(float[] values) {
 
-        // A zero x2 or y2 marks a point hotspot. It is drawn at the raw x1, y1 with radius 32,
-        // without the transform.
+        // A zero x2 or y2 marks a point hotspot. It is drawn at the transformed x1, y1 with
+        // radius 32.
         if ((x2Field != 0) && (y2Field != 0)) {
 
             float sx = values[Matrix.MSCALE_X];     // зум
@@ -125,13 +125,13 @@ public class PartMap implements Parcelable, ClickableItemBehavior {
             float w = ((x2Field - x1Field) * sx) / compression;
             float h = ((y2Field - y1Field) * sx) / compression;
 
-            // Half the box diagonal, divided by compression once more. Example: w 30, h 40,
-            // compression 1 gives 25.
-            float rad = (float)Math.sqrt(w * w + h * h)/ (compression * 2);
+            // Half the box diagonal. Example: w 30, h 40 gives 25.
+            float rad = (float)Math.sqrt(w * w + h * h)/ 2;
 
             return new Circle(x1, y1, rad);
         };
-           return new Circle(x1Field, y1Field, Default_Radius);
+           return new Circle((x1Field * values[Matrix.MSCALE_X]) / compression + values[Matrix.MTRANS_X],
+                   (y1Field * values[Matrix.MSCALE_X]) / compression + values[Matrix.MTRANS_Y], Default_Radius);
     };
 
     @Override
