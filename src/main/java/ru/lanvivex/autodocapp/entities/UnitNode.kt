@@ -43,6 +43,7 @@ class UnitNode : TreeViewItem, Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<UnitNode> = object : Parcelable.Creator<UnitNode> {
             override fun createFromParcel(parcel: Parcel): UnitNode {
                 return create(parcel)
