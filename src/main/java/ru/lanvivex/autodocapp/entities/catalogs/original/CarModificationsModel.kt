@@ -72,8 +72,8 @@ data class CarModificationsModel(
     fun describe(): String {
         var summary = ""
 
-        summary += getDisplayCommonAttributes()?.joinToString(transform = { "${it.value ?: ""}" })
-        summary += specificAttributes?.joinToString(transform = {"${it.getDisplayAttributes()?.joinToString(transform = { "${it.value ?: ""}"})}"})
+        summary += getDisplayCommonAttributes()?.joinToString(transform = { "${it.value ?: ""}" }) ?: ""
+        summary += specificAttributes?.joinToString(transform = {"${it.getDisplayAttributes()?.joinToString(transform = { "${it.value ?: ""}"}) ?: ""}"}) ?: ""
 
         return summary;
     }

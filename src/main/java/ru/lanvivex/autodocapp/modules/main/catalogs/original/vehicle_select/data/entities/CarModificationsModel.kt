@@ -70,10 +70,10 @@ data class CarModificationsModel(
 
     fun describe(): String {
         var string = ""
-        string += "${displayCommonAttributes?.joinToString(transform = { it.value.orEmpty() })}"
+        string += "${displayCommonAttributes?.joinToString(transform = { it.value.orEmpty() }).orEmpty()}"
         string += "${specificAttributes?.joinToString(transform = {
-            "${it.displayAttributes?.joinToString(transform = { attribute -> attribute.value.orEmpty() })}"
-        })}"
+            "${it.displayAttributes?.joinToString(transform = { attribute -> attribute.value.orEmpty() }).orEmpty()}"
+        }).orEmpty()}"
         return string
     }
 
