@@ -60,6 +60,7 @@ enum class EpaymentApproaches private constructor(private val mValue: Int,
          */
         var isPossiblyGooglePay: Boolean = false
 
+        @JvmField
         val CREATOR: Parcelable.Creator<EpaymentApproaches?> = object : Parcelable.Creator<EpaymentApproaches?> {
             override fun createFromParcel(`in`: Parcel): EpaymentApproaches? {
                 return create(`in`)
