@@ -12,6 +12,12 @@ public abstract class DoNotRotateFragment extends ProgressFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    }
+
+    @Override
     public void onStop() {
         // Releases the lock before super.onStop so the activity can rotate again once this
         // fragment stops.
