@@ -277,13 +277,17 @@ public class ExpensesByFolderFragment extends ProgressFragmentMvp
         public String getFormattedValue(float value) {
             Calendar cl = Calendar.getInstance(); // creates calendar
             // The float x value is cast straight to a list index.
-            cl.setTime(mExpensesItems.get((int) value).getMedian());
+            int index = (int) value;
+            if (index < 0 || index >= mExpensesItems.size()) {
+                return "";
+            }
+            cl.setTime(mExpensesItems.get(index).getMedian());
 
             if (cl.get(Calendar.MONTH) == Calendar.JANUARY) {
                 return String.valueOf(cl.get(Calendar.YEAR));
             }
 
-            return mSimpleDateFormat.format(mExpensesItems.get((int) value).getMedian());
+            return mSimpleDateFormat.format(mExpensesItems.get(index).getMedian());
         }
     }
 

@@ -315,10 +315,11 @@ class ExpensesFragment : Hilt_ExpensesFragment(), ExpensesView, TitledFragment {
         private val mSimpleDateFormat = SimpleDateFormat("LLL")
         override fun getFormattedValue(value: Float): String {
             val cd = Calendar.getInstance()
-            // Truncates the x value to an index into the sorted list. An index outside the list
-            // throws.
+            // Truncates the x value to an index into the sorted list. An index outside the list,
+            // as the axis widened around a single month has, gets no label.
             val p = value.toInt()
-            cd.time = mExpensesItems!![p].median
+            if (p !in mExpensesItems!!.indices) return ""
+            cd.time = mExpensesItems[p].median
             // January is labelled with the year instead of the month name
             if (cd[Calendar.MONTH] == 0) {
                 return Integer.toString(cd[Calendar.YEAR])
