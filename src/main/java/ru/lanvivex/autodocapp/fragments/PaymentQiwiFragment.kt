@@ -238,8 +238,8 @@ class PaymentQiwiFragment: DoNotRotateFragment(), PaymentQiwiView,
 
     override fun setTitles(view: View) {
         binding.acquiringTitle.apply {
-            // The title follows mPaymentType, not the paymentType argument.
-            when (mPaymentType) {
+            // The title follows the paymentType argument, falling back to mPaymentType when it is absent.
+            when (paymentType ?: mPaymentType) {
                 PAYMENT_TYPE_TERMINAL -> tvPaymentTitle.text = getString(R.string.payment_QIWI_terminal_title)
                 PAYMENT_TYPE_WALLET -> tvPaymentTitle.text = getString(R.string.payment_QIWI_wallet_title)
             }
