@@ -31,6 +31,11 @@ abstract class ProgressFragmentMvp : MvpAppCompatFragment(), BaseMvpView {
         return progressBar
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressBar = null
+    }
+
     override fun showProgress() {
         // Clear the retry listener and hide the no-internet layout first, so a stale retry cannot
         // fire while loading is shown.
