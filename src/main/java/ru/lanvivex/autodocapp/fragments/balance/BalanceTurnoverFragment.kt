@@ -198,8 +198,7 @@ class BalanceTurnoverFragment : ProgressFragmentMvp(), TitledResFragment {
     inner class TurnoverXAxisValueFormatter(xValues: List<BalanceItem>) : ValueFormatter() {
         private val mBalanceItems: List<BalanceItem> = xValues
 
-        @Deprecated("Deprecated in Java")
-        override fun getFormattedValue(value: Float, axis: AxisBase): String {
+        override fun getAxisLabel(value: Float, axis: AxisBase?): String {
             // The label index comes from the same item list the entries were built from, so it
             // stays within range only while the chart shows those entries.
             var str = mBalanceItems[value.toInt()].month!!
