@@ -281,10 +281,10 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
         val manId = favoritePartEditorPresenter.mPart?.manId ?: favoritePartEditorPresenter.mMan?.mManID ?: 0
         val man = favoritePartEditorPresenter.mPart?.manName ?: favoritePartEditorPresenter.mMan?.mManName ?: ""
         var newPrice = priceRdBtn.isChecked
-        // A price notification is kept only when a price was typed. A blank field sends 0 with
-        // newPrice turned off.
+        // A price notification is kept only when a price was typed. A field without a number sends
+        // 0 with newPrice turned off.
         val minPrice = if(priceRdBtn.isChecked){
-            if (evPrice.text.toString().trim().isNotEmpty()) evPrice.text.toString().toFloat() else{
+            evPrice.text.toString().trim().replace(',', '.').toFloatOrNull() ?: run {
                 newPrice = false
                 0f
             }

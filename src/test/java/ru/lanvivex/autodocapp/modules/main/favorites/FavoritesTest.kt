@@ -73,6 +73,27 @@ class FavoritesTest {
         waitFor("the part saved in the folder") { notes().any { it["partNumber"].asString == "0 986 494 431" && it["folderId"].asInt == 702 } }
     }
 
+    /** A price to be told of, typed with a decimal comma as a Russian user types it, is saved as that number. */
+    @Test
+    fun aPartsPriceTypedWithADecimalCommaIsSaved() {
+        val main = signIn()
+        main.openFromDrawer(R.id.leftmenuFavorites)
+        click(main, "Тормоза")
+        showsText(main, "04465-33471")
+        shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButton).performClick()
+        val editor = screen<FavoritePartEditorFragment>(main).requireView()
+        editor.findViewById<EditText>(R.id.evArt).setText("0986494431")
+        editor.findViewById<View>(R.id.manSelectorVw).performClick()
+        pick(main, "BOSCH")
+        // Notify of the price: the option's row is checked and the price typed.
+        editor.findViewById<View>(R.id.rlPrice).performClick()
+        editor.findViewById<EditText>(R.id.evPrice).setText("1500,50")
+        editor.findViewById<View>(R.id.btnAddFavorite).performClick()
+        waitFor("the part saved with its price") {
+            notes().any { it["partNumber"].asString == "0 986 494 431" && it["notifyByPriceChange"].asBoolean && it["notificationPrice"].asFloat == 1500.5f }
+        }
+    }
+
     @Test
     fun goodsOfTheCatalogAreNotedInAFolderAndTheNoteIsChangedThere() {
         val main = signIn()

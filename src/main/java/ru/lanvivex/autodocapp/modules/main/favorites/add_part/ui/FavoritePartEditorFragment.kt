@@ -351,12 +351,10 @@ class FavoritePartEditorFragment : ProgressFragment(), FavoritePartEditorView, T
 
             var priceState = priceEnabled.priceRdBtn.isChecked
 
-            // A price is sent only with the price option checked. If the field is blank, the price
-            // notification is dropped and 0 is sent instead.
+            // A price is sent only with the price option checked. If the field holds no number,
+            // the price notification is dropped and 0 is sent instead.
             val price = if (priceState) {
-                if (priceEnabled.evPrice.text.toString().trim().isNotEmpty()) {
-                    priceEnabled.evPrice.text.toString().toFloat()
-                } else {
+                priceEnabled.evPrice.text.toString().trim().replace(',', '.').toFloatOrNull() ?: run {
                     priceState = false
                     0f
                 }
