@@ -155,7 +155,12 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
         // the delivery info, divider and arrow are hidden and the header is made non-clickable.
         if (!cartPostModel.supplierSchedule.isNullOrEmpty() || !cartPostModel.supplierDescription.isNullOrEmpty() ) {
             view?.findViewById<TextView>(R.id.txtVwDirDescription)?.text = cartPostModel.supplierDescription
-            view?.findViewById<TextView>(R.id.txtVwDirDescription)?.text = Html.fromHtml(cartPostModel.supplierSchedule)
+            if (!cartPostModel.supplierSchedule.isNullOrEmpty()) {
+                if (!cartPostModel.supplierDescription.isNullOrEmpty()) {
+                    view?.findViewById<TextView>(R.id.txtVwDirDescription)?.append("\n")
+                }
+                view?.findViewById<TextView>(R.id.txtVwDirDescription)?.append(Html.fromHtml(cartPostModel.supplierSchedule))
+            }
             view?.findViewById<LinearLayout>(R.id.llDirName)?.setOnClickListener {
                 isExpandedDir = !isExpandedDir
                 reviewDirInfo()

@@ -142,7 +142,11 @@ class CartUpdateFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
                 crdVwShowStatistics.visibility = View.GONE
             } else {
                 txtVwDirDescription.text = cartPostModel.supplierDescription
-                txtVwDirDescription.text = cartPostModel.supplierSchedule?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)}
+                // The schedule follows the description on its own line.
+                cartPostModel.supplierSchedule?.takeIf { it.isNotEmpty() }?.let {
+                    if (!cartPostModel.supplierDescription.isNullOrEmpty()) txtVwDirDescription.append("\n")
+                    txtVwDirDescription.append(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                }
                 // Each tap flips the flag and redraws the block.
                 llDirName.setOnClickListener {
                     isExpandedDir = !isExpandedDir
