@@ -156,8 +156,10 @@ class PartAddMVPFragment : ProgressFragmentMvp(), PartAddMVPView, TitledResFragm
                 llDirName.isClickable = false
             } else {
                 txtVwDirDescription.text = cartPostModel.supplierDescription
-                txtVwDirDescription.text = shortDescr?.let {
-                    HtmlCompat.fromHtml(shortDescr, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                // The schedule follows the description on its own line.
+                if (!shortDescr.isNullOrEmpty()) {
+                    if (!fullDescr.isNullOrEmpty()) txtVwDirDescription.append("\n")
+                    txtVwDirDescription.append(HtmlCompat.fromHtml(shortDescr, HtmlCompat.FROM_HTML_MODE_COMPACT))
                 }
                 llDirName.setOnClickListener {
                     // Each tap flips the supplier section between open and closed.
