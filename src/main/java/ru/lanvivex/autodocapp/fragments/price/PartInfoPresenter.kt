@@ -34,6 +34,7 @@ class PartInfoPresenter(private val priceData: PriceData?) : MvpPresenter<PartIn
 				else
 					viewState.onPartInfoGot(model)
 			} catch (e: Throwable) {
+				viewState.hideProgress()
 				viewState.onPartInfoEmpty()
 				// The presenter is the NetworkRetry, so a retry calls getPartInfo() with
 				// isRatingUpdate false and reloads as a full info result.
