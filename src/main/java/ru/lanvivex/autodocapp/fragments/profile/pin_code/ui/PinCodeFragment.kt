@@ -112,19 +112,19 @@ class PinCodeFragment : Hilt_PinCodeFragment(), PinCodeView, TitledResFragment {
         val hasYandexGo = methods.any { it.name == "Яндекс Go" || it.id == 2 }
 
         if (hasPickup) {
-            val m0 = methods.first { it.id == 0 }
+            val m0 = methods.first { it.name == "Самовывоз" || it.id == 0 }
             binding.pickupTitle.text = m0.name
             binding.pickupMessage.text = m0.message
         }
 
         if (hasDelivery) {
-            val m1 = methods.first { it.id == 1 }
+            val m1 = methods.first { it.name == "Доставка" || it.id == 1 }
             binding.courierTitle.text = m1.name
             binding.courierMessage.text = m1.message
         }
 
         if (hasYandexGo) {
-            val m2 = methods.first { it.id == 2 }
+            val m2 = methods.first { it.name == "Яндекс Go" || it.id == 2 }
             binding.yagoTitle.text = m2.name
             binding.yagoMessage.text = m2.message
         }
