@@ -37,7 +37,7 @@ class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
 
     private val presenter by moxyPresenter {
         VinRequestsPresenter(
-            arguments?.takeIf { it.containsKey(CAR_ID_KEY) }?.let { VinRequestsQueryModel(carId = it.getInt(CAR_ID_KEY)) }
+            (arguments?.get(CAR_ID_KEY) as? Int)?.let { VinRequestsQueryModel(carId = it) }
         )
     }
 
