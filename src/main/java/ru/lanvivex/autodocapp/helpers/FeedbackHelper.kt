@@ -74,7 +74,7 @@ object FeedbackHelper {
 
         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps.
         val emailIntent = Intent(Intent.ACTION_SENDTO)
-        emailIntent.data = Uri.parse("mailto:$email?subject=$preparedHeader&body=$emailText")
+        emailIntent.data = Uri.parse("mailto:$email?subject=${Uri.encode(preparedHeader)}&body=${Uri.encode(emailText)}")
 
         context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.help_subject_title)))
     }

@@ -79,7 +79,7 @@ class RegisterNewClientTest {
         wizard.findViewById<View>(R.id.txtVwNoMail).performClick()
         val note = ShadowDialog.getLatestDialog().window!!.decorView.find { it is TextView && it.text is Spanned }.single() as TextView
         note.tapLink()
-        val toSupport = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString()
+        val toSupport = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.schemeSpecificPart
         assertTrue(toSupport, "subject=Обращение из приложения olga.smirnova@example.org (" in toSupport)
 
         // The letter holds the login, the password and the confirmation link, which opens the login screen.
