@@ -58,7 +58,7 @@ object HttpHelperNew {
         val request = builder.build()
         val call: Call = client.build().newCall(request)
         try {
-            val response = call.execute()
+            call.execute().use { response ->
             if (response.isSuccessful) {
                 model = if (BooleanIsSuccessful::class.java == result) {
                     true
@@ -70,6 +70,7 @@ object HttpHelperNew {
             } else {
                 Utils.logServerResponseError(request.url.toString(), response)
                 errorMessage = Utils.getErrorText(response.code)
+            }
             }
         } catch (e: Throwable) {
             errorMessage = Utils.getNetworkErrorText(e)
