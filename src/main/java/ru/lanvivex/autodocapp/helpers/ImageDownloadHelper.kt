@@ -38,13 +38,14 @@ class ImageDownloadHelper {
             val parcelFileDescriptor: ParcelFileDescriptor?
             parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r")
             val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
-            return BitmapFactory.decodeFileDescriptor(fileDescriptor)
+            return parcelFileDescriptor.use { BitmapFactory.decodeFileDescriptor(fileDescriptor) }
 
         }
 
         fun getRoundedCornerBitmap(bitmap: Bitmap, pixels: Float) = RoundedCornersTransformation(pixels).transform(bitmap)
 
         fun getBitmapFromString(image: String?): Bitmap? {
+            if (image == null) return null
             val decodedString: ByteArray = Base64.decode(image, Base64.NO_WRAP)
             // decodeByteArray returns null when the decoded bytes are not a supported image.
             return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
