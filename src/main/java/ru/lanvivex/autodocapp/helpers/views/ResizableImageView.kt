@@ -153,6 +153,10 @@ open class ResizableImageView : AppCompatImageView {
             mMatrix!!.postScale(scaleX, scaleY, x, y)
 
             mMatrix!!.getValues(mValues)
+            // keep the clamped absolute scale exact, so minScale is held exactly when zoomed out
+            mValues[Matrix.MSCALE_X] = newScale
+            mValues[Matrix.MSCALE_Y] = newScale
+            mMatrix!!.setValues(mValues)
             val transX = mValues[Matrix.MTRANS_X]
             val transY = mValues[Matrix.MTRANS_Y]
             val fixTransX = getFixTrans(transX, width.toFloat(), contentWidth)
