@@ -13,6 +13,6 @@ class ServerErrorModel(@SerializedName("error_description") private val error_de
     }
 
     fun getMessage(): String? {
-        return Message
+        return Message ?: message
     }
 }
