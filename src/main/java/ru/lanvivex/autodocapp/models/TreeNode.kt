@@ -113,9 +113,9 @@ open class TreeNode(val value: TreeViewItem, var children: List<TreeNode>?,
                     name = treeNode.name
                     description = treeNode.description
 
-                    isFiltered = if (name != null && name.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)) {
+                    isFiltered = if (name != null && name.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = true)) {
                         true
-                    } else description != null && description.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = false)
+                    } else description != null && description.lowercase(Locale.getDefault()).contains(constraint!!, ignoreCase = true)
 
                     if (isFiltered) {
                         filteredOptions.add(treeNode)
