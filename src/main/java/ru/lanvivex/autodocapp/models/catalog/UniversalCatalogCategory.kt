@@ -92,7 +92,7 @@ data class UniversalCatalogCategory(
          */
         @JvmStatic
         fun filter(list: List<Any?>, constraint: CharSequence?): List<Any?> {
-            val filterString = constraint.toString()
+            val filterString = constraint?.toString().orEmpty()
             // An empty constraint returns the input list itself, unfiltered.
             if (filterString.isEmpty()) {
                 return list
