@@ -46,12 +46,12 @@ data class DiskParameters(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<TireParameters> {
-        override fun createFromParcel(parcel: Parcel): TireParameters {
-            return TireParameters(parcel)
+    companion object CREATOR : Parcelable.Creator<DiskParameters> {
+        override fun createFromParcel(parcel: Parcel): DiskParameters {
+            return DiskParameters(parcel)
         }
 
-        override fun newArray(size: Int): Array<TireParameters?> {
+        override fun newArray(size: Int): Array<DiskParameters?> {
             return arrayOfNulls(size)
         }
 
