@@ -45,7 +45,7 @@ class Comment {
                 if (parentCommentId != null) {
                     val commentWithLevel = levels[parentCommentId]
                     // Writes into the input objects; the result keeps the input order.
-                    comment.level = commentWithLevel.level + 1
+                    if (commentWithLevel != null) comment.level = commentWithLevel.level + 1
                 }
 
                 comments.add(comment)

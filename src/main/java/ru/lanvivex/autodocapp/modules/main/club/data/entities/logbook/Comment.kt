@@ -52,9 +52,8 @@ class Comment {
             actualObjects.forEach { comment ->
                 comment.parentCommentId?.let { it ->
                     val parentComment = commentsTree.get(it)
-                    // If the parent id is not in the list, get returns null and reading level
-                    // throws.
-                    comment.level = parentComment.level + 1
+                    // A parent missing from the list leaves the reply's level as it is.
+                    if (parentComment != null) comment.level = parentComment.level + 1
                 }
                 comments.add(comment)
             }
