@@ -88,7 +88,7 @@ data class Record (
     fun textWithoutImg(): String {
         // The lazy match removes each tag on its own rather than everything between the first and
         // last tag; a tag spanning a line break is not matched.
-        val text1 = text?.replace(Regex("<img.+?>"), "")
+        val text1 = text?.replace(Regex("<img.+?>"), "") ?: ""
 
         // The flags overload needs API 24; older devices use the single-argument form.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
