@@ -1,5 +1,6 @@
 package ru.lanvivex.autodocapp.modules.courier.data.entities.delivery_request.delivery_request
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
@@ -112,12 +113,17 @@ fun Delivery.setCard(
             .filter { it.isNotEmpty() }.joinToString(", ")
     }
     val deliveryTime = time.toString()
-    if (dtCourierAgreed == null) card.clientConfirm.visibility = View.GONE
+    card.clientConfirm.visibility = if (dtCourierAgreed == null) View.GONE else View.VISIBLE
     card.deliveryTime.text = "Доставка на $deliveryTime"
-    // A null boxCount leaves both views as they are; zero or below hides only the box image.
+    // A null boxCount leaves both views as they are; zero or below hides the box image and clears the count.
     boxCount?.let {
-        if (it > 0) card.boxCount.text = "${it} шт."
-        else card.boxImage.visibility = View.INVISIBLE
+        if (it > 0) {
+            card.boxCount.text = "${it} шт."
+            card.boxImage.visibility = View.VISIBLE
+        } else {
+            card.boxImage.visibility = View.INVISIBLE
+            card.boxCount.text = ""
+        }
     }
     card.deliveryState.text = stateName
     idMobileGroup?.let { state -> setDeliveryIndicator(state, card.deliveryIndicator) }
@@ -153,7 +159,10 @@ fun Delivery.setCard(
                         val intentWebStore = Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse("appmarket://details?id=ru.yandex.yandexnavi")
                         }
-                        ContextCompat.startActivity(it.context, intentWebStore, null)
+                        try {
+                            ContextCompat.startActivity(it.context, intentWebStore, null)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
