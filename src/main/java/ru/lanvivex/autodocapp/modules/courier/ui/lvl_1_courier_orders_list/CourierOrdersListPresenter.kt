@@ -67,7 +67,7 @@ class CourierOrdersListPresenter(private val courierRepo: CourierRepository) :
                     )
                 }
             }
-        }
+        } ?: viewState.hideProgress()
     }
 
     private fun getDeliveryRequest(id: Int, isRelevantOrderpos: Int) {
@@ -110,9 +110,13 @@ class CourierOrdersListPresenter(private val courierRepo: CourierRepository) :
         currentId = id
         presenterScope.launch {
             try {
-                // Progress is hidden only for a successful response.
+                // Progress is hidden once the response arrives; an unsuccessful one is reported.
                 courierRepo.postPhoneCalled(id)
-                    .let { response -> if (response.isSuccessful) viewState.hideProgress() }
+                    .let { response ->
+                        viewState.hideProgress()
+                        if (!response.isSuccessful)
+                            viewState.showNetworkError(IOException(), this@CourierOrdersListPresenter as NetworkRetry)
+                    }
             } catch (throwable: Throwable) {
                 viewState.hideProgress()
                 viewState.showNetworkError(throwable, this@CourierOrdersListPresenter as NetworkRetry)

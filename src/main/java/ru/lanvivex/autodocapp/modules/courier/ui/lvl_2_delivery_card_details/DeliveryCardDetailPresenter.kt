@@ -73,8 +73,9 @@ class DeliveryCardDetailPresenter(private val courierRepo: CourierRepository) : 
         presenterScope.launch {
             try {
                 val result = courierRepo.postPhoneCalled(id)
-                if (result.isSuccessful)
-                    viewState.hideProgress()
+                viewState.hideProgress()
+                if (!result.isSuccessful)
+                    viewState.showNetworkError(IOException(), this@DeliveryCardDetailPresenter)
             } catch (e: Throwable) {
                 viewState.run{
                     hideProgress()

@@ -37,10 +37,9 @@ class DeliveryAgreementPresenter(private val courierRepo: CourierRepository) :
         presenterScope.launch {
             try {
                 val result = courierRepo.postPhoneCalled(id)
-                if (result.isSuccessful) {
-                    viewState.hideProgress()
-                    return@launch
-                }
+                viewState.hideProgress()
+                if (!result.isSuccessful)
+                    viewState.showNetworkError(IOException(), this@DeliveryAgreementPresenter)
             } catch (e: Throwable) {
                 viewState.hideProgress()
                 // Passing the presenter as the retry target sends the view's retry back to
