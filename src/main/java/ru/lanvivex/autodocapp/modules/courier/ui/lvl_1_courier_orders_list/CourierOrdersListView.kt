@@ -1,7 +1,6 @@
 package ru.lanvivex.autodocapp.modules.courier.ui.lvl_1_courier_orders_list
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
-import moxy.viewstate.strategy.alias.Skip
 
 import ru.lanvivex.autodocapp.modules.courier.data.entities.delivery_request.delivery_request.DeliveryRequest
 import ru.lanvivex.autodocapp.mvp.view.BaseMvpView
@@ -43,6 +42,6 @@ interface CourierOrdersListView : BaseMvpView {
     /**
      * Отображаем текст, когда список пуст
      */
-    @Skip
+    @AddToEndSingle
     fun showEmptyList()
 }

@@ -131,12 +131,12 @@ class `CourierOrdersListView$$State` : MvpViewState<CourierOrdersListView>(), Co
     }
 
     /**
-     * SkipStrategy never stores this command. If no view is attached, the empty-list text is
-     * dropped and not shown on reattach.
+     * Only the latest call is kept, so a reattached view shows the empty-list text after any
+     * older list.
      */
     inner class ShowEmptyListCommand : ViewCommand<CourierOrdersListView>(
         "showEmptyList",
-        SkipStrategy::class.java
+        AddToEndSingleStrategy::class.java
     ) {
         override fun apply(mvpView: CourierOrdersListView) {
             mvpView.showEmptyList()
