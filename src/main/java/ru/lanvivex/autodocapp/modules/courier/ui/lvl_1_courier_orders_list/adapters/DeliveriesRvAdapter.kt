@@ -103,6 +103,8 @@ class DeliveriesRvAdapter() : RecyclerView.Adapter<DeliveriesRvAdapter.ItemViewH
                     val allDeliveries = currentDeliveries.size + finishedDeliveries.size
 
                     countOfFinished.text = "Завершено $arrivedDeliveries из $allDeliveries"
+                    deliveryItemHeader.visibility = View.VISIBLE
+                    deliverySpinner.visibility = View.VISIBLE
                     val adapter = ArrayAdapter(
                         root.context, R.layout.item_delivery_spinner,
                         arrayOf("По маршруту", "По времени",)
@@ -137,6 +139,8 @@ class DeliveriesRvAdapter() : RecyclerView.Adapter<DeliveriesRvAdapter.ItemViewH
                 } else {
                     deliveryItemHeader.visibility = View.GONE
                 }
+                buttonsRouteAndCall.visibility = View.VISIBLE
+                timeAndBoxes.visibility = View.VISIBLE
                 // Устанвливаем карточку
                 delivery.setCard(binding, onCallClickListener)
 
@@ -150,6 +154,7 @@ class DeliveriesRvAdapter() : RecyclerView.Adapter<DeliveriesRvAdapter.ItemViewH
             with(binding) {
                 if (isFirst) {  // Показываем только на первом элементе
                     countOfFinished.text = "Завершенные доставки"
+                    deliveryItemHeader.visibility = View.VISIBLE
                     // INVISIBLE keeps the spinner's space in the header, where GONE would collapse
                     // it.
                     deliverySpinner.visibility = View.INVISIBLE
