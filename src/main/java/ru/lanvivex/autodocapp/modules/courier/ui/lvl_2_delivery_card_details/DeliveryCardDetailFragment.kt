@@ -144,7 +144,7 @@ class DeliveryCardDetailFragment: Hilt_DeliveryCardDetailFragment(), DeliveryCar
             }
             binding.btnTime.setOnClickListener {
                 val time = getStartTime()
-                // Starts at the nearest slot and changes only when the wheel is moved.
+                // Set to the slot shown on the wheel and changes when the wheel is moved.
                 var timeTo: String? = time
                 val times = resources.getStringArray(R.array.time)
                 // only the slots starting from the nearest quarter hour are offered
@@ -170,6 +170,7 @@ class DeliveryCardDetailFragment: Hilt_DeliveryCardDetailFragment(), DeliveryCar
                         // indexOf returns -1 when the current delivery time is not among the
                         // offered slots.
                         value = newList.indexOf(delivery.time)
+                        timeTo = newList[value]
                         setOnValueChangedListener { _, _, newVal ->
                             timeTo = newList[newVal]
                         }
