@@ -124,6 +124,8 @@ class DeliveryCompletedDialogFragment : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        listener?.let { locationManager?.removeUpdates(it) }
+        listener = null
         _binding = null
 
         super.onDestroyView()
