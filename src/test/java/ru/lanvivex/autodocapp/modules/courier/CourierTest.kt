@@ -232,4 +232,20 @@ class CourierTest {
         val page = pages.createViewHolder(pager.getChildAt(0) as RecyclerView, 0).also { pages.bindViewHolder(it, 0) }.itemView
         assertEquals("33%", page.findViewById<TextView>(R.id.percentsTxtVw).text.toString())
     }
+
+    /** Leaving the profile while the courier's photo is still loading shows the orders again: the photo's late answer finds the profile gone. */
+    @Test
+    fun leavingTheProfileBeforeTheCouriersPhotoHasLoadedShowsTheOrdersAgain() {
+        openCourierMode()
+        deliveries(3)
+        courier.findViewById<Toolbar>(R.id.toolbar).performClick()
+        val profile = waitForScreen<CourierProfileFragment>()
+        // Once the profile is shown its photo is asked for; the stand-in has none, so the request fails a moment later.
+        waitFor("the profile") { screen(); profile.findViewById<TextView>(R.id.courier_fio).text.isNotEmpty() }
+        courier.onBackPressedDispatcher.onBackPressed()
+        // Picasso retries and then answers on the main looper: three seconds of looper time, its threads given time to run.
+        repeat(30) { screen(); Thread.sleep(50) }
+        assertTrue(screen() is CourierOrdersListFragment)
+        deliveries(3)
+    }
 }

@@ -12,6 +12,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -36,6 +37,8 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
      * Valid only between onCreateView and onDestroyView. Any other access throws.
      */
     private val binding get() = _binding!!
+    private var picasso: Picasso? = null
+    private var photoTarget: Target? = null
 
     @Inject
     lateinit var courierRepo: CourierRepository
@@ -72,9 +75,12 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
                 val editor = ctx.getSharedPreferences("Courier", 0).edit()
                 editor.remove("COURIER_DATA")
                 editor.apply()
-                ctx.startActivity(Intent(ctx, LoginActivity::class.java))
-                // Removes this task as well, so Back cannot return to the profile.
-                ctx.finishAndRemoveTask()
+                ctx.startActivity(
+                    Intent(ctx, LoginActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                // Clears this task as well, so Back cannot return to the profile.
+                ctx.finish()
             }
         }
     }
@@ -148,7 +154,7 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
     }
 
     private fun setPhoto(id: Int) {
-        Picasso
+        (picasso ?: Picasso
             .Builder(requireContext())
             .downloader(
                 OkHttp3Downloader(
@@ -172,20 +178,25 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
                 )
             )
             .build()
+            .also { picasso = it })
             .load("https://courier.service.example/DeliveryRequest/photo/${id}")
+            // Nothing is kept in the reused instance's memory cache: a hit would call
+            // onBitmapLoaded without onPrepareLoad, and so without the fade it relies on.
+            .memoryPolicy(MemoryPolicy.NO_STORE)
             .placeholder(R.drawable.ic_loginusericon_delivery)
             .error(R.drawable.ic_loginusericon_delivery)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                    val currentView = _binding?.courierAva ?: return
                     val roundedDrawable =
                         RoundedBitmapDrawableFactory.create(resources, bitmap)
                     roundedDrawable.isCircular = true
 
-                    val currentView = binding.courierAva
                     // Relies on the infinite fade started in onPrepareLoad. The image is swapped
                     // at a repeat, when alpha jumps back to 0, so the change is not seen. Setting
                     // repeatCount to 0 then lets one last 1000 ms cycle fade the new image in.
-                    currentView.animation.setAnimationListener(object :
+                    // A view already taken off the window (the profile being left) has lost the fade.
+                    currentView.animation?.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
 
@@ -203,10 +214,10 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-                    val currentView = binding.courierAva
+                    val currentView = _binding?.courierAva ?: return
                     // Same hand-off as the success path, with Picasso's error drawable instead of
                     // the photo.
-                    currentView.animation.setAnimationListener(object :
+                    currentView.animation?.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
 
@@ -236,7 +247,13 @@ class CourierProfileFragment : Hilt_CourierProfileFragment(), CourierProfileView
                         view.startAnimation(fadeAnim)
                     }
                 }
-            })
+            }.also { photoTarget = it })
+    }
+
+    override fun onDestroy() {
+        picasso?.shutdown()
+        picasso = null
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
