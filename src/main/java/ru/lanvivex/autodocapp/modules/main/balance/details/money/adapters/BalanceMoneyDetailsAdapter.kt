@@ -26,6 +26,13 @@ class BalanceMoneyDetailsAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val receiptParams = ConstraintLayout.LayoutParams(binding.ivDownloadReceipt.layoutParams as ConstraintLayout.LayoutParams)
+        private val invoiceParams = ConstraintLayout.LayoutParams(binding.ivDownloadInvoice.layoutParams as ConstraintLayout.LayoutParams)
+        private val refundParams = ConstraintLayout.LayoutParams(binding.ivRefund.layoutParams as ConstraintLayout.LayoutParams)
+        private val receiptVisibility = binding.ivDownloadReceipt.visibility
+        private val invoiceVisibility = binding.ivDownloadInvoice.visibility
+        private val refundVisibility = binding.ivRefund.visibility
+
         fun bind(operation: BalanceOperation) {
             operation.date?.let {
                 binding.tvDate.text = DateHelper.getDateFormatted(it)
@@ -61,6 +68,10 @@ class BalanceMoneyDetailsAdapter(
                     binding.ivRefund.layoutParams = it
                 }
             } else {
+                binding.tvOperationName.visibility = View.VISIBLE
+                binding.ivDownloadReceipt.layoutParams = ConstraintLayout.LayoutParams(receiptParams)
+                binding.ivDownloadInvoice.layoutParams = ConstraintLayout.LayoutParams(invoiceParams)
+                binding.ivRefund.layoutParams = ConstraintLayout.LayoutParams(refundParams)
                 binding.tvOperationName.text = operation.name
             }
 
@@ -84,6 +95,10 @@ class BalanceMoneyDetailsAdapter(
                 }
                 binding.tvAmount.text = operation.amountWithSign
             }
+
+            binding.ivDownloadReceipt.visibility = receiptVisibility
+            binding.ivDownloadInvoice.visibility = invoiceVisibility
+            binding.ivRefund.visibility = refundVisibility
 
             operation.checkLink?.let {
                 binding.ivDownloadReceipt.visibility = View.VISIBLE
@@ -110,6 +125,9 @@ class BalanceMoneyDetailsAdapter(
                 binding.root.setOnClickListener {
                     onOperationClick.invoke(operation)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
+                binding.root.isClickable = false
             }
         }
 
