@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentRefundConfirmSmsBinding
@@ -116,31 +115,31 @@ class RefundConfirmSms(
 
         val vm = viewModel
         launch {
-            vm.getSmsCodeChannel().consumeEach { code ->
+            for (code in vm.getSmsCodeChannel()) {
                 invokeWithNetworkCheck {
                     viewModel.confirmRefund(returnRequestId, code)
                 }
             }
         }
         launch {
-            vm.getConfirm().consumeEach { result ->
+            for (result in vm.getConfirm()) {
                 onRefundConfirm(result.toInt())
             }
         }
         launch {
             // The id from a resend replaces the stored one, so later codes confirm the newest
             // request.
-            vm.getupdateRequesId().consumeEach { requestId ->
+            for (requestId in vm.getupdateRequesId()) {
                 returnRequestId = requestId.toInt()
             }
         }
         launch {
-            vm.getRefundError().consumeEach { msg ->
+            for (msg in vm.getRefundError()) {
                 showErrorSnackBar(msg)
             }
         }
         launch {
-            vm.getNetworkError().consumeEach { error ->
+            for (error in vm.getNetworkError()) {
                 showNetworkError(error, viewModel)
             }
         }

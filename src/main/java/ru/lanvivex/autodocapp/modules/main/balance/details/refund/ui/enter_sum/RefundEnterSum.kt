@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentRefundEnterSumBinding
@@ -104,10 +103,10 @@ class RefundEnterSum(
 
     override fun onStart() {
         super.onStart()
-        // consumeEach takes each event off the channel, so every confirm, error or network event
-        // is handled once.
+        // Each confirm, error or network event is taken off its channel and handled once; the
+        // channels stay open when these collectors are cancelled, for the next instance.
         launch {
-            viewModel.confirm.consumeEach {
+            for (it in viewModel.confirm) {
                 // Only navigate when the operation id is known
                 operation?.operationId?.let { operationId ->
                     FragmentHelper.replaceFragment(
@@ -122,12 +121,12 @@ class RefundEnterSum(
             }
         }
         launch {
-            viewModel.refundError.consumeEach {
+            for (it in viewModel.refundError) {
                 showErrorSnackBar(it)
             }
         }
         launch {
-            viewModel.networkError.consumeEach {
+            for (it in viewModel.networkError) {
                 showNetworkError(it, viewModel)
             }
         }
