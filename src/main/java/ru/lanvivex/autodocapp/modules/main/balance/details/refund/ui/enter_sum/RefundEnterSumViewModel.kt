@@ -57,9 +57,10 @@ class RefundEnterSumViewModel @Inject constructor(private val refundRepo: Refund
 
             val correctSum = setCorrectSum(text)
 
+            val value = correctSum.toBigDecimalOrNull()
             // Allowed only when 0 < input <= sum; compareTo ignores scale, so 5.00 equals 5.
-            isAllowData.value = (BigDecimal(correctSum).compareTo(sum) <= 0
-                    && BigDecimal(correctSum).compareTo(BigDecimal.ZERO) > 0)
+            isAllowData.value = (value != null && value.compareTo(sum) <= 0
+                    && value.compareTo(BigDecimal.ZERO) > 0)
         }
     }
 
