@@ -37,6 +37,7 @@ class BalancePresenter(
                 // A null result sends no data and the view keeps its previous values.
                 balance?.let { viewState.onDataReceived(it) }
             } catch (error: Throwable) {
+                viewState.hideProgress()
                 // Passing the presenter lets the error UI call onRetry.
                 viewState.showNetworkError(error, this@BalancePresenter)
             }
