@@ -19,7 +19,7 @@ class PaymentApproachesPresenter : MvpPresenter<PaymentApproachesView>(), Networ
         presenterScope.launch {
             runCatching {
                 val list = requestPaymentApproaches()
-                // Progress is hidden only on this path. An empty list shows the empty screen
+                // Progress is hidden on both paths. An empty list shows the empty screen
                 // instead of the adapter.
                 viewState.hideProgress()
                 if (list.isEmpty()) {
@@ -28,6 +28,7 @@ class PaymentApproachesPresenter : MvpPresenter<PaymentApproachesView>(), Networ
                     viewState.onPaymentSystemsReceive(list)
                 }
             }.onFailure {
+                viewState.hideProgress()
                 // The presenter is passed as the NetworkRetry, so a retry reruns the whole load,
                 // progress included.
                 viewState.showNetworkError(it, this@PaymentApproachesPresenter)
