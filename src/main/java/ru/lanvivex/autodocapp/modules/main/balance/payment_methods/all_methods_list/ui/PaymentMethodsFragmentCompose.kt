@@ -26,10 +26,10 @@ class PaymentMethodsFragmentCompose: Fragment(), TitledResFragment {
 		return ComposeView(requireContext()).apply {
 			setContent {
 				LanvivexTheme {
-					// getDouble returns 0.0 when the amount was stored as null, so the screen gets
-					// null only if arguments is missing.
+					// The screen gets null when the amount was stored as null
+					// or when arguments is missing.
 					PaymentMethodsScreen(
-						arguments?.getDouble(AMOUNT)
+						arguments?.get(AMOUNT) as? Double
 					)
 				}
 			}
