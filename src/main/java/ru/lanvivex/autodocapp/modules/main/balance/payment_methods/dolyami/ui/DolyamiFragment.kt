@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 import ru.lanvivex.autodocapp.R
@@ -111,8 +112,8 @@ class DolyamiFragment(override val coroutineContext: CoroutineContext = Dispatch
         }
         // Основной обработчик
         launch {
-            // consumeEach drains the success channel; each link received opens in a Custom Tab.
-            viewModel.success.consumeEach { dolyamiLink ->
+            // Each link received from the success channel opens in a Custom Tab.
+            for (dolyamiLink in viewModel.success) {
                 val link = dolyamiLink.link
                 val context = requireContext()
                 val intent = CustomTabsIntent.Builder().setShowTitle(true).build()
@@ -129,7 +130,7 @@ class DolyamiFragment(override val coroutineContext: CoroutineContext = Dispatch
         }
 
         launch {
-            viewModel.networkError.consumeEach { error ->
+            for (error in viewModel.networkError) {
                 error.errorMessage?.let { showErrorSnackBar(it) }
             }
         }
@@ -148,6 +149,7 @@ class DolyamiFragment(override val coroutineContext: CoroutineContext = Dispatch
 
     override fun onDestroyView() {
         // Any binding access after this point throws, because the getter unwraps a null value.
+        coroutineContext.cancelChildren()
         _binding = null
         super.onDestroyView()
     }
