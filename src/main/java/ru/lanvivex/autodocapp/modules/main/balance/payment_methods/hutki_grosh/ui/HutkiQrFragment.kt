@@ -142,11 +142,12 @@ class HutkiQrFragment : Hilt_HutkiQrFragment(), TitledResFragment {
 
                 // Records that an Epos operation is expected before leaving for the custom tab, so
                 // onResume can detect the change when the user returns.
+                val paymentUrl = qrModel?.paymentUrl ?: return@setOnClickListener
                 operationViewModel.checkOperationChange(EpaymentApproaches.Epos.mValue, true)
 
                 val builder = CustomTabsIntent.Builder()
                 val customTabsIntent = builder.build()
-                customTabsIntent.launchUrl(requireContext(), Uri.parse(qrModel?.paymentUrl))
+                customTabsIntent.launchUrl(requireContext(), Uri.parse(paymentUrl))
             }
         }
     }
