@@ -51,6 +51,7 @@ class HutkiViewModel @Inject constructor(
 
             try {
                 val response = paymentResponse.await()
+                _isLoading.value = false
                 successChannel.send(response)
             } catch (e: Throwable) {
                 _isLoading.value = false
