@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 
@@ -46,7 +47,7 @@ import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.all_methods_l
 
 /**
  * All launched collectors run on the main thread under this Job and are cancelled together in
- * onDestroy.
+ * onDestroyView; the Job itself is cancelled in onDestroy.
  */
 @AndroidEntryPoint
 class RaiffeisenFragment(
@@ -133,7 +134,7 @@ class RaiffeisenFragment(
         }
 
         launch {
-            viewModel.success.consumeEach {
+            for (it in viewModel.success) {
                 binding.webViewContainer.visibility = View.VISIBLE
                 with(binding.raifWebView) {
                     // The client is replaced on every success event, so it always captures that
@@ -235,13 +236,14 @@ class RaiffeisenFragment(
         }
 
         launch {
-            viewModel.networkError.consumeEach {
+            for (it in viewModel.networkError) {
                 showNetworkError(it, viewModel)
             }
         }
     }
 
     override fun onDestroyView() {
+        coroutineContext.cancelChildren()
         // Cleared so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
         super.onDestroyView()
