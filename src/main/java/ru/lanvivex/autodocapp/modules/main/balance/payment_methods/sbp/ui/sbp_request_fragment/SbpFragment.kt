@@ -94,7 +94,7 @@ class SbpFragment : Hilt_SbpFragment(), SbpView, TitledResFragment {
             btnMakeOrder.isEnabled = edtTxtAmount.text.isNotEmpty()
 
             btnMakeOrder.setOnClickListener {
-                val chosenAmount = edtTxtAmount.text.toString().toDouble()
+                val chosenAmount = edtTxtAmount.text.toString().toDoubleOrNull()
 
                 val paymentLimitResponse =
                     MoneyHelper.checkPaymentLimits(chosenAmount ?: 0.0, paymentSystem)
