@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -48,11 +49,15 @@ fun View.texts(): List<String> = when (this) {
 
 /** Clicks the compose node under [view] whose text (or a child's) is [text]. */
 fun clickComposeText(view: View, text: String) {
+    composeButton(view, text).config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The clickable compose node under [view] whose text (or a child's) is [text]. */
+fun composeButton(view: View, text: String): SemanticsNode {
     val root = generateSequence(listOf(view)) { level -> level.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty() }.ifEmpty { null } }
         .flatten().filterIsInstance<RootForTest>().first()
-    val node = root.semanticsOwner.getAllSemanticsNodes(true)
+    return root.semanticsOwner.getAllSemanticsNodes(true)
         .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { value -> value.text == text } && it.config.contains(SemanticsActions.OnClick) }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Lets a browser answer web links, as a phone has one: the banks' payment pages open there. */

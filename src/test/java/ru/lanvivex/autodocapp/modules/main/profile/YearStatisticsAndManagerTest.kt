@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import backend.LOGIN
 import backend.composeTexts
 import backend.find
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
 import ru.lanvivex.autodocapp.modules.main.balance.clickComposeText
+import ru.lanvivex.autodocapp.modules.main.balance.composeButton
 import ru.lanvivex.autodocapp.modules.main.balance.screen
 import backend.signIn
 import ru.lanvivex.autodocapp.modules.main.balance.waitForScreen
@@ -50,17 +49,13 @@ class YearStatisticsAndManagerTest {
         for ((title, next) in listOf("38 заказов" to "Дальше", "BOSCH" to "Дальше", "1 250 бонусов" to "Готово")) {
             clickComposeText(recap, button)
             waitFor(title, 100) { recap.laidOut(); composeTexts(recap).containsAll(listOf(title, next)) }
-            waitFor("$next to take a press", 100) { recap.laidOut(); recap.takesPress(next) }
+            waitFor("$next to take a press", 100) { recap.laidOut(); SemanticsProperties.Disabled !in composeButton(recap, next).config }
             button = next
         }
     }
 
     /** Lays the compose content out as the device's next frame would: Robolectric draws no frames. */
     private fun View.laidOut() = (find { it is RootForTest }.first() as RootForTest).measureAndLayoutForTest()
-
-    /** Whether the button that shows [text] is enabled. */
-    private fun View.takesPress(text: String) = (find { it is RootForTest }.first() as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-        .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsProperties.Disabled !in node.config }
 
     @Test
     fun theContactsShowTheClientsManager() {
