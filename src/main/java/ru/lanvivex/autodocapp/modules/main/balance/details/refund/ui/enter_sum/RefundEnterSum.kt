@@ -104,15 +104,15 @@ class RefundEnterSum(
     override fun onStart() {
         super.onStart()
         // Each confirm, error or network event is taken off its channel and handled once; the
-        // channels stay open when these collectors are cancelled, for the next instance.
+        // channels stay open when these collectors are cancelled, for the next start.
         launch {
-            for (it in viewModel.confirm) {
+            for (requestId in viewModel.confirm) {
                 // Only navigate when the operation id is known
                 operation?.operationId?.let { operationId ->
                     FragmentHelper.replaceFragment(
                         requireActivity(),
                         RefundConfirmSms.newInstance(
-                            it,
+                            requestId,
                             binding.edtTxtAmount.text.toString().toDouble(),
                             operationId
                         )
@@ -121,13 +121,13 @@ class RefundEnterSum(
             }
         }
         launch {
-            for (it in viewModel.refundError) {
-                showErrorSnackBar(it)
+            for (msg in viewModel.refundError) {
+                showErrorSnackBar(msg)
             }
         }
         launch {
-            for (it in viewModel.networkError) {
-                showNetworkError(it, viewModel)
+            for (error in viewModel.networkError) {
+                showNetworkError(error, viewModel)
             }
         }
     }
