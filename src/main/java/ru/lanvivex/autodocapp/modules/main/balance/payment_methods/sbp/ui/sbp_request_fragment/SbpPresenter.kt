@@ -75,8 +75,8 @@ class SbpPresenter(
                     // A response without items leaves the cached list untouched, so a later
                     // fallback still has the previous banks.
                     banks.items?.let { sbpBanksCache.putBanks(it) }
-                    viewState.hideProgress()
                 }
+                viewState.hideProgress()
             } catch (e: Throwable) {
                 // Fall back to the cached bank list when loading fails
                 withContext(Dispatchers.IO) {
@@ -87,6 +87,11 @@ class SbpPresenter(
                         withContext(Dispatchers.Main) {
                             viewState.onQrGot(requestModel, SbpBanks(banksFromCache))
                             viewState.hideProgress()
+                        }
+                    } else {
+                        withContext(Dispatchers.Main) {
+                            viewState.hideProgress()
+                            viewState.showNetworkError(e, this@SbpPresenter)
                         }
                     }
                 }
