@@ -130,17 +130,17 @@ class SbpResponseFragment : Hilt_SbpResponseFragment(), TitledResFragment {
                 .data(orderId)
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {
-                        binding.qrImg.setImageDrawable(placeholder)
+                        _binding?.qrImg?.setImageDrawable(placeholder)
                     }
 
                     override fun onSuccess(result: Drawable) {
-                        binding.qrImg.setImageDrawable(result)
+                        _binding?.qrImg?.setImageDrawable(result)
                     }
 
                     // Falls back to the unmodified qrUrl through the default loader of Coil's load
                     // extension, not the SVG-enabled loader built above.
                     override fun onError(error: Drawable?) {
-                        binding.qrImg.load(qrResponseModel?.qrUrl) {
+                        _binding?.qrImg?.load(qrResponseModel?.qrUrl) {
                             crossfade(true)
                         }
                     }
