@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentPaymentWebpayBinding
@@ -143,9 +143,9 @@ class WebpayFragment(
         }
 
         launch {
-            // consumeEach hands each event to this collector once and ends when the channel
-            // closes.
-            viewModel.success.consumeEach {
+            // The loop hands each event to this collector once and ends when the channel
+            // closes; leaving it does not cancel the channel.
+            for (it in viewModel.success) {
                 binding.rlWb.visibility = View.VISIBLE
                 binding.wbVwPayment.webViewClient = webpayWebViewClient
                 // JavaScript and DOM storage are enabled before loadUrl so the payment page runs
@@ -157,12 +157,12 @@ class WebpayFragment(
             }
         }
         launch {
-            viewModel.networkError.consumeEach {
+            for (it in viewModel.networkError) {
                 showNetworkError(it, viewModel)
             }
         }
         launch {
-            viewModel.fail.consumeEach {
+            for (it in viewModel.fail) {
                 Toast.makeText(
                     requireContext(),
                     it,
@@ -191,6 +191,7 @@ class WebpayFragment(
 
     override fun onDestroyView() {
         // Dropping the binding stops this fragment from holding the destroyed view hierarchy.
+        coroutineContext.cancelChildren()
         _binding = null
         super.onDestroyView()
     }
