@@ -64,9 +64,9 @@ class WebpayViewModel @Inject constructor(
         viewModelScope.launch {
             // successUrl is checked first, so a URL matching both counts as success; matching
             // neither leaves the result unchanged.
-            if (url.contains(response?.successUrl ?: "")) {
+            if (response?.successUrl?.let { url.contains(it) } == true) {
                 _paymentResult.value = true
-            } else if (url.contains(response?.failUrl ?: "")) {
+            } else if (response?.failUrl?.let { url.contains(it) } == true) {
                 _paymentResult.value = false
             }
         }
