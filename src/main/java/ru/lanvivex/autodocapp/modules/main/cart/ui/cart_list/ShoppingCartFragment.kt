@@ -141,6 +141,7 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
             binding.srlCart.isRefreshing = false
             mShoppingCartPresenter.getShoppingCart()
             mShoppingCartPresenter.setPartialOrder(false)
+            binding.includeControls.chckBxPartialOrder.isChecked = false
             binding.includeControls.chckBxCalculateWithDiscount.isChecked = false
         }
         binding.clearCart.setOnClickListener {
