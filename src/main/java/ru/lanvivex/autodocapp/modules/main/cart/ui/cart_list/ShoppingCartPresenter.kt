@@ -114,9 +114,11 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
                 // On HTTP 400 the message comes from the JSON error body. A blank message falls
                 // back to the default promo-code text.
                 if ((it is HttpException) && it.code() == 400) {
-                    val jObjError = JSONObject(it.response()?.errorBody()?.string() ?: "")
-                    viewState.showMaskedError(it, this, jObjError.getString("message")
-                        .takeIf { it.isNotBlank() } ?: "Неверный промокод")
+                    val errorMessage = runCatching {
+                        JSONObject(it.response()?.errorBody()?.string() ?: "").getString("message")
+                    }.getOrNull()
+                    viewState.showMaskedError(it, this, errorMessage
+                        ?.takeIf { msg -> msg.isNotBlank() } ?: "Неверный промокод")
                 } else {
                     viewState.showNetworkError(it, this)
                 }
