@@ -67,7 +67,7 @@ class FeedbackCommentsPresenter(private val part: SparePartModel?,
                     viewState.showErrorSnackBar(Utils.getNetworkErrorText(t))
                 } else {
                     val message = (t as? HttpException)?.response()?.errorBody()?.string()?.replace("\"", "")
-                    viewState.showErrorSnackBar(message)
+                    viewState.showErrorSnackBar(message ?: Utils.getNetworkErrorText(t))
                 }
             }
         }

@@ -75,7 +75,7 @@ class FeedbackCommentsPresenter(
                         e.response()?.errorBody()?.string()?.replace("\"", "")
                     }.await()
 
-                    viewState.showErrorSnackBar(errorText)
+                    viewState.showErrorSnackBar(errorText ?: Utils.getNetworkErrorText(e))
                 } else {
                     viewState.showErrorSnackBar(Utils.getNetworkErrorText(e))
                 }

@@ -91,7 +91,7 @@ class FeedbackCommentsPresenter constructor(
                     val result = async(Dispatchers.IO) {
                         e.response()?.errorBody()?.string()?.replace("\"", "")
                     }
-                    viewState.showErrorSnackBar(result.await())
+                    viewState.showErrorSnackBar(result.await() ?: Utils.getNetworkErrorText(e))
                     return@launch
                 }
                 viewState.showErrorSnackBar(Utils.getNetworkErrorText(e))
