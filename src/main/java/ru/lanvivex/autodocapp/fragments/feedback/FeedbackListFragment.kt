@@ -75,6 +75,7 @@ class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResF
     }
 
     private var feedbackTalkAdapter: FeedbackTalkAdapter? = null
+    private var talkTouchHelper: ItemTouchHelper? = null
 
     override fun getTitledResId(): Int {
         return R.string.marks_and_feedback_title_text
@@ -183,8 +184,9 @@ class FeedbackListFragment : ProgressFragmentMvp(), FeedbackListView, TitledResF
             val callback: ItemTouchHelper.Callback = ItemTalkSwipeTouchHelper(it,
                     feedbackTalkAdapter as ItemSwipeHelperAdapter
             )
-            val touchHelper = ItemTouchHelper(callback)
-            touchHelper.attachToRecyclerView(rcclrVwTalks)
+            talkTouchHelper?.attachToRecyclerView(null)
+            talkTouchHelper = ItemTouchHelper(callback)
+            talkTouchHelper?.attachToRecyclerView(rcclrVwTalks)
         }
     }
 

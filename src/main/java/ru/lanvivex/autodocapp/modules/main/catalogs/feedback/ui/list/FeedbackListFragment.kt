@@ -81,6 +81,8 @@ class FeedbackListFragment : ProgressFragmentMvp(),
 
     private var feedbackTalkAdapter: FeedbackTalkAdapter? = null
 
+    private var talkTouchHelper: ItemTouchHelper? = null
+
     internal val feedbackListPresenter by moxyPresenter {
         // The part is null when the fragment was created without the PART_TAG argument.
         FeedbackListPresenter(arguments?.getParcelable(PART_TAG))
@@ -133,6 +135,8 @@ class FeedbackListFragment : ProgressFragmentMvp(),
             }
         )
         binding.feedbackSort.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var selectedSortOrder = currentSortOrder
+
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Positions are mapped back to codes by label text, so these labels must match the
                 // array exactly. An unknown label falls back to 1.
@@ -144,9 +148,11 @@ class FeedbackListFragment : ProgressFragmentMvp(),
                     "По дате добавления" -> 0
                     else -> 1
                 }
-                // setSelection above also fires this listener. Comparing against the order the
-                // spinner was built with stops that first callback from reloading the list.
-                if (sortPos != currentSortOrder) {
+                // setSelection above also fires this listener. Comparing against the last chosen
+                // order, which starts as the order the spinner was built with, stops that first
+                // callback from reloading the list.
+                if (sortPos != selectedSortOrder) {
+                    selectedSortOrder = sortPos
                     feedbackListPresenter.onScreenRefresh(sortPos)
                 }
             }
@@ -398,7 +404,9 @@ class FeedbackListFragment : ProgressFragmentMvp(),
 
         context?.let { ctx ->
             val swipeTouchHelper = ItemTalkSwipeTouchHelper(ctx, feedbackTalkAdapter!!)
-            ItemTouchHelper(swipeTouchHelper).attachToRecyclerView(binding.rcclrVwTalks)
+            talkTouchHelper?.attachToRecyclerView(null)
+            talkTouchHelper = ItemTouchHelper(swipeTouchHelper)
+            talkTouchHelper?.attachToRecyclerView(binding.rcclrVwTalks)
         }
     }
 

@@ -73,6 +73,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
     private val binding get() = _binding!!
 
     private var feedbackTalkAdapter: FeedbackTalkAdapter? = null
+    private var talkTouchHelper: ItemTouchHelper? = null
     private var imageSize = 0F
     private var minImageSize = 64F
     private var minStatsWidth = 300F
@@ -460,7 +461,9 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(),
 
         context?.let {
             val itemTouchHelperCallback = ItemTalkSwipeTouchHelper(it, feedbackTalkAdapter!!)
-            ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.rcclrVwTalks)
+            talkTouchHelper?.attachToRecyclerView(null)
+            talkTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
+            talkTouchHelper?.attachToRecyclerView(binding.rcclrVwTalks)
         }
     }
 
