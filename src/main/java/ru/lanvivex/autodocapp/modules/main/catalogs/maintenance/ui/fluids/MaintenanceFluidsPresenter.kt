@@ -22,8 +22,8 @@ class MaintenanceFluidsPresenter constructor(
     }
 
     /**
-     * Progress is shown before the coroutine starts. The no-modification and data paths hide it;
-     * the catch path only reports the error.
+     * Progress is shown before the coroutine starts. The no-modification, data and catch paths
+     * all hide it.
      */
     private fun getAllFluids() {
         viewState.showProgress()
@@ -53,6 +53,7 @@ class MaintenanceFluidsPresenter constructor(
 
                 viewState.onFluidsReceived(modificationName, recommendedFluids, fluids)
             } catch (e: Throwable) {
+                viewState.hideProgress()
                 viewState.showNetworkError(e, this@MaintenanceFluidsPresenter)
             }
         }
