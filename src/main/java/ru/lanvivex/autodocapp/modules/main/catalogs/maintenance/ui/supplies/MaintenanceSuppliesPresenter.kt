@@ -1,5 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.maintenance.ui.supplies
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
@@ -17,6 +19,8 @@ class MaintenanceSuppliesPresenter(
     private var modificationName: String?
 ) : MvpPresenter<MaintenanceSuppliesView>(), NetworkRetry {
 
+    private var loadJob: Job? = null
+
     override fun onFirstViewAttach() {
         getSuppliesItems()
     }
@@ -24,7 +28,8 @@ class MaintenanceSuppliesPresenter(
     private fun getSuppliesItems() {
         viewState.showProgress()
 
-        presenterScope.launch {
+        loadJob?.cancel()
+        loadJob = presenterScope.launch {
             try {
                 // An id of 0 means no modification is chosen, so no request is sent.
                 if (modificationId == 0) {
@@ -40,6 +45,8 @@ class MaintenanceSuppliesPresenter(
                         viewState.onItemListReceived(modificationName, items)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // This presenter is passed as the NetworkRetry, so a retry calls onRetry and runs
                 // the whole load again.
