@@ -51,7 +51,7 @@ class MaintenanceSuppliesAdapter(
                 } else {
                     txtVwComment.isVisible = false
                 }
-                item.manufacturer?.let { txtVwManName.text = it.name }
+                txtVwManName.text = item.manufacturer?.name ?: ""
                 imgVwIcon.setImageResource(item.icon)
 
                 // The listener is set again on every bind so a click reports the item currently
