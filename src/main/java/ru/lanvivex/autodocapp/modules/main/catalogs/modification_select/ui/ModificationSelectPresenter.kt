@@ -85,6 +85,7 @@ class ModificationSelectPresenter(
                     }
                 }
             } catch (t: Throwable) {
+                viewState.hideProgress()
                 viewState.hideDoneButton()
                 viewState.showErrorSnackBar(repo.getErrorText(t))
             }
