@@ -110,7 +110,7 @@ class PartMap : Parcelable, ClickableItemBehavior {
             // is 25.
             val cx: Float = ((x1Field + (x2Field - x1Field) / 2) * matrixValues[0] / compression) + matrixValues[2]
             val cy: Float = ((y1Field + (y2Field - y1Field) / 2) * matrixValues[0] / compression) + matrixValues[5]
-            Circle(cx, cy, size / (2 * compression))
+            Circle(cx, cy, size / 2)
         }
     }
 
