@@ -55,6 +55,8 @@ class CatalogPartAdapter(
     inner class CatalogPartViewHolder(private val binding: ItemCatalogPartCardviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultMenuIcon = binding.imgVwMenu.root.drawable
+
         /**
          * Views are reset in the else branches because holders are recycled and would otherwise
          * keep the previous row's state.
@@ -103,7 +105,9 @@ class CatalogPartAdapter(
                 // обработка нажатия на меню запчасти
                 binding.imgVwMenu.root.setOnClickListener {
                    clickListener.onMenuItemClick(item, unitsDateModel?.manId, unitsDateModel?.manName) }
+                binding.imgVwMenu.root.setImageDrawable(defaultMenuIcon)
                 binding.imgVwMenu.root.setTintColor(R.color.primary)
+                binding.imgVwMenu.root.visibility = android.view.View.VISIBLE
                 // обработка выбора запчасти
                 binding.root.setOnClickListener {
                     clickListener.onItemClick(item, unitsDateModel?.manId, unitsDateModel?.manName)
