@@ -165,7 +165,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
         partListBinding.catalogPartList.adapter = partInfoAdapter
         binding.llEmptyView.visibility = View.GONE
         if (arguments?.getString(CODE_ON_IMAGE) != null)
-            showOnScheme(partFiltered.info?.first {
+            showOnScheme(partFiltered.info?.firstOrNull {
                 it.codeOnImage == arguments?.getString(
                     CODE_ON_IMAGE
                 )
