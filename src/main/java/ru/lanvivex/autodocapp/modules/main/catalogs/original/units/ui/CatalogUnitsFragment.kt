@@ -272,7 +272,8 @@ class CatalogUnitsFragment(
      */
     private inner class UnitOnItemClickListener : AdapterView.OnItemClickListener {
         override fun onItemClick(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
-            var compatibilityMode = false
+            var compatibilityMode =
+                catalogUnitsDateModel != null && arguments?.getString(CATALOG_CODE) != null
 
             // No date model means a compatibility instance, which stores the catalog code and
             // manufacturer as separate arguments. The model is built here with car id "0"; getInt
