@@ -34,8 +34,8 @@ class VehiclesAdapter(private val mCarModificationsModel: CarModificationsModel,
             if (item.getImageUrl().isNullOrEmpty()) {
                 binding.viewSelectCarControl.root.visibility = View.GONE
                 binding.imgCatalogCar.visibility = View.GONE
-                item.getDisplayAttributes()?.let {
-                    binding.lstVwOwnVehicleData.adapter = VehicleAttributeAdapter(it)
+                binding.lstVwOwnVehicleData.adapter = item.getDisplayAttributes()?.let {
+                    VehicleAttributeAdapter(it)
                 }
                 // The inner list is kept from scrolling. Clicks on it and on the card both open
                 // the item.

@@ -63,6 +63,8 @@ class VehiclesAdapter(
                 val displayAttributes = item.displayAttributes
                 if (displayAttributes != null) {
                     binding.lstVwOwnVehicleData.setAdapter(VehicleAttributeAdapter(displayAttributes))
+                } else {
+                    binding.lstVwOwnVehicleData.setAdapter(null)
                 }
                 // Layout and scrolling of the inner list are frozen, so it stays a static block
                 // inside the clickable card.
