@@ -42,10 +42,10 @@ class RecommendedPartsFragment : Hilt_RecommendedPartsFragment(), TitledResFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A carId passed as null arrives here as 0, because getInt returns 0 for a null entry.
-        // Null reaches the view model only when there are no arguments. This runs on every view
+        // A carId passed as null arrives here as null, because the entry is read without a default.
+        // Null reaches the view model when carId was null or there are no arguments. This runs on every view
         // creation, so the list reloads each time.
-        recommendedPartsViewModel.updateRecommended(arguments?.getInt(CAR_ID))
+        recommendedPartsViewModel.updateRecommended(arguments?.get(CAR_ID) as? Int)
     }
 
     // Shared with the hosting activity
