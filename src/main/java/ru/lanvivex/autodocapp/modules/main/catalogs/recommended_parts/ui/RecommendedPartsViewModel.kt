@@ -3,6 +3,8 @@ package ru.lanvivex.autodocapp.modules.main.catalogs.recommended_parts.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +19,7 @@ import ru.lanvivex.autodocapp.modules.main.catalogs.recommended_parts.data.repo.
  */
 class RecommendedPartsViewModel @Inject constructor(private val repo: RecommendedPartsRepository) : ViewModel() {
     private var currentCarId: Int? = null
+    private var partsJob: Job? = null
     private val _recommendedPartsFlow = MutableStateFlow<RecommendedPartsResponse?>(null)
     val recommendedPartsFlow: StateFlow<RecommendedPartsResponse?> = _recommendedPartsFlow.asStateFlow()
     private val _recommendedTopFlow = MutableStateFlow<RecommendedPartsResponse?>(null)
@@ -24,7 +27,8 @@ class RecommendedPartsViewModel @Inject constructor(private val repo: Recommende
     private val _isLoading = MutableStateFlow<Boolean>(false)
     val loadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
     private fun getRecommendedParts(id: Int?) {
-        viewModelScope.launch {
+        partsJob?.cancel()
+        partsJob = viewModelScope.launch {
             _isLoading.emit(true)
             // A failed request must not cancel the launching coroutine
             val partsResponseModel = async(SupervisorJob()) {
@@ -35,8 +39,11 @@ class RecommendedPartsViewModel @Inject constructor(private val repo: Recommende
                 _isLoading.emit(false)
             }
             catch (e: Throwable) {
-                // On failure the parts flow keeps its previous response; only the loading flag is
-                // cleared.
+                if (e is CancellationException) throw e
+                // On failure the parts flow is cleared and the id is forgotten so it can be requested
+                // again.
+                if (currentCarId == id) currentCarId = null
+                _recommendedPartsFlow.emit(null)
                 _isLoading.emit(false)
             }
         }
@@ -61,7 +68,7 @@ class RecommendedPartsViewModel @Inject constructor(private val repo: Recommende
     }
     /**
      * Requests parts only when the car id changes. Since currentCarId starts as null, a first call
-     * with null loads nothing, and repeating an id never refetches, even after a failed request.
+     * with null loads nothing, and repeating an id refetches only after a failed request.
      */
     fun updateRecommended(newId: Int?) {
         if (newId != currentCarId) {
