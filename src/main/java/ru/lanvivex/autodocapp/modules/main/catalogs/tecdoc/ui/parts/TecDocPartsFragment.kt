@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ class TecDocPartsFragment : TecDocPartsView, TitledFragment, Hilt_TecDocPartsFra
      */
     private val binding get() = _binding!!
     private var popupWindow: MenuPopupWindow? = null
+    private var partsJob: Job? = null
     private val node get() = arguments?.getParcelable<TecDocNodeModel>(NODE_TAG)
     private val parentNodeName get() = arguments?.getString(PARENT_NODE_NAME_TAG)
     val adapter = TecDocPartAdapter(
@@ -207,7 +209,8 @@ class TecDocPartsFragment : TecDocPartsView, TitledFragment, Hilt_TecDocPartsFra
      */
     override fun onPartsGot(parts: Flow<PagingData<TecDocSparePart>>) = with(binding) {
         showParts()
-        viewLifecycleOwner.lifecycleScope.launch {
+        partsJob?.cancel()
+        partsJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parts.collectLatest { adapter.submitData(it) }
             }
