@@ -86,7 +86,9 @@ class TecDocNodesPresenter(private val car: GarageCar? = null,
     }
 
     override fun onRetry() {
-        getTreeViewData(modification)
+        val current = modification
+        modification = null
+        getTreeViewData(current)
     }
 
     fun filter(query: String?) {
