@@ -60,6 +60,7 @@ class ClubGalleryPagerAdapter(
         fun bind(image: RecordPhoto) {
             binding.run {
                 llImgAdd.visibility = View.GONE
+                flImgContent.visibility = View.VISIBLE
 
                 val picassoTarget = object : Target {
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
