@@ -60,10 +60,10 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
-            // the result of the last permission in the map decides
-            var isGranted = true
+            // location is requested if any permission in the map was granted
+            var isGranted = false
             for (item in result) {
-                isGranted = item.value
+                isGranted = isGranted || item.value
             }
             if (isGranted) requestLocation()
         }
@@ -261,6 +261,11 @@ class ClubBaseActivity : Hilt_ClubBaseActivity(), ClubBaseView {
     override fun onPause() {
         super.onPause()
         Settings.setLocationCheck()
+    }
+
+    override fun onDestroy() {
+        listener?.let { locationManager?.removeUpdates(it) }
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
