@@ -433,6 +433,7 @@ class ClubProfileFragment :
         // The cast selects the URL overload, so the avatar is reloaded through Coil with no URL
         // and the error drawable is shown.
         showAvatar(null as String?)
+        setupAvatarClick()
         Toast.makeText(context, getString(R.string.club_delete_photo_request_success), Toast.LENGTH_LONG).show()
     }
 
