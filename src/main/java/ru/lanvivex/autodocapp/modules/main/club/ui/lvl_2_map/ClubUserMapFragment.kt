@@ -244,6 +244,7 @@ class ClubUserMapFragment : Hilt_ClubUserMapFragment(), UsersMapView, ImageToolb
 
     override fun onDestroyView() {
         binding.bottomList.rcclVwClubMapList.removeItemDecoration(itemDecoration)
+        binding.mapVwUsers.onDestroy()
         super.onDestroyView()
     }
 
