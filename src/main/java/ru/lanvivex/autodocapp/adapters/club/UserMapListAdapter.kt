@@ -49,6 +49,7 @@ class UserMapListAdapter(var chats: List<UserMapModel>,
                 }
 
             }
+            (itemView.imgClubAvatar.tag as? Target)?.let { LanvivexApp.instance.imageLoader.picasso.cancelRequest(it) }
             // Keep a strong reference to the target, Picasso only holds it weakly
             itemView.imgClubAvatar.tag = target
 

@@ -55,6 +55,8 @@ class UserMapListAdapter(
                 }
             }
 
+            (imgClubAvatar.tag as? Target)?.let { LanvivexApp.getInstance().imageHelper.picasso.cancelRequest(it) }
+
             // Holds a strong reference so Picasso's weakly referenced target is not collected
             imgClubAvatar.setTag(target)
 
