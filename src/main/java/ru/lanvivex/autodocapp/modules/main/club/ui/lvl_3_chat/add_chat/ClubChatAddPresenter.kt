@@ -12,9 +12,8 @@ class ClubChatAddPresenter(private val clubRepository: ClubRepository) : BasePre
 
     fun getUserAlias(nickName: String) {
         presenterScope.launch {
-            val response = async { clubRepository.getClubAccountByNickname(nickName) }
             try {
-                response.await().let {
+                clubRepository.getClubAccountByNickname(nickName).let {
                     // body() may be null, which the view treats as account not found.
                     viewState.onAccountReceived(it.body())
                 }
