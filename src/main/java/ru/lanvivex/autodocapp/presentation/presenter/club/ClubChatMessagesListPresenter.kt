@@ -128,6 +128,13 @@ class ClubChatMessagesListPresenter : BaseTaskPresenter<ClubChatMessagesListView
         super.destroyView(view)
     }
 
+    override fun attachView(view: ClubChatMessagesListView?) {
+        super.attachView(view)
+        if (mList != null) {
+            startTimer()
+        }
+    }
+
     /**
      * Runs on the Timer's own background thread, not the main thread.
      */

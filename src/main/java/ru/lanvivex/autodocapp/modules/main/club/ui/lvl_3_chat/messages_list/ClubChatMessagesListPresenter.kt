@@ -165,6 +165,13 @@ class ClubChatMessagesListPresenter(private var nickname: String?, var accountId
         super.destroyView(view)
     }
 
+    override fun attachView(view: ClubChatMessagesListView?) {
+        super.attachView(view)
+        if (mList != null) {
+            startTimer()
+        }
+    }
+
     companion object {
         private const val DelayRefreshTimerTask: Long = 10000
     }
