@@ -109,13 +109,20 @@ class ClubLogbookItemEditFragment : Hilt_ClubLogbookItemEditFragment(), ClubLogb
                     return@setOnClickListener
                 }
 
-                // Unlike the edit-mode handler, this one has no check for a missing category
-                // before reading the selected type's id.
+                // With no category selected, the save is skipped and the no-category toast is
+                // shown.
+                val recordTypeId = spinnerRecordType.selectedItem?.id
+                if (recordTypeId == null) {
+                    Toast.makeText(context,
+                            R.string.club_logbook_edit_no_category_error,
+                            Toast.LENGTH_LONG).show()
+                    return@setOnClickListener
+                }
                 editPresenter.editRecord(edtTxtName.text.toString(),
                         edtTxtText.text.toString(),
                         edtTxtOdometr.text.toString().toInt(),
                         edtTxtPrice.text.toString().toDouble(),
-                        spinnerRecordType.selectedItem!!.id!!,
+                        recordTypeId,
                         chckBxIsClubComment.isChecked,
                         chckBxIsClubPublic.isChecked,
                         null)
