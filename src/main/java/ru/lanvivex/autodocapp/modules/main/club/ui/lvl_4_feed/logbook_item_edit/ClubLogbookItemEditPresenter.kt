@@ -86,7 +86,7 @@ class ClubLogbookItemEditPresenter(
         } else {
             // New records take the current date, and odometer and price start at zero.
             val post = RecordPutPost(
-                typeId = 1,
+                typeId = typeId,
                 date = Date(),
                 name = name,
                 text = text,
