@@ -34,7 +34,7 @@ class ClubLogbookListPresenter(
     }
 
     fun recordChange(recordChanched : Record) {
-        mListRecords?.let { records ->
+        mList.let { records ->
             for (current in records) {
                 if (current.id == recordChanched.id) {
                     current.update(recordChanched)
