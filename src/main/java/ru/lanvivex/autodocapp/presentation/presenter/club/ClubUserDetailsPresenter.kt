@@ -73,6 +73,9 @@ class ClubUserDetailsPresenter (var accountId: Int = 0, var clientId: Int = 0, v
                         it.avatarUrl?.let { avatarRecord = RecordPhoto(photoUrl = it) }
                         getInfoAccount(accountId)
                     }
+                } else {
+                    viewState.showEmptyScreen()
+                    viewState.hideProgress()
                 }
             } catch (e: Throwable) {
                 viewState.showEmptyScreen()

@@ -60,11 +60,12 @@ class ClubUserDetailsPresenter(
                         }
                     }
                 }
-                // This is the only place that hides the progress shown by the account loads, and
-                // it runs only when the friend list loads.
+                // This hides the progress shown by the account loads, whether or not the friend
+                // list loads.
                 viewState.hideProgress()
             } catch (t: Throwable) {
                 // Ошибка загрузки друзей не показывается
+                viewState.hideProgress()
             }
         }
     }
@@ -96,7 +97,7 @@ class ClubUserDetailsPresenter(
             try {
                 val response = async(SupervisorJob()) { clubRepository.getClubAccountByClientId(clientId) }
                 val account = response.await()
-                // An unsuccessful response updates nothing in the view.
+                // An unsuccessful response shows the empty screen and hides the progress.
                 if (account.isSuccessful) {
                     account.body()?.apply {
                         // Inside apply, accountId and nickName are the response body's. The field
@@ -113,6 +114,9 @@ class ClubUserDetailsPresenter(
                         }
                         getInfoAccount(accountId)
                     }
+                } else {
+                    viewState.showEmptyScreen()
+                    viewState.hideProgress()
                 }
             } catch (t: Throwable) {
                 viewState.showEmptyScreen()
