@@ -53,6 +53,7 @@ class ClubVehiclesPresenter constructor(
 
                 viewState.onVehiclesReceived(vehicles)
             } catch (e: Throwable) {
+                viewState.hideProgress()
                 viewState.showEmptyScreen()
                 // Passing the presenter as NetworkRetry makes retry call getAllVehicles again.
                 viewState.showNetworkError(e,this@ClubVehiclesPresenter)
