@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import ru.lanvivex.autodocapp.R
@@ -133,22 +133,27 @@ class ClubFriendListFragment(
         // These loops run on the main dispatcher from the constructor's context, so adapter and
         // Toast calls are on the UI thread. Each channel value reaches only one consumer.
         launch {
-            viewModel.success.consumeEach {
+            for (it in viewModel.success) {
                 rvAdapter?.setData(it)
             }
         }
 
         launch {
-            viewModel.networkError.consumeEach {
+            for (it in viewModel.networkError) {
                 showNetworkError(it, viewModel)
             }
         }
 
         launch {
-            viewModel.fail.consumeEach {
+            for (it in viewModel.fail) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
 }
