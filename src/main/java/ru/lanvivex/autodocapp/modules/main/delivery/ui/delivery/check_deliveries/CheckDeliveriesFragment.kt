@@ -61,7 +61,7 @@ class CheckDeliveriesFragment : ProgressFragmentMvp(), TitledResFragment {
             LanvivexApp.paymentSystem = CurrentPaymentSystem.None
         }
         setContent()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A new verification result cancels handling of the previous one still in progress.
             viewModel.onOrdersCheck.collectLatest {
                 // No items, null or empty, means verification passed.
