@@ -362,10 +362,11 @@ class DeliveryContactsFragment : ProgressFragmentMvp() {
                             val phone = it.getString(
                                 it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                             )
-                            // Keeps the digits and drops the first one, since the mask supplies
-                            // the country code. Example: "+7 912 345-67-89" gives "79123456789",
-                            // then "9123456789".
-                            val normalizedNumber = phone.filter { it.isDigit() }.drop(1)
+                            // Keeps the digits and takes as many trailing ones as the mask has
+                            // after its country code. Example: "+7 912 345-67-89" gives
+                            // "79123456789", then "9123456789".
+                            val normalizedNumber = phone.filter { it.isDigit() }
+                                .takeLast(if (PersonRegistrationObject.country == "Belarus") 9 else 10)
                             val nameContact = it.getString(
                                 it.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
                             )
