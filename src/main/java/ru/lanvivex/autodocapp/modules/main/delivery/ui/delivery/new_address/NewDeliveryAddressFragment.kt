@@ -35,8 +35,11 @@ import com.google.maps.android.PolyUtil
 import com.google.maps.android.SphericalUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentNewDeliveryAddressBinding
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
@@ -80,6 +83,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
 
     val viewModel by activityViewModels<DeliveryViewModel>()
     private var isFirstStart = true
+    private var geocodeJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -253,24 +257,30 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
                             .start()
                         // Any geocoder failure, such as no network or no backend, gives a null
                         // address, so the text stays "уточняем..." and the Next button rejects it.
-                        val address = try {
-                            val geo = Geocoder(requireContext())
+                        val target = googleMap.cameraPosition.target
+                        val geoContext = requireContext()
+                        // On a fresh open the first idle event comes from the zone-fitting camera
+                        // move, so it keeps the placeholder instead of geocoding. This happens
+                        // only once per instance, decided here so that a lookup cancelled by the
+                        // next idle event does not pass it on.
+                        val firstStart = isFirstStart && viewModel.currentLatLng.value.latitude == 0.0
+                        if (firstStart) isFirstStart = false
+                        geocodeJob?.cancel()
+                        geocodeJob = viewLifecycleOwner.lifecycleScope.launch {
+                        val address = withContext(Dispatchers.IO) { try {
+                            val geo = Geocoder(geoContext)
                             val addresses =
                                 geo.getFromLocation(
-                                    googleMap.cameraPosition.target.latitude,
-                                    googleMap.cameraPosition.target.longitude,
+                                    target.latitude,
+                                    target.longitude,
                                     1
                                 )
                             addresses?.firstOrNull()
                         } catch (e: Throwable) {
                             null
-                        }
-                        // On a fresh open the first idle event comes from the zone-fitting camera
-                        // move, so it keeps the placeholder instead of geocoding. This happens
-                        // only once per instance.
-                        if (isFirstStart && viewModel.currentLatLng.value.latitude == 0.0) {
+                        } }
+                        if (firstStart) {
                             viewModel.setNewAddress("уточняем...")
-                            isFirstStart = false
                         } else address?.let { addr ->
                             val formattedAddress = addr.getAddressLine(0).split(",").map {
                                 it.formatAddress()
@@ -382,6 +392,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
                             ) < 25000 -> binding.zoneAlarm.visibility = View.INVISIBLE
                             else -> binding.zoneAlarm.visibility = View.VISIBLE
                         }
+                        }
                     }
 
                 }
@@ -478,6 +489,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
         criteria.accuracy = Criteria.ACCURACY_COARSE
 
         val provider = locationManager?.getBestProvider(criteria, true)
+        listener?.let { locationManager?.removeUpdates(it) }
         listener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 latitude = location.latitude
@@ -538,7 +550,7 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.gmap.onLowMemory()
+        _binding?.gmap?.onLowMemory()
     }
 
     override fun onResume() {
@@ -556,9 +568,17 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
         binding.gmap.onStop()
     }
 
+    override fun onDestroyView() {
+        _binding?.gmap?.onDestroy()
+        listener?.let { locationManager?.removeUpdates(it) }
+        listener = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        binding.gmap.onDestroy()
+        _binding?.gmap?.onDestroy()
     }
 
     override fun getTitledResId(): Int {
