@@ -143,7 +143,7 @@ class AddressEditFragment : ProgressFragmentMvp(), TitledResFragment {
                 val data = response.autocompletePredictions
                 rvAdapter?.setData(data)
             }
-            ?.addOnFailureListener { exception: Exception? -> Snackbar.make(requireView(), exception!!.message.toString(), Snackbar.LENGTH_SHORT).show() }
+            ?.addOnFailureListener { exception: Exception? -> view?.let { v -> Snackbar.make(v, exception!!.message.toString(), Snackbar.LENGTH_SHORT).show() } }
     }
 
 
@@ -159,7 +159,7 @@ class AddressEditFragment : ProgressFragmentMvp(), TitledResFragment {
                         }
                         // Navigation back happens even when the place has no coordinates and the
                         // view model is left unchanged.
-                        FragmentHelper.backPressed(requireActivity())
+                        activity?.let { act -> FragmentHelper.backPressed(act) }
                     }
                     .addOnFailureListener {
                         Toast.makeText(
