@@ -208,6 +208,7 @@ class DeliveryDetailsMapFragment : ProgressFragmentMvp() {
                     // The first map draws the route, destinations and courier and places the
                     // camera. Later maps only move the courier.
                     if (currentCourier == null) {
+                        googleMap.clear()
                         val polyline = deliveryMap.polyline?.let {
                             initPolyline(it, googleMap, polylineOptions)
                         }
