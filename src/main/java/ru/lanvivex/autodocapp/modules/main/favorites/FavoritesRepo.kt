@@ -168,14 +168,14 @@ class FavoritesRepo(private val api: FavoritesApi, private val dao: FavoritesDao
 
     private suspend fun checkVirtualFolderDbExistence(clientCode: String) {
         val allFolders = dao.getVirtualFolders()
-        val virtualFolder = dao.getVirtualFolder()
+        val virtualFolder = allFolders.firstOrNull { it.clientCode == clientCode }
 
         if (virtualFolder == null) {
             // New virtual folder id follows the highest existing one, or the client id if there is none
             val folderId = allFolders.maxByOrNull { it.folderId }?.folderId ?: Settings.client!!.id
             // The new virtual folder id is one above the highest virtual folder id, or one above
             // the client id when none exist; with virtual folders 7 and 12 it gets 13.
-            dao.insertFolder(Folder(folderId + 1, "Без категории", null, "Virtual"))
+            dao.insertFolder(Folder(folderId + 1, "Без категории", null, "Virtual", clientCode))
             setFoldersUpdate()
         }
     }
@@ -202,7 +202,7 @@ class FavoritesRepo(private val api: FavoritesApi, private val dao: FavoritesDao
         val clientParts = dao.getAllPartsForClient(clientCode)
         // The virtual folder is deleted only when the client has no parts left.
         if (clientParts.isNotEmpty()) return clientParts
-        val virtualFolder = dao.getVirtualFolder() ?: return clientParts
+        val virtualFolder = dao.getVirtualFolders().firstOrNull { it.clientCode == clientCode } ?: return clientParts
         dao.deleteFolder(virtualFolder.folderId)
         setFoldersUpdate()
         return clientParts
