@@ -130,13 +130,15 @@ class FavoritePartEditorPresenter(
                         // The server's error body is read as JSON. Without a body, the generic
                         // message below is shown.
                         val json = e.response()?.errorBody()?.string()
-                        val obj = json?.let { JSONObject(it) }
-                        val messageError = obj?.getString("message") ?: "Произошла ошибка"
+                        val obj = json?.let { runCatching { JSONObject(it) }.getOrNull() }
+                        val messageError = obj?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Произошла ошибка"
+                        viewState.hideProgress()
                         viewState.showErrorSnackBar(messageError)
                     }
                     is SQLiteConstraintException -> {
                         // A unique constraint violation means the part is already saved
                         if (e.message?.lowercase(Locale.ROOT)?.contains("unique") == true) {
+                            viewState.hideProgress()
                             viewState.showErrorSnackBar("Товар уже есть в избранном")
                         } else {
                             // Constraint failures other than a duplicate go through the generic
