@@ -95,6 +95,7 @@ class FavoritesFoldersFragment : ProgressFragmentMvp(), FavoritesFoldersView,
         binding.addSpeedDial.setOnActionSelectedListener(null)
         binding.srlFavorites.setOnRefreshListener(null)
         binding.rlVwFavorites.removeOnScrollListener(scrollListener)
+        binding.rlVwFavorites.adapter = null
         super.onDestroyView()
         _binding = null
     }
