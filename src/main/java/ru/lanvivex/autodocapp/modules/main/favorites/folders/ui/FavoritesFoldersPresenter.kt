@@ -86,6 +86,7 @@ class FavoritesFoldersPresenter(private var car: GarageCar?) : MvpPresenter<Favo
                 viewState.enableList()
             } catch (e: Throwable) {
                 viewState.hideItemProgress(adapterPosition)
+                viewState.enableList()
                 viewState.showNetworkError(e, this@FavoritesFoldersPresenter)
             }
         }
