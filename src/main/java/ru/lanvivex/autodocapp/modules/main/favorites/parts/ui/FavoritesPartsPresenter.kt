@@ -39,16 +39,21 @@ class FavoritesPartsPresenter(
     private fun getPartsFromFolder() {
         viewState.showProgress()
         presenterScope.launch {
-            val parts = favoritesRepo.getPartsFromFolder(folderId)
-            viewState.hideProgress()
-            when {
-                // An empty "Car" folder closes the screen; other folders stay open with an empty
-                // state.
-                parts.isEmpty() -> when (folderType) {
-                    "Car" -> viewState.closePartsAndGoBack()
-                    else -> viewState.showEmptyParts()
+            try {
+                val parts = favoritesRepo.getPartsFromFolder(folderId)
+                viewState.hideProgress()
+                when {
+                    // An empty "Car" folder closes the screen; other folders stay open with an empty
+                    // state.
+                    parts.isEmpty() -> when (folderType) {
+                        "Car" -> viewState.closePartsAndGoBack()
+                        else -> viewState.showEmptyParts()
+                    }
+                    else -> viewState.showParts(parts)
                 }
-                else -> viewState.showParts(parts)
+            } catch (e: Throwable) {
+                viewState.hideProgress()
+                viewState.showNetworkError(e, this@FavoritesPartsPresenter)
             }
         }
     }
@@ -56,13 +61,18 @@ class FavoritesPartsPresenter(
     private fun getAllPartsForClient() {
         viewState.showProgress()
         presenterScope.launch {
-            val parts = favoritesRepo.getAllPartsForClient(clientCode)
-            viewState.hideProgress()
-            when {
-                // The "Virtual" list holds all of the client's parts, so an empty result leaves
-                // the screen.
-                parts.isEmpty() -> viewState.closePartsAndGoBack()
-                else -> viewState.showParts(parts)
+            try {
+                val parts = favoritesRepo.getAllPartsForClient(clientCode)
+                viewState.hideProgress()
+                when {
+                    // The "Virtual" list holds all of the client's parts, so an empty result leaves
+                    // the screen.
+                    parts.isEmpty() -> viewState.closePartsAndGoBack()
+                    else -> viewState.showParts(parts)
+                }
+            } catch (e: Throwable) {
+                viewState.hideProgress()
+                viewState.showNetworkError(e, this@FavoritesPartsPresenter)
             }
         }
     }
