@@ -245,7 +245,7 @@ class AddCarViewModel @Inject constructor(
             // StateFlow, a repeated true reaches no collector.
             _successFlow.emit(true)
         }
-        catch (_: Throwable) {}
+        catch (e: Throwable) { throw e }
     }
 
     fun updateCar(editCar: GarageCar, note: String) = viewModelScope.launchWithLoading {
@@ -253,6 +253,6 @@ class AddCarViewModel @Inject constructor(
             carAddRepo.updateCar(editCar, note)
             _successFlow.emit(true)
         }
-        catch (_: Throwable) {}
+        catch (e: Throwable) { throw e }
     }
 }
