@@ -50,9 +50,9 @@ class GarageCarListPresenter(
                     viewState.hideSearchWidget()
                 }
 
-                // The edit menu needs at least two cars, so a single car leaves it hidden. It is
+                // The edit menu needs at least one car, so an empty garage leaves it hidden. It is
                 // re-evaluated right after, so the menu follows the new count.
-                hasCars = cars.size > 1
+                hasCars = cars.isNotEmpty()
                 onMenuInflated()
 
                 if (showLocalCars) {
@@ -127,6 +127,7 @@ class GarageCarListPresenter(
                     viewState.showErrorSnackBar("Произошла ошибка")
             }
             catch (e: Throwable) {
+                viewState.hideProgress()
                 viewState.showErrorSnackBar(Utils.getNetworkErrorText(e))
             }
         }
