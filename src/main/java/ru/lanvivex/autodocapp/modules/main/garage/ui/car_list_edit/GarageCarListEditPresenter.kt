@@ -89,7 +89,8 @@ class GarageCarListEditPresenter(private val repo: GarageCarsRepo) : MvpPresente
                 viewState.hideProgress()
                 viewState.onCarsOrderSaved()
             } catch (error: Throwable) {
-                viewState.showEmptyScreen()
+                viewState.hideProgress()
+                if (cars.isEmpty()) viewState.showEmptyScreen()
                 viewState.showErrorSnackBar(repo.getErrorText(error))
             }
         }
