@@ -56,8 +56,8 @@ class ActivateGiftCertPresenter(private val repo: CertRepo) :
      */
     private fun showCertificateErrorMessage(throwable: Throwable) = when(throwable) {
         is HttpException -> if (throwable.code() == 409 || throwable.code() == 409) {
-            val message = JSONObject(throwable.response()?.errorBody()?.string()!!).getString("message")
-            viewState.showMaskedError(throwable, this, message)
+            val message = runCatching { JSONObject(throwable.response()?.errorBody()?.string()!!).getString("message") }.getOrNull()
+            if (message != null) viewState.showMaskedError(throwable, this, message) else viewState.showNetworkError(throwable, this)
         } else viewState.showNetworkError(throwable, this)
         else -> viewState.showNetworkError(throwable, this)
     }
