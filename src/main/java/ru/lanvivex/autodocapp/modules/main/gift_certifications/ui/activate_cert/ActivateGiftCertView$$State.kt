@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
@@ -31,8 +32,8 @@ open class `ActivateGiftCertView$$State` : MvpViewState<ActivateGiftCertView>(),
     }
 
     /**
-     * A result that arrives while no view is attached is dropped, because its command uses
-     * SkipStrategy.
+     * A result that arrives while no view is attached is kept, because its command uses
+     * OneExecutionStateStrategy, and is shown once to the next view that attaches.
      */
     override fun showPaymentResult(result: CertActivateResponse) {
         val mShowPaymentResultCommand = ShowPaymentResultCommand(result)
@@ -157,12 +158,12 @@ open class `ActivateGiftCertView$$State` : MvpViewState<ActivateGiftCertView>(),
     }
 
     inner class ShowPaymentResultCommand(val result: CertActivateResponse) :
-        ViewCommand<ActivateGiftCertView>("showPaymentResult", SkipStrategy::class.java) {
+        ViewCommand<ActivateGiftCertView>("showPaymentResult", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ActivateGiftCertView) = mvpView.showPaymentResult(result)
     }
 
     inner class SetMainButtonStateCommand(val clickable: Boolean) :
-        ViewCommand<ActivateGiftCertView>("setMainButtonState", SkipStrategy::class.java) {
+        ViewCommand<ActivateGiftCertView>("setMainButtonState", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ActivateGiftCertView) = mvpView.setMainButtonState(clickable)
     }
 
