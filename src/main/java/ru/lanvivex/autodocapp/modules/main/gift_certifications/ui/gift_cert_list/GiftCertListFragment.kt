@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import ru.lanvivex.autodocapp.R
@@ -27,8 +26,8 @@ import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.send_cert.SendGiftCertFragment
 
 /**
- * The Job in this context is cancelled only in onDestroy, so coroutines launched here outlive the
- * view and run until the fragment itself is destroyed.
+ * The Job in this context is cancelled only in onDestroy; view collectors run in a child job that
+ * is cancelled in onDestroyView.
  */
 @AndroidEntryPoint
 class GiftCertListFragment(
@@ -46,6 +45,8 @@ class GiftCertListFragment(
     private val viewModel: GiftCertListViewModel by viewModels()
 
     private var rvAdapter: GiftCertsRvAdapter? = null
+
+    private var viewJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,8 +81,10 @@ class GiftCertListFragment(
             }
         }
 
-        launch {
-            viewModel.certs.consumeEach {
+        val viewJob = Job(coroutineContext[Job])
+        this.viewJob = viewJob
+        launch(viewJob) {
+            for (it in viewModel.certs) {
                 // An empty list only shows the empty view; setData is not called.
                 if (it.isNotEmpty()) {
                     binding.evCerts.visibility = View.GONE
@@ -91,8 +94,8 @@ class GiftCertListFragment(
                 }
             }
         }
-        launch {
-            viewModel.networkError.consumeEach { exception ->
+        launch(viewJob) {
+            for (exception in viewModel.networkError) {
                 showNetworkError(exception, viewModel)
             }
         }
@@ -154,11 +157,12 @@ class GiftCertListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewJob?.cancel()
         _binding = null
     }
 
     override fun onDestroy() {
-        // Stops the certs and networkError collectors started in onViewCreated.
+        // Cancels the scope; the certs and networkError collectors already stopped in onDestroyView.
         cancel()
         // Done before super.onDestroy while the activity is still reachable through
         // requireActivity.
