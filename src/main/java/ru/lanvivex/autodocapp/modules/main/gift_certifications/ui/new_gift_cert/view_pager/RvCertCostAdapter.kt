@@ -28,15 +28,23 @@ class RvCertCostAdapter(val onCostClick: (price: Double) -> Unit) :
     inner class ViewHolder(private val binding: ItemCertCostBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var costWatcher: TextWatcher? = null
+
         @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
         fun bind(cost: Int) {
             binding.apply {
                 // A cost of 0 marks the item where the user types their own amount.
                 if (cost != 0) {
+                    certCostValue.visibility = View.VISIBLE
+                    customCertCost.visibility = View.GONE
+                    val previousText = certCostValue.text.toString()
                     certCostValue.text = MoneyHelper.formatMoneyShort(cost)
                     // Selection is kept as a binding, not a position, so after a rebind it is
                     // restored by matching the formatted amount text.
-                    if (certCostValue.text == lastSelected?.certCostValue?.text) {
+                    if (this == lastSelected && certCostValue.text.toString() != previousText) {
+                        unSelect(this)
+                        lastSelected = null
+                    } else if (certCostValue.text == lastSelected?.certCostValue?.text) {
                         select(this)
                         lastSelected = this
                     }
@@ -85,6 +93,7 @@ class RvCertCostAdapter(val onCostClick: (price: Double) -> Unit) :
                             lastSelected = this@apply
                         }
                     }
+                    costWatcher?.let { customCertCost.removeTextChangedListener(it) }
                     customCertCost.addTextChangedListener(object : TextWatcher {
 
                         var currentCost: String? = null
@@ -134,7 +143,7 @@ class RvCertCostAdapter(val onCostClick: (price: Double) -> Unit) :
                                 onCostClick(0.0)
                             }
                         }
-                    })
+                    }.also { costWatcher = it })
                 }
             }
         }
