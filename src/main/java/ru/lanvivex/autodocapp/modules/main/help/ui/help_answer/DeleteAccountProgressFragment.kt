@@ -28,6 +28,7 @@ class DeleteAccountProgressFragment : ProgressFragmentMvp(), TitledResFragment {
      * the same activity.
      */
     val viewModel: HelpAnswerViewModel by activityViewModels()
+    private var deleteRequested = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,9 +82,12 @@ class DeleteAccountProgressFragment : ProgressFragmentMvp(), TitledResFragment {
                 }
             }
         )
-        // The delete request is sent through invokeWithNetworkCheck every time the view is
-        // created, including after recreation.
-        invokeWithNetworkCheck(viewModel::deleteAccount)
+        // The delete request is sent through invokeWithNetworkCheck only on the first creation
+        // of the view, not after recreation or a return to the fragment.
+        if (savedInstanceState == null && !deleteRequested) {
+            deleteRequested = true
+            invokeWithNetworkCheck(viewModel::deleteAccount)
+        }
     }
 
     override fun onDestroyView() {
