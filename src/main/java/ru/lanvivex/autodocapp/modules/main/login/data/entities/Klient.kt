@@ -65,6 +65,7 @@ class Klient() : Parcelable {
         notificationSettings = parcel.readParcelable(NotificationSettings::class.java.classLoader)
         exclusive = parcel.readParcelable(ExclusivePromo::class.java.classLoader)
         domainType = parcel.readString()
+        statistics = parcel.createTypedArrayList(StatisticsYear.CREATOR)
     }
 
     /**
@@ -119,6 +120,7 @@ class Klient() : Parcelable {
         parcel.writeParcelable(notificationSettings, flags)
         parcel.writeParcelable(exclusive, flags)
         parcel.writeString(domainType)
+        parcel.writeTypedList(statistics)
     }
 
     val isProfessional: Boolean
