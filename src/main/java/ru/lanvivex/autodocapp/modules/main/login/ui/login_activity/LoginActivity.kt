@@ -396,7 +396,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginView {
             binding.autotvLogin.hint = if (typeVariants.size > 1)
                 typeVariants.joinToString().substringBeforeLast(',') + " или ${typeVariants.last()}"
             else
-                typeVariants.first()
+                typeVariants.firstOrNull() ?: "Логин"
         } else {
             binding.autotvLogin.hint = "Логин"
         }
