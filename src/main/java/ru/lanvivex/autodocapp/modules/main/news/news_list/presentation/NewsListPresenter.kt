@@ -12,6 +12,7 @@ class NewsListPresenter(private val repo: NewsListRepo) : MvpPresenter<NewsListV
 
     private var totalCount = 0
     private var pageNumber = 1
+    private var lastPageFailed = false
     private val newsList = arrayListOf<NewsItem>()
 
     override fun onFirstViewAttach() {
@@ -23,7 +24,7 @@ class NewsListPresenter(private val repo: NewsListRepo) : MvpPresenter<NewsListV
         // Paging continues only while fewer items are held than the server's totalCount. For
         // example, with 20 of 45 loaded, the next page is requested.
         if (newsList.size < totalCount) {
-            pageNumber++
+            if (!lastPageFailed) pageNumber++
             getNews()
         }
 
@@ -31,6 +32,7 @@ class NewsListPresenter(private val repo: NewsListRepo) : MvpPresenter<NewsListV
 
     fun onRefresh() {
         pageNumber = 1
+        lastPageFailed = false
         getNews(true)
     }
 
@@ -45,6 +47,7 @@ class NewsListPresenter(private val repo: NewsListRepo) : MvpPresenter<NewsListV
             try {
                 val response = repo.getNews(pageNumber)
                 totalCount = response.totalCount
+                lastPageFailed = false
                 val news = response.news ?: emptyList()
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old items.
@@ -74,6 +77,7 @@ class NewsListPresenter(private val repo: NewsListRepo) : MvpPresenter<NewsListV
                     viewState.showEmptyScreen()
                     viewState.showNetworkError(error, this@NewsListPresenter)
                 } else {
+                    lastPageFailed = true
                     val errorText = Utils.getNetworkErrorText(error)
                     viewState.hideMoreLoading()
                     viewState.showPagingError(errorText)
