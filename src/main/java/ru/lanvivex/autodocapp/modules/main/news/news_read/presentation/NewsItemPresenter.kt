@@ -38,6 +38,7 @@ class NewsItemPresenter(
                 viewState.hideProgress()
                 viewState.showNewsContent(newsItem)
             } catch (ex: Throwable) {
+                viewState.hideProgress()
                 viewState.showEmptyScreen()
                 viewState.showNetworkError(ex, this@NewsItemPresenter)
             }
