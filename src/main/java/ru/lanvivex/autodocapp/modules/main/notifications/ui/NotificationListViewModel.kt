@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -18,6 +19,7 @@ import ru.lanvivex.autodocapp.modules.main.notifications.data.entities.Notificat
 import ru.lanvivex.autodocapp.modules.main.notifications.data.paging.NotificationPagingSource
 import ru.lanvivex.autodocapp.modules.main.notifications.data.repo.NotificationRepository
 
+@HiltViewModel
 class NotificationListViewModel @Inject constructor(
     private val repo: NotificationRepository,
 ) : ViewModel() {
