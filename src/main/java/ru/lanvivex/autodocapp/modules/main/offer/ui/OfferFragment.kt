@@ -71,9 +71,9 @@ class OfferFragment(
 
 
     launch {
-      // consumeEach cancels the channel when this coroutine ends, which happens on cancel() in
+      // Iterating leaves the channel open when this coroutine ends, which happens on cancel() in
       // onDestroy.
-      viewModel.networkError.consumeEach { t ->
+      for (t in viewModel.networkError) {
         showNetworkError(t, viewModel)
       }
     }
