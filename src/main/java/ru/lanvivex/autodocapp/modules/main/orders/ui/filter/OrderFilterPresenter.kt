@@ -28,6 +28,7 @@ class OrderFilterPresenter(
         moveSearch?.apply {
             viewState.showFilter(this)
             state?.let {
+                this@OrderFilterPresenter.state = it
                 viewState.showState(it)
             }
         }
@@ -62,7 +63,7 @@ class OrderFilterPresenter(
         partNumber: String,
         showCanceled: Boolean
     ) {
-        // The state is the last status picked in this presenter, or null if none was picked.
+        // The state is the last status picked in this presenter, or the status of the search it was opened with.
         moveSearch = OrdersSearch(
             state,
             orderNumber,
