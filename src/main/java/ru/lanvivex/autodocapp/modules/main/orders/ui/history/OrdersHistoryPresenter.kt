@@ -37,6 +37,7 @@ class OrdersHistoryPresenter(
             }.onFailure {
                 // The presenter is passed as the NetworkRetry, so retrying calls getHistory again
                 // with the same order.
+                viewState.hideProgress()
                 viewState.showEmptyList()
                 viewState.showNetworkError(it, this@OrdersHistoryPresenter)
             }
