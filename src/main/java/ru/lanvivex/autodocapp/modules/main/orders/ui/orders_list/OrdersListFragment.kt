@@ -221,6 +221,7 @@ class OrdersListFragment : Hilt_OrdersListFragment(), OrdersListView, TitledResF
         with(binding) {
             srlOrders.setOnRefreshListener(null)
             ordersSearchBar.searchViewInput.setOnQueryTextListener(null)
+            rlVwOrders.adapter = null
         }
         _binding = null
         super.onDestroyView()
