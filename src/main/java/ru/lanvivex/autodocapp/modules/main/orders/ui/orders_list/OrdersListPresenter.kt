@@ -1,5 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.orders.ui.orders_list
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
@@ -19,6 +21,8 @@ class OrdersListPresenter(private val repo: OrdersRepository): MvpPresenter<Orde
 
     private val orders = mutableListOf<OrderModel>()
 
+    private var loadJob: Job? = null
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         requestOrdersList()
@@ -27,9 +31,10 @@ class OrdersListPresenter(private val repo: OrdersRepository): MvpPresenter<Orde
     fun requestOrdersList() {
         // The list is cleared before the request starts, so a filter run while loading sees an
         // empty list.
+        loadJob?.cancel()
         orders.clear()
         viewState.showProgress()
-        presenterScope.launch {
+        loadJob = presenterScope.launch {
             try {
                 // ordersSearch may be null, and it is passed to the repository as is.
                 orders.addAll(repo.getOrders(ordersSearch))
@@ -39,6 +44,8 @@ class OrdersListPresenter(private val repo: OrdersRepository): MvpPresenter<Orde
                     else -> viewState.onOrdersGot(orders)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                viewState.hideProgress()
                 viewState.showEmptyScreen()
                 // The presenter itself is the retry callback, so onRetry repeats this request.
                 viewState.showNetworkError(e, this@OrdersListPresenter)
@@ -59,6 +66,7 @@ class OrdersListPresenter(private val repo: OrdersRepository): MvpPresenter<Orde
                     false -> viewState.hideProgress()
                 }
             } catch (e: Throwable) {
+                viewState.hideProgress()
                 viewState.showNetworkError(e, this@OrdersListPresenter)
             }
         }
