@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeEach
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentCompatibilityBinding
 import ru.lanvivex.autodocapp.entities.price.PriceData
@@ -80,7 +79,7 @@ class CompatibilityFragment : Hilt_CompatibilityFragment(), TitledResFragment, C
         viewLifecycleOwner.lifecycleScope.launch {
             // Each result is taken from the channel once, and the collector stops with the view
             // lifecycle.
-            viewModel.success.consumeEach { compatibility ->
+            for (compatibility in viewModel.success) {
                 if (compatibility.items.isNotEmpty()) {
                     // Only a non-empty result is stored, so after an empty result a recreated view
                     // requests the data again.
