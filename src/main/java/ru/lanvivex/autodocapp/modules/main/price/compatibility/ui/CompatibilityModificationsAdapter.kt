@@ -34,6 +34,7 @@ class CompatibilityModificationsAdapter(
                 binding.attributesList.adapter = CompatibilityAttributesAdapter(item.attribute)
             } else {
                 // With no attributes, the row falls back to showing brand and name.
+                binding.attributesList.adapter = null
                 binding.noAttributes.text = "${item.brand} ${item.name}"
                 binding.noAttributes.visibility = View.VISIBLE
             }
