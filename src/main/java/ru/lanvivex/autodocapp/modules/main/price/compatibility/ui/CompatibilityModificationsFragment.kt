@@ -42,8 +42,7 @@ class CompatibilityModificationsFragment : ProgressFragmentMvp(), TitledFragment
                 // stores null.
                 putParcelableArrayList(COMPATIBILITY_LIST, compatibilityList?.let { ArrayList(it) })
                 putString(PART_NUMBER, partNumber)
-                // MAN_ID is omitted when null, but getInt in onItemClick then returns 0 rather
-                // than null.
+                // MAN_ID is omitted when null, and onItemClick then passes null.
                 manId?.let { putInt(MAN_ID, it) }
                 putString(MAN_NAME, manName)
             }
@@ -109,7 +108,7 @@ class CompatibilityModificationsFragment : ProgressFragmentMvp(), TitledFragment
                     item.catalog,
                     arguments?.getString(PART_NUMBER), item.ssd
                 ),
-                arguments?.getInt(MAN_ID), arguments?.getString(MAN_NAME)
+                arguments?.takeIf { it.containsKey(MAN_ID) }?.getInt(MAN_ID), arguments?.getString(MAN_NAME)
             )
         )
     }
