@@ -43,6 +43,7 @@ class StatisticsChartPresenter(private val repo: StatisticsChartRepo) :
                 if (repo.isDeliveryStatisticsEmpty) viewState.showEmptyDeliveryStatistics()
                 else viewState.onDeliveryStatisticsReceived(full.deliveryStatistics!!)
             }.onFailure {
+                viewState.hideProgress()
                 viewState.showEmptyScreen(repo.getManufacturerName(), repo.getDirectionName())
                 // Passes this as the retry target, so onRetry reloads the data.
                 viewState.showNetworkError(it, this@StatisticsChartPresenter)
