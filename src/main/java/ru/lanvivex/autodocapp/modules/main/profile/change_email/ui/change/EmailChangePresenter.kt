@@ -4,6 +4,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import moxy.presenterScope
+import retrofit2.HttpException
 import ru.lanvivex.autodocapp.helpers.StringHelper
 import ru.lanvivex.autodocapp.modules.main.profile.change_email.data.entities.EmailChangeModel
 import ru.lanvivex.autodocapp.modules.main.profile.change_email.data.repo.EmailChangeRepository
@@ -40,9 +41,11 @@ class EmailChangePresenter(private val changeRepo: EmailChangeRepository) : Base
             }
             try {
                 val resp = respAsync.await()
-                // An unsuccessful response only hides progress, with no error shown.
+                // An unsuccessful response is handed to the catch below, which shows an error.
                 if (resp.isSuccessful) {
                     viewState.onEmailSent(emailChangeModel.email)
+                } else {
+                    throw HttpException(resp)
                 }
                 viewState.hideProgress()
             } catch (e: Throwable) {
