@@ -59,7 +59,7 @@ class UserChangePasswordPresenter(val changeRepo: PasswordChangeRepository) :
                 } else {
                     viewState.hideProgress()
                     response.errorBody()?.let { error ->
-                        val getObj = async(Dispatchers.IO) {
+                        val getObj = async(SupervisorJob() + Dispatchers.IO) {
                             val json = error.string()
                             JSONObject(json)
                         }
