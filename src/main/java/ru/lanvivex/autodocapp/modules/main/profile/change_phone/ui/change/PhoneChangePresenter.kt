@@ -5,6 +5,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import moxy.presenterScope
+import retrofit2.HttpException
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.profile.change_phone.data.entities.PhoneChangeModel
 import ru.lanvivex.autodocapp.modules.main.profile.change_phone.data.repo.PhoneChangeRepository
@@ -44,8 +45,10 @@ class PhoneChangePresenter(
 
                 if (request.isSuccessful) {
                     viewState.hideProgress()
+                    viewState.onPhoneChange(model.phoneNumber)
+                } else {
+                    throw HttpException(request)
                 }
-                viewState.onPhoneChange(model.phoneNumber)
             } catch (t: Throwable) {
                 // Any failure hides the progress and hands this presenter to the error view so
                 // retry can come back to onRetry.
