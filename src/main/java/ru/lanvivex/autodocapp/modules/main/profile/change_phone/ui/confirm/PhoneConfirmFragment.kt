@@ -65,6 +65,9 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
 
       val tvConfirmPhone = binding.textViewConfirmPhone
       tvConfirmPhone.text = Settings.client?.phone ?: "старый номер"
+      isEmailConfirm = savedInstanceState?.getBoolean(IS_EMAIL_CONFIRM_KEY, isEmailConfirm) ?: isEmailConfirm
+      if (isEmailConfirm)
+          tvConfirmPhone.text = arguments?.getString(USER_NEW_PHONE_KEY, "") ?: "новый номер"
 
       // Перехват событий у EditText
       binding.edtTxtConfirmCode.addTextChangedListener(object : TextWatcher {
@@ -167,6 +170,11 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
         FragmentHelper.switchFragmentWithClearStack(activity, PhoneChangeFragment())
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_EMAIL_CONFIRM_KEY, isEmailConfirm)
+    }
+
   override fun onDestroy() {
     _binding = null
     super.onDestroy()
@@ -176,6 +184,7 @@ class PhoneConfirmFragment : Hilt_PhoneConfirmFragment(), PhoneConfirmView, Titl
 
     companion object {
         private const val USER_NEW_PHONE_KEY = "USER_NEW_PHONE_KEY"
+        private const val IS_EMAIL_CONFIRM_KEY = "IS_EMAIL_CONFIRM_KEY"
         /**
          * The new number goes into arguments so it survives fragment recreation.
          */
