@@ -31,7 +31,7 @@ class PhoneConfirmPresenter(private val changeRepo: PhoneChangeRepository) :
             newPhoneConfirmCode
         )
 
-        // Progress is shown before the request starts. Only the failure path below hides it.
+        // Progress is shown before the request starts. Both the success and failure paths below hide it.
         viewState.showProgress()
         presenterScope.launch {
             // With a separate SupervisorJob as parent, a failure in phoneConfirm does not cancel
@@ -42,6 +42,7 @@ class PhoneConfirmPresenter(private val changeRepo: PhoneChangeRepository) :
             try {
                 val response = confirm.await()
 
+                viewState.hideProgress()
                 viewState.onPhoneConfirm(response.phoneNumber)
             } catch (e: Throwable) {
                 // Any failure hides progress and shows the masked message with this presenter as
