@@ -151,6 +151,7 @@ class PromoAddClubPresenter(
                 viewState.closeFragment()
             } catch (error: Throwable) {
                 // Any failure in the upload or analytics ends up here, so the fragment stays open.
+                viewState.hideProgress()
                 viewState.showErrorSnackBar(repo.getErrorText(error))
             }
         }
@@ -180,6 +181,7 @@ class PromoAddClubPresenter(
                 viewState.showCardDeleteMessage()
                 viewState.closeFragment()
             } catch (error: Throwable) {
+                viewState.hideProgress()
                 viewState.showErrorSnackBar(repo.getErrorText(error))
             }
         }
