@@ -23,11 +23,14 @@ class PromoClubCardAdapter(private val cards: List<PromoClubCard>,
 
         fun bind(card: PromoClubCard) {
             with(binding) {
-                // A null club leaves the name and discount from whatever card this recycled holder
-                // showed before.
+                // A null club clears the name and discount so a recycled holder shows nothing from
+                // the card it showed before.
                 card.club?.run {
                     clubNameTxtVw.text = text
                     clubDiscountTxtVw.text = discount
+                } ?: run {
+                    clubNameTxtVw.text = null
+                    clubDiscountTxtVw.text = null
                 }
                 // Only state ids 0 and 1 change the row. Any other id, or a null state, keeps the
                 // text, icon and tint from the previous card.
