@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.promo.exclusive.ui
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import ru.lanvivex.autodocapp.modules.main.promo.exclusive.ui.ExclusivePromoStat
 import ru.lanvivex.autodocapp.modules.main.promo.exclusive.ui.ExclusivePromoState.Success
 import ru.lanvivex.autodocapp.modules.main.promo.exclusive.ui.ExclusivePromoState.Uninitialized
 
+@HiltViewModel
 class ExclusivePromoViewModel @Inject constructor(
     private val repo: ExclusivePromoRepository
 ) : BaseViewModel() {
