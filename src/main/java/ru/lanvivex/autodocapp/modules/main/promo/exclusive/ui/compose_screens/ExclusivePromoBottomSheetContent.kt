@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.compose_res.components.RedButton
@@ -114,7 +113,6 @@ fun ColumnScope.ExclusivePromoBottomSheetContent(
 
                                 else -> {}
                             }
-                            scope.cancel()
                         }
                     }
                 }
