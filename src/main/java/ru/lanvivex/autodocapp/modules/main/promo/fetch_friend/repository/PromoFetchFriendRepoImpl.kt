@@ -12,7 +12,7 @@ class PromoFetchFriendRepoImpl(
 ): PromoFetchFriendRepo {
 
     override suspend fun getStatus(loadFriends: Boolean): FetchFriendResponse {
-        return remoteRepo.getStatus(false)
+        return remoteRepo.getStatus(loadFriends)
     }
 
     /**
