@@ -87,15 +87,19 @@ class PromoFramePresenter(
         // A null photo clears the local image and tells the view it was deleted.
         uploadedPhoto?.let { photo ->
             presenterScope.launch {
-                val photoRC: Bitmap? = withContext(backgroundDispatcher) {
-                     val photoBmp: Bitmap? = repo.getFramePhotoFromString(photo)
-                     // framePhoto keeps the unrounded bitmap; only the view gets the rounded copy.
-                     framePhoto = LinkedImage(
-                         bitmap = photoBmp
-                     )
-                     repo.getRoundedCornersPhoto(framePhoto.bitmap, 8f)
-                 }
-                viewState.onPhotoReceived(photoRC)
+                try {
+                    val photoRC: Bitmap? = withContext(backgroundDispatcher) {
+                         val photoBmp: Bitmap? = repo.getFramePhotoFromString(photo)
+                         // framePhoto keeps the unrounded bitmap; only the view gets the rounded copy.
+                         framePhoto = LinkedImage(
+                             bitmap = photoBmp
+                         )
+                         repo.getRoundedCornersPhoto(framePhoto.bitmap, 8f)
+                     }
+                    viewState.onPhotoReceived(photoRC)
+                } catch (ex: Throwable) {
+                    viewState.showErrorSnackBar(repo.getErrorText(ex))
+                }
             }
         } ?: run{
             framePhoto.clear()
@@ -129,6 +133,7 @@ class PromoFramePresenter(
                 // Local state is cleared only after the server delete succeeds.
                 clearPhotoLocally()
             } catch (ex: Throwable) {
+                viewState.hideProgress()
                 val errorMsg = repo.getErrorText(ex)
                 viewState.showErrorSnackBar(errorMsg)
             }
@@ -170,6 +175,7 @@ class PromoFramePresenter(
                 frameStatus.setState(1)
                 viewState.onStatusChanged(frameStatus)
             } catch (ex: Throwable) {
+                viewState.hideProgress()
                 val errorMsg = repo.getErrorText(ex)
                 viewState.showErrorSnackBar(errorMsg)
             }
