@@ -38,6 +38,7 @@ class PromoFriendsListPresenter(
                 }
                 viewState.onFriendsGot(friends)
             } catch (throwable: Throwable) {
+                viewState.hideProgress()
                 viewState.showEmptyScreen()
                 // This presenter is the retry target, so a retry from the view reaches onRetry and
                 // reloads.
