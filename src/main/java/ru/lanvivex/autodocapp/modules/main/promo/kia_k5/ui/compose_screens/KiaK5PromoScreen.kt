@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
@@ -52,6 +53,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
@@ -59,6 +61,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.convertDate
@@ -141,6 +144,8 @@ fun KiaK5PromoScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
+                val titleJob = remember { mutableStateOf<Job?>(null) }
+                val lastTitleOffset = remember { mutableStateOf<Dp?>(null) }
                 // IntrinsicSize.Max sizes the Box to its tallest child, so the measured height
                 // used for the title threshold comes from the header image.
                 Box(
@@ -155,7 +160,10 @@ fun KiaK5PromoScreen(
                             }
 
                             // shows the toolbar title once the header image is scrolled past
-                            coroutineScope.launch {
+                            if (titleOffset == lastTitleOffset.value) return@onGloballyPositioned
+                            lastTitleOffset.value = titleOffset
+                            titleJob.value?.cancel()
+                            titleJob.value = coroutineScope.launch {
                                 // The comparator treats two scroll positions as equal when both
                                 // are strictly on the same side of titleOffset, so changeTitle
                                 // fires only when the threshold is crossed. With a 280dp offset,
