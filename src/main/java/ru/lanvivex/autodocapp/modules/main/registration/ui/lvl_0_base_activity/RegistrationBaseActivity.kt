@@ -45,7 +45,7 @@ class RegistrationBaseActivity : Hilt_RegistrationBaseActivity() {
         setupToolbar()
         // The launching intent gets the same promo-code handling as later intents.
         onNewIntent(intent)
-        FragmentHelper.switchFragment(this, CitiesRegistrationFragment())
+        if (savedInstanceState == null) FragmentHelper.switchFragment(this, CitiesRegistrationFragment())
     }
 
     override fun onNewIntent(intent: Intent) {
