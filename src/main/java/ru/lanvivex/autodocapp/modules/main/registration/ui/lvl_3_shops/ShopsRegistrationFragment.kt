@@ -149,10 +149,10 @@ open class ShopsRegistrationFragment: ShopsRegistrationView,
 
     private val multiplePermission =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-                // The result of the last permission in the map decides
-                var allAreGranted = true
+                // Any granted permission in the map is enough
+                var allAreGranted = false
                 for (shouldGivePermission in it.values) {
-                    allAreGranted = shouldGivePermission
+                    allAreGranted = allAreGranted || shouldGivePermission
                 }
                 if (allAreGranted) {
                     isLocationAccess = true
@@ -231,6 +231,8 @@ open class ShopsRegistrationFragment: ShopsRegistrationView,
     }
 
     override fun onDestroyView() {
+        listener?.let { locationManager?.removeUpdates(it) }
+        pagerAdapterShops = null
         _binding = null
         super.onDestroyView()
     }
