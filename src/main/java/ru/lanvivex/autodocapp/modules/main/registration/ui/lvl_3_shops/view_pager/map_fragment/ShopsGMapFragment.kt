@@ -73,6 +73,8 @@ class ShopsGMapFragment : Fragment() {
                     it.title == sergeyKiev.nameForMap
                 }?.also {
                     coordinates.include(it.position)
+                } ?: (listOfShopsMarkers + listOfPickupMarkers).forEach {
+                    coordinates.include(it.position)
                 }
             } else {
                 (listOfShopsMarkers + listOfPickupMarkers).forEach {
