@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 
 import moxy.presenterScope
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import ru.lanvivex.autodocapp.Utils
@@ -45,7 +46,15 @@ class PromocodeRegistrationPresenter(
                 val model = RegistrationPromoModel(
                     personData.representId,
                     personData.promoCode)
-                regRepo.checkPromoCode(model)
+                try {
+                    regRepo.checkPromoCode(model)
+                } catch (throwable: Throwable) {
+                    viewState.hideProgress()
+                    val errorText = Utils.getServerErrorText(throwable)
+                    viewState.showErrorSnackBar(
+                        if (errorText.isNotBlank()) errorText else defaultErrorMessage)
+                    return@launch
+                }
             } else {
                 null
             }
@@ -58,10 +67,14 @@ class PromocodeRegistrationPresenter(
                 if (statusModelResponse?.errorBody() != null) {
                     var errorMessage: String =
                         statusModelResponse.errorBody()?.string() ?: ""
-                    // Expects a JSON body with a "message" field; a blank message falls back to
-                    // defaultErrorMessage.
-                    val jsonErrorObject = JSONObject(errorMessage)
-                    errorMessage = jsonErrorObject.getString("message")
+                    // Reads the "message" field of a JSON body; a body without one, or a blank
+                    // message, falls back to defaultErrorMessage.
+                    errorMessage = try {
+                        val jsonErrorObject = JSONObject(errorMessage)
+                        jsonErrorObject.getString("message")
+                    } catch (e: JSONException) {
+                        ""
+                    }
                     val errorText = if (errorMessage.isNotBlank()) {
                         errorMessage
                     } else {
