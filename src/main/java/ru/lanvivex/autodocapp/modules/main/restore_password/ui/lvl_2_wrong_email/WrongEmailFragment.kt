@@ -47,7 +47,7 @@ class WrongEmailFragment : ProgressFragmentMvp(),
         val notFoundText = getString(R.string.restore_password_not_found)
         // The resource is a template with two slots: this call fills the email, and the call below
         // fills the answer text.
-        errorMessage = String.format(notFoundText, email)
+        errorMessage = String.format(notFoundText, email?.replace("%", "%%"))
         // The message is formatted a second time to insert the answer text
         binding.accountsNotFound.text = String.format(errorMessage!!,
             getString(R.string.restore_password_not_found_answer))
