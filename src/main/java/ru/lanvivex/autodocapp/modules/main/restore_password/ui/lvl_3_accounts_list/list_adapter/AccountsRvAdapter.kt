@@ -42,7 +42,7 @@ class AccountsRvAdapter : RecyclerView.Adapter<AccountsRvAdapter.RecyclerAccount
                 data.address?.let { address ->
                     binding.description.text = address
                     binding.description.visibility = View.VISIBLE
-                }
+                } ?: run { binding.description.visibility = View.GONE }
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. While it is null, clicks do nothing. Only the login is passed on.
                 itemView.setOnClickListener { onItemClickListener?.onClick(data.login) }
