@@ -185,10 +185,10 @@ class FeedbackCreatePresenter(private val manufacturerId: Int, private val partN
      * Метод обработки изображений
      */
     private suspend fun processImages() {
-        // Additions go before deletions. Both lists are cleared only after every call returns, so
-        // an exception leaves them intact.
-        imagesToAdd.forEach { addImage(it) }
-        imagesToDelete.forEach { deleteImage(it) }
+        // Additions go before deletions. Each image leaves its list once its own call returns, so
+        // an exception leaves only the unprocessed ones queued.
+        imagesToAdd.toList().forEach { addImage(it); imagesToAdd.remove(it) }
+        imagesToDelete.toList().forEach { deleteImage(it); imagesToDelete.remove(it) }
         imagesToAdd.clear()
         imagesToDelete.clear()
     }
