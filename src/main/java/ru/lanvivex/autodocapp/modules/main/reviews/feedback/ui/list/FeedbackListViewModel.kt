@@ -108,7 +108,7 @@ class FeedbackListViewModel @Inject constructor(internal val repo: FeedbackRepos
             if (responseModel == null || shouldReload == true) {
                 // The accumulated rows and the page counter are reset before loading, so reloaded
                 // results replace earlier pages instead of being appended to them.
-                feedbackTalksByGroups.clear()
+                feedbackTalksByGroups = ArrayList()
                 currentPage = 1
                 loadByType()
             }
@@ -213,12 +213,16 @@ class FeedbackListViewModel @Inject constructor(internal val repo: FeedbackRepos
                     }.await()
 
                 // The spinner is hidden before the empty check so that an empty page still clears
-                // it. On an empty page, neither the list nor the Yandex review is emitted.
+                // it. On an empty page, the Yandex review is not emitted, and the list is emitted
+                // only for a first page so that a reload clears the old rows.
                 _isLoading.emit(getProgressBar(false, isNextPage))
                 responseModel = response
                 totalCount = response.totalCount ?: 0
 
-                if (response.messages.isNullOrEmpty()) return@launch
+                if (response.messages.isNullOrEmpty()) {
+                    if (!isNextPage) _feedbackTalksFlow.emit(ArrayList(feedbackTalksByGroups))
+                    return@launch
+                }
                 generateFeedbackList(response.messages)
 
                 response.yandex?.let { yandex ->
