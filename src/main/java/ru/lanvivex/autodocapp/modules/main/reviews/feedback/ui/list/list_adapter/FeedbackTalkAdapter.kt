@@ -116,6 +116,8 @@ class FeedbackTalkAdapter private constructor(builder: Builder) :
          */
         private var isLiked = false
 
+        private val defaultReplyText: CharSequence = binding.replyBtn.text
+
         override fun bind(talk: FeedbackTalk) {
             with(binding) {
                 // Holders are recycled, so this is set on every bind. It is true only for the
@@ -129,9 +131,11 @@ class FeedbackTalkAdapter private constructor(builder: Builder) :
                     userCityTxtVw.text = talk.partName
 
                     // In the "my" branch this is the only place the button text changes. Otherwise
-                    // it keeps whatever text the view already holds.
+                    // it gets back the text the layout gave it.
                     if (reviewType == ReviewTypes.MyReviews && talk.content.isEmpty()) {
                         replyBtn.text = binding.root.resources.getString(R.string.write_feedback_text)
+                    } else {
+                        replyBtn.text = defaultReplyText
                     }
                 } else {
                     userNameTxtVw.text = talk.clientName
