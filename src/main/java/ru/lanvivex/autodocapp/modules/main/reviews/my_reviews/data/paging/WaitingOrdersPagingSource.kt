@@ -9,6 +9,8 @@ import ru.lanvivex.autodocapp.modules.main.reviews.feedback.data.repo.FeedbackRe
 private const val STARTING_PAGE_INDEX = 1
 class WaitingOrdersPagingSource(private val repo: FeedbackRepository) : PagingSource<Int, FeedbackTalk>() {
 
+    private var pageSize: Int? = null
+
     override fun getRefreshKey(state: PagingState<Int, FeedbackTalk>) = state.anchorPosition?.let { anchor ->
         state.closestPageToPosition(anchor)?.let {
             // Recovers the anchor page's own key from whichever neighbour key exists.
@@ -19,12 +21,13 @@ class WaitingOrdersPagingSource(private val repo: FeedbackRepository) : PagingSo
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FeedbackTalk> = try {
         // Page keys are 1-based, and a null key means the first page.
         val key = params.key ?: STARTING_PAGE_INDEX
-        val response = repo.getOrdersForReview(params.loadSize, key)
+        val size = pageSize ?: params.loadSize.also { pageSize = it }
+        val response = repo.getOrdersForReview(size, key)
 
         LoadResult.Page(
             data = response.messages?.map { it } ?: listOf(),
             prevKey = if (key == STARTING_PAGE_INDEX) null else key - 1,
-            nextKey = if (ceil(( response.totalCount?.toDouble() ?: 0.0 ) / params.loadSize) > key) key.inc() else null,
+            nextKey = if (ceil(( response.totalCount?.toDouble() ?: 0.0 ) / size) > key) key.inc() else null,
         )
     } catch (e: Throwable) {
         LoadResult.Error(e)
