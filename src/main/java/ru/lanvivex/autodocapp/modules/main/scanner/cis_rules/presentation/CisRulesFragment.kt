@@ -79,7 +79,7 @@ class CisRulesFragment : MvpAppCompatFragment(), CisRulesView {
     companion object {
         private const val URL_TAG = "URL_TAG"
 
-        fun newInstance(url: String?) = RulesFragment().apply {
+        fun newInstance(url: String?) = CisRulesFragment().apply {
             arguments = bundleOf(URL_TAG to url)
         }
     }
