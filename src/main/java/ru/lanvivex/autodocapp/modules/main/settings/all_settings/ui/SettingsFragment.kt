@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 import ru.lanvivex.autodocapp.R
@@ -78,10 +77,10 @@ class SettingsFragment : Hilt_SettingsFragment(), TitledResFragment
         }
 
         lifecycleScope.launch {
-            // consumeEach cancels the channel when this coroutine ends, including when
-            // lifecycleScope is cancelled.
-            viewModel.networkError.consumeEach {
-                showNetworkError(it, viewModel)
+            // Iterating leaves the channel open when this coroutine ends, so a recreated
+            // fragment keeps receiving errors.
+            for (error in viewModel.networkError) {
+                showNetworkError(error, viewModel)
             }
         }
     }
