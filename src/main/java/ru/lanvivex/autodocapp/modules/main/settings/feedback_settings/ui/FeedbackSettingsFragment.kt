@@ -62,6 +62,26 @@ class FeedbackSettingsFragment : Hilt_FeedbackSettingsFragment(), TitledResFragm
             viewModel.switchSubscription(model, "like")
         }
 
+        showSavedSettings()
+
+        // Shows or hides the progress indicator as the view model's loading state changes.
+        lifecycleScope.launch {
+            viewModel.isLoading.collect {
+                if (it) showProgress() else hideProgress()
+            }
+        }
+
+        // A failed switch shows its error and puts the switches back to the saved settings, which
+        // the failure left untouched.
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (error in viewModel.networkError) {
+                onServerError(error)
+                showSavedSettings()
+            }
+        }
+    }
+
+    private fun showSavedSettings() {
         // If the client or any nested settings object is null, the switch defaults to on.
         binding.switchBxComments.isChecked =
             Settings.client?.notificationSettings?.pushNotificationSettings?.isCommentNotifyActive
@@ -72,13 +92,6 @@ class FeedbackSettingsFragment : Hilt_FeedbackSettingsFragment(), TitledResFragm
         binding.switchBxLike.isChecked =
             Settings.client?.notificationSettings?.pushNotificationSettings?.isLikesNotifyActive
                 ?: true
-
-        // Shows or hides the progress indicator as the view model's loading state changes.
-        lifecycleScope.launch {
-            viewModel.isLoading.collect {
-                if (it) showProgress() else hideProgress()
-            }
-        }
     }
 
     override fun getTitledResId() = R.string.settings_feedback

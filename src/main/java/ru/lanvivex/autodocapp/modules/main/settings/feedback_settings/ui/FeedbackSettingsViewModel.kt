@@ -32,9 +32,9 @@ class FeedbackSettingsViewModel @Inject constructor(
         get() = _isLoading
 
     /**
-     * Rendezvous channel: send suspends until the screen receives the error.
+     * Buffered channel: send does not wait for a screen; the error is kept until it is received.
      */
-    private val networkErrorChannel = Channel<Throwable>()
+    private val networkErrorChannel = Channel<Throwable>(Channel.BUFFERED)
     val networkError: ReceiveChannel<Throwable>
         get() = networkErrorChannel
 
