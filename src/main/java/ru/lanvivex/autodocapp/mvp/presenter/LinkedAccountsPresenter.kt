@@ -28,7 +28,7 @@ class LinkedAccountsPresenter: BaseTaskPresenter<LinkedAccountMvpView>() {
 
     fun getLinkedLogin(relatedProfile: RelatedProfile){
         // A second linked login is not started while one is running. The flag is raised in the
-        // before step and lowered in the error handler.
+        // before step and lowered when the request succeeds or fails.
         if(!loginLoading){
             val refreshToken = AccessTokenService.instance.getRefreshToken()
             // Without a stored refresh token nothing is requested and the view gets no callback.
@@ -46,6 +46,7 @@ class LinkedAccountsPresenter: BaseTaskPresenter<LinkedAccountMvpView>() {
                     .startTaskWithSecondCall({ UserRetrofitService.webApiService().login("Bearer ${it.accessToken}") }){
                         // The view is told only when the second result is a Klient. Any other
                         // result is dropped without a callback.
+                        loginLoading = false
                         val client = (it?.two as? Klient)
                         client?.let {client ->
                             viewState.onClientChange(client, it!!.one)
