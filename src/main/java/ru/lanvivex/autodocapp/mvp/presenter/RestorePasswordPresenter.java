@@ -36,7 +36,9 @@ public class RestorePasswordPresenter extends MvpPresenter<RestorePasswordMvpVie
                     } else {
                         getViewState().onAccountsGot(clientAccountTypes);
                     }
-                }, throwable -> {});
+                }, throwable -> {
+                    getViewState().showAccountsError();
+                });
     }
 
     /**
