@@ -1,8 +1,9 @@
 package ru.lanvivex.autodocapp.mvp.presenter
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
+import moxy.presenterScope
 
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.mvp.view.UpdateLoginMvpView
@@ -12,7 +13,7 @@ import ru.lanvivex.autodocapp.retrofit.UserRetrofitService
 class UpdateLoginPresenter : BaseTaskPresenter<UpdateLoginMvpView>() {
 
     fun getUpdateCurrentUser() {
-        runBlocking {
+        presenterScope.launch {
             try {
                 val client = UserRetrofitService.service().getClient()
                 // The cache is updated before the view so that later attaches can reuse the
