@@ -28,6 +28,8 @@ class BrandPartsPresenter(private val manufacturerId: Int) : MvpPresenter<BrandP
 			try {
 				list = getBrandPartsModel()
 			} catch (e: Throwable) {
+				viewState.hideProgress()
+				viewState.showNetworkError(e, this@BrandPartsPresenter)
 				return@launch
 			}
 			try {
