@@ -98,6 +98,7 @@ class FavoritesFoldersPresenter(private var car: GarageCar?) : MvpPresenter<Favo
                 viewState.enableList()
             } catch (t: Throwable) {
                 viewState.hideItemProgress(adapterPosition)
+                viewState.enableList()
                 viewState.showNetworkError(t, this@FavoritesFoldersPresenter)
             }
         }
