@@ -133,7 +133,7 @@ class PaymentQiwiPresenter(private val paymentType: String?) :
 
         // The zero check comes before the format check, so "0" shows the zero-amount error rather
         // than a format error.
-        if (amount.toDouble() == 0.0) {
+        if (amount.toDoubleOrNull() == 0.0) {
             viewState.showZeroAmountError()
             return false
         }
