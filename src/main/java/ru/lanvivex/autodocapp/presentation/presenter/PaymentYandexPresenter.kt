@@ -77,10 +77,15 @@ class PaymentYandexPresenter(
     ): Boolean {
         // Zero gets its own message. Any other amount below 1, including negatives and e.g. 0.50,
         // shows the cents error.
-        if (amount.toDouble() == 0.0) {
+        val value = amount.toDoubleOrNull()
+        if (value == null) {
+            viewState.showAmountFieldFormatError()
+            return false
+        }
+        if (value == 0.0) {
             viewState.showZeroAmountError()
             return false
-        } else if (amount.toDouble() < 1) {
+        } else if (value < 1) {
             viewState.showCentsAmountError()
             return false
         }
