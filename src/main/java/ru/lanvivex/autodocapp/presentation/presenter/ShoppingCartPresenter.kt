@@ -127,13 +127,13 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
 
     /**
      * totalWithDiscount is the request's sum minus the server discount, e.g. 350.5 - 50.0 = 300.5.
-     * The same discount is also taken off both running totals.
+     * Both running totals are set to that discounted sum.
      */
     private fun onDiscountReceived(cartDiscountResult: CartDiscountModel, totalReceived: Double, bonusActive: Double?) {
         totalWithDiscount = totalReceived - cartDiscountResult.discount
         discount = cartDiscountResult.discount
-        mPartlyItemsTotal -= discount
-        mAllItemsTotal -= discount
+        mPartlyItemsTotal = totalWithDiscount
+        mAllItemsTotal = totalWithDiscount
 
         refreshTotal()
 

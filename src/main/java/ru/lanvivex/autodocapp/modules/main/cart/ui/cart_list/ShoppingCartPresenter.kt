@@ -129,12 +129,12 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
     }
 
     private fun onDiscountReceived(cartDiscountResult : CartDiscountModel, cartPrice: Double,bonusActive : Double?){
-        // The discount comes off both running totals. Example: cart 1000, discount 150 gives
+        // Both running totals become the discounted sum. Example: cart 1000, discount 150 gives
         // totalWithDiscount 850. cancelDiscount rebuilds the totals from the item sums.
         totalWithDiscount = cartPrice - cartDiscountResult.discount
         discount = cartDiscountResult.discount
-        mPartlyItemsTotal -= discount
-        mAllItemsTotal -= discount
+        mPartlyItemsTotal = totalWithDiscount
+        mAllItemsTotal = totalWithDiscount
         refreshTotal()
         promoToken = cartDiscountResult.promoId
 
