@@ -1,5 +1,7 @@
 package ru.lanvivex.autodocapp.presentation.presenter
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import moxy.MvpPresenter
@@ -25,11 +27,12 @@ class UniversalCatalogItemsPresenter(
     private val pageSize = 15
     private var currentPage = 1
     private var items = ArrayList<AccessoryItem>()
+    private var loadJob: Job? = null
     private var requestModel = UniversalCatalogRequestModel(
         categoryModel?.filter?.map { UniversalCatalogFilterModel(it) } ?: emptyList(),
         categoryModel?.searchText,
         categoryModel?.order ?: 1
-    )
+    ).apply { mark = categoryModel?.mark ?: 0 }
     var service = UniversalCatalogApi.service()
 
     override fun onFirstViewAttach() {
@@ -100,6 +103,7 @@ class UniversalCatalogItemsPresenter(
         viewState.showProgress()
         // The list is cleared before page 1 is loaded, so the new results replace the old ones
         // instead of being appended.
+        loadJob?.cancel()
         items.clear()
         getCatalogItems(1)
     }
@@ -112,7 +116,7 @@ class UniversalCatalogItemsPresenter(
         // This is read before launch, so the empty-state choice matches the search text the
         // request was made with.
         val isSearchByName = !requestModel.searchString.isNullOrEmpty()
-        presenterScope.launch {
+        loadJob = presenterScope.launch {
             try {
                 query = getCatalogQuery(pageNumber)
                 query?.items?.forEach {
@@ -141,6 +145,7 @@ class UniversalCatalogItemsPresenter(
                 }
                 viewState.onItemsReceived(items)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // A failure on the first page shows a full server error with retry. A failure on a
                 // later page keeps the loaded items and shows an inline paging error.
                 if (currentPage < 2) {
