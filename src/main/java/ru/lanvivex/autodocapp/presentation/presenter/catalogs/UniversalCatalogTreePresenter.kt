@@ -71,6 +71,7 @@ class UniversalCatalogTreePresenter(
                 viewState.hideProgress()
                 viewState.onCategoriesReceived(list)
             } catch (e: Throwable) {
+                viewState.hideProgress()
                 // Passing this presenter as NetworkRetry makes a retry rerun getData from the
                 // start.
                 viewState.showNetworkError(e, this@UniversalCatalogTreePresenter)
@@ -135,6 +136,7 @@ class UniversalCatalogTreePresenter(
                 viewState.hideProgress()
                 viewState.onCategoriesReceived(list)
             } catch (e: Throwable) {
+                viewState.hideProgress()
                 viewState.showNetworkError(e, this@UniversalCatalogTreePresenter)
                 viewState.onServerError()
             }
