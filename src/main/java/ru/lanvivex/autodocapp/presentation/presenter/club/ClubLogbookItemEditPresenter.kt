@@ -60,9 +60,9 @@ class ClubLogbookItemEditPresenter(private val recordId: Int) : BasePresenter<Cl
                     }))
         } else {
             // The constructor takes isClubPublic before isClubComment. The odometr, price and
-            // typeId arguments are not used on this path.
-            val post = RecordPutPost(1, Date(),
-                    name, text, 0, 0.0, isClubPublic, isClubComment, 0, null)
+            // typeId arguments are passed through on this path too.
+            val post = RecordPutPost(typeId, Date(),
+                    name, text, odometr, price, isClubPublic, isClubComment, 0, null)
             subscribe(ru.lanvivex.autodocapp.repository.DefaultLogbookRepository()
                     .addRecord(post)
                     .subscribe({ response ->

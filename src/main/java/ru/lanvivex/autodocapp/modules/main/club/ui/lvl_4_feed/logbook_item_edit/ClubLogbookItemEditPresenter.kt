@@ -84,14 +84,14 @@ class ClubLogbookItemEditPresenter(
                 }
             }
         } else {
-            // New records take the current date, and odometer and price start at zero.
+            // New records take the current date.
             val post = RecordPutPost(
                 typeId = typeId,
                 date = Date(),
                 name = name,
                 text = text,
-                carOdometr = 0,
-                price = 0.0,
+                carOdometr = odometr,
+                price = price,
                 isClubPublic = isClubPublic,
                 isClubComment = isClubComment,
                 0,
