@@ -63,10 +63,10 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
                                 saveUpdatedAccount(account)
 
                                 viewState.onNicknameSet(ClubProfileView.NickNameResponse.SUCCESS)
+                                // Set only when the name was applied, so calling again
+                                // with the same nickname reports NOT_CHANGED without a request.
+                                currentNickname = nickname
                             }
-                            // Set on both outcomes, including a taken name (204), so calling again
-                            // with the same nickname reports NOT_CHANGED without a request.
-                            currentNickname = nickname
                         }
                     } catch (e: Throwable) {
                         viewState.hideFloatingProgress()
@@ -271,6 +271,7 @@ class ClubProfilePresenter: BaseTaskPresenter<ClubProfileView>(), NetworkRetry {
            try {
                val service = ClubAccountApi.service()
                val response = service.getGalleryPhotos(accountId)
+               viewState.hideGalleryProgress()
                // Only a 200 delivers photos; other success codes show nothing.
                if(response.isSuccessful and (response.code() == 200)) {
                    if(isUpdate)

@@ -70,10 +70,10 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                         account.nickName = nickname
                         saveUpdatedAccount(account)
                         viewState.onNicknameSet(NickNameResponse.SUCCESS)
+                        // Recorded only when the name was applied, so sending the same nickname
+                        // again reports NOT_CHANGED.
+                        currentNickname = nickname
                     }
-                    // This is recorded for EXISTS too, so sending the same nickname again reports
-                    // NOT_CHANGED.
-                    currentNickname = nickname
                 } catch (e: Throwable) {
                     viewState.showErrorSnackBar(Utils.getNetworkErrorText(e))
                 }
