@@ -186,11 +186,11 @@ class FeedbackCreatePresenter(
     }
 
     /**
-     * Both queues are cleared only after every call returns. A failure leaves them queued.
+     * Each image leaves its queue once its call returns. A failure leaves the rest queued.
      */
     private suspend fun processImages() {
-        imagesToAdd.forEach { addImage(it) }
-        imagesToDelete.forEach { deleteImage(it) }
+        imagesToAdd.toList().forEach { addImage(it); imagesToAdd.remove(it) }
+        imagesToDelete.toList().forEach { deleteImage(it); imagesToDelete.remove(it) }
 
         imagesToAdd.clear()
         imagesToDelete.clear()

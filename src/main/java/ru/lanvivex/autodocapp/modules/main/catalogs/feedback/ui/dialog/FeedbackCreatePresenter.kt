@@ -164,8 +164,8 @@ class FeedbackCreatePresenter(
     private suspend fun processImages() {
         // Each upload writes its server id back into the image that also sits in
         // comment.feedbackImages.
-        imagesToAdd.forEach { addImage(it) }
-        imagesToDelete.forEach { deleteImage(it) }
+        imagesToAdd.toList().forEach { addImage(it); imagesToAdd.remove(it) }
+        imagesToDelete.toList().forEach { deleteImage(it); imagesToDelete.remove(it) }
         imagesToAdd.clear()
         imagesToDelete.clear()
     }
