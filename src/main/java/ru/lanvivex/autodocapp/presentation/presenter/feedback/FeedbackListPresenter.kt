@@ -256,7 +256,7 @@ class FeedbackListPresenter(private val part: SparePartModel?) : MvpPresenter<Fe
                     withContext(Dispatchers.IO) {
                         // Only top-level talks are matched by id; replies are not searched here.
                         val i = feedbackTalks.indexOfFirst { tt -> tt.id == updatedTalk.id }
-                        feedbackTalks[i] = updatedTalk
+                        if (i >= 0) feedbackTalks[i] = updatedTalk
                     }
 
                     generateFeedbackList(feedbackTalks)
