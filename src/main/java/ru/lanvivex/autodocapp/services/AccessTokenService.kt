@@ -51,11 +51,13 @@ class AccessTokenService(private val accessTokenRepository: AccessTokenRepositor
     /**
      * Persists first, then replaces the in-memory copy read by getRelevantAccessToken.
      */
+    @Synchronized
     fun saveAccessToken(accessTokenModel: AccessTokenModel) {
         Settings.saveAccessToken(accessTokenModel)
         mAccessTokenModel = accessTokenModel
     }
 
+    @Synchronized
     fun clearAccessToken() {
         // Only the in-memory copy is dropped; Settings is not touched here.
         mAccessTokenModel = null

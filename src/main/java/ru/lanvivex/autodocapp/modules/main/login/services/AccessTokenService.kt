@@ -45,11 +45,13 @@ class AccessTokenService(private val accessTokenRepository: AccessTokenRepositor
         return mAccessTokenModel?.refreshToken
     }
 
+    @Synchronized
     fun saveAccessToken(accessTokenModel: AccessTokenModel){
         Settings.saveAccessToken(accessTokenModel)
         this.mAccessTokenModel = accessTokenModel
     }
 
+    @Synchronized
     fun clearAccessToken(){
         // Only the in-memory copy is cleared, and the next getRelevantAccessToken reloads it from
         // Settings.
