@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.services
 
 import com.google.gson.reflect.TypeToken
+import java.net.URLEncoder
 
 import ru.lanvivex.autodocapp.entities.CatalogBrandItem
 import ru.lanvivex.autodocapp.entities.CatalogUnit
@@ -27,9 +28,9 @@ class CatalogService {
         val url = "https://parts-catalog.example/" +
                 "api/catalogs/original/brands/{brandCode}/cars/{carId}/categories/{categoryId}/units?ssd="
         // Ids go into the path unencoded. ssd is appended after the replacements, so it is never
-        // searched for placeholders and is not encoded either.
+        // searched for placeholders; it is URL-encoded as a query value.
         val urlFormatted = url.replace("{brandCode}", catalogCode).replace("{carId}", vehicleID)
-                .replace("{categoryId}", categoryId) + ssd
+                .replace("{categoryId}", categoryId) + URLEncoder.encode(ssd, "UTF-8")
         val type = object : TypeToken<WrapperList<CatalogUnit>>() {
 
         }.type
