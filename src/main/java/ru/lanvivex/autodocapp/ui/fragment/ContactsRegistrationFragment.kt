@@ -43,14 +43,16 @@ class ContactsRegistrationFragment : ProgressFragmentMvp(), ContactsRegistration
 
     private var phoneListener: MaskedTextChangedListener? = null
 
+    private var phoneDigits: String = ""
+
     /**
-     * Runs on every name edit and re-validates both fields. Here the phone is the displayed text,
-     * mask characters included.
+     * Runs on every name edit and re-validates both fields. Here the phone is the last digits
+     * extracted by the mask listener.
      */
     private val fioListener = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             val fio = edtTxtFio.text.toString()
-            val phone = edtTxtPhone.text.toString()
+            val phone = phoneDigits
 
             mContactsRegistrationPresenter.checkFieldsValidation(fio, phone)
         }
@@ -76,6 +78,7 @@ class ContactsRegistrationFragment : ProgressFragmentMvp(), ContactsRegistration
                 override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
                     val fio = edtTxtFio.text.toString()
                     val phone = extractedValue
+                    phoneDigits = extractedValue
                     mContactsRegistrationPresenter.checkFieldsValidation(fio, phone)
                 }
             })
@@ -106,7 +109,7 @@ class ContactsRegistrationFragment : ProgressFragmentMvp(), ContactsRegistration
             }
         }
 
-        mContactsRegistrationPresenter.checkFieldsValidation(fio, phone)
+        mContactsRegistrationPresenter.checkFieldsValidation(fio, phoneDigits)
     }
 
     override fun onFieldsValid(isValid: Boolean) {
