@@ -87,6 +87,11 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
         super.onResume()
     }
 
+    override fun onPause() {
+        binding.shopMapVw.onPause()
+        super.onPause()
+    }
+
     /**
      * Keeps the camera in memory so fillMap can restore it when this fragment's view is rebuilt.
      */
@@ -112,6 +117,7 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         parent.shopsPresenter.shopsForMap.removeObservers(this)
+        binding.shopMapVw.onDestroy()
         super.onDestroyView()
         _binding = null
     }
@@ -256,11 +262,11 @@ class ShopMapFragment : Fragment(), OnMapReadyCallback {
     private fun addDeliveryArea(marker: MarkerOptions) {
         val geoPath = mutableListOf<LatLng>()
         var areaD = ""
-        // Every shop in shopModels must have an address, or the !! throws.
+        // Shops in shopModels without an address never match.
         shopModels.find {
-            it.shopAddress!!.let { shopAddress ->
+            it.shopAddress?.let { shopAddress ->
                 LatLng(shopAddress.latitudeNum, shopAddress.longitudeNum) == marker.position
-            }
+            } == true
         }?.let {
             areaD = it.addressRestrict ?: ""
         }
