@@ -151,9 +151,9 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
         } else {
             requireView().findViewById<LinearLayout>(R.id.llVinCheck).visibility = View.GONE
         }
-        // Only a balance that truncates to zero hides the row. For example, 0.9 becomes 0 and
-        // hides it, while 1.5 shows "up to 1".
-        if (shoppingCart.bonusActive?.toInt() != 0) {
+        // Only a missing balance or one that truncates to zero hides the row. For example, 0.9
+        // becomes 0 and hides it, while 1.5 shows "up to 1".
+        if ((shoppingCart.bonusActive?.toInt() ?: 0) != 0) {
             requireView().findViewById<LinearLayout>(R.id.llCalculateWithDiscount).visibility =
                 View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvBonusBalance).text =

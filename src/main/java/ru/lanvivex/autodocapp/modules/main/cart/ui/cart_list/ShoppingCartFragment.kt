@@ -191,8 +191,9 @@ class ShoppingCartFragment : ProgressFragmentMvp(), ShoppingCartView, TitledResF
             View.VISIBLE
         else bindingControls.llVinCheck.visibility = View.GONE
 
-        // A balance that truncates to 0 hides the bonus option, for example 0.7 becomes 0.
-        if (shoppingCart.bonusActive?.toInt() == 0) {
+        // A missing balance or one that truncates to 0 hides the bonus option, for example 0.7
+        // becomes 0.
+        if ((shoppingCart.bonusActive?.toInt() ?: 0) == 0) {
             bottomSheetDialogBinding?.applyBonus?.visibility = View.GONE
         } else {
             bottomSheetDialogBinding?.bonusAmount?.text =
