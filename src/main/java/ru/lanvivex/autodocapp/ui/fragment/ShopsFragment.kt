@@ -221,7 +221,7 @@ class ShopsFragment : ProgressFragment(), TitledResFragment,
         }
 
     override fun onError(stringRes: Int) {
-        // errorShowed keeps only one dialog on screen at a time. It is cleared in the OK handler.
+        // errorShowed keeps only one dialog on screen at a time. It is cleared when the dialog is dismissed.
         if (activity == null || requireActivity().isFinishing || errorShowed) {
             return
         }
@@ -231,6 +231,7 @@ class ShopsFragment : ProgressFragment(), TitledResFragment,
             dialogInterface.cancel()
             errorShowed = false
         }
+        dialog.setOnDismissListener { errorShowed = false }
         dialog.create().show()
         errorShowed = true
     }
