@@ -64,8 +64,8 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
             divider = null
         }
         mapView = MapView(requireContext()).apply {
-            // MapView needs its host to forward lifecycle calls; onCreate and onResume are
-            // forwarded here.
+            // MapView needs its host to forward lifecycle calls; onCreate is forwarded here, the
+            // others in onResume, onPause and onDestroyView.
             onCreate(savedInstanceState)
             // onMapReady may come before or after the shops list; both paths call fillMap, which
             // waits until both exist.
@@ -119,7 +119,7 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
     }
 
     override fun onError(stringRes: Int) {
-        // errorShowed allows one dialog at a time and is cleared only by its OK button.
+        // errorShowed allows one dialog at a time and is cleared when the dialog is dismissed.
         // Location-denied errors never show a dialog.
         if (activity == null || requireActivity().isFinishing || errorShowed) return
         if (stringRes != R.string.access_location_is_deny) {
@@ -129,6 +129,7 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
                 di.cancel()
                 errorShowed = false
             }
+            builder.setOnDismissListener { errorShowed = false }
             builder.create().show()
             errorShowed = true
         }
@@ -277,13 +278,16 @@ open class ShopsRegistrationFragment : ProgressFragmentMvp(), ShopsRegistrationV
             val listItemTop = it.getChildAt(0)?.top?.minus(it.paddingTop) ?: 0
             mShopsPagerRegistrationPresenter.saveStateList(it.firstVisiblePosition, listItemTop)
         }
+        mapView?.onPause()
         super.onPause()
     }
 
     override fun onDestroyView() {
         // The next onCreateView builds new instances, so the old views are not kept.
         listShopsView = null
+        mapView?.onDestroy()
         mapView = null
+        mMap = null
         super.onDestroyView()
     }
 
