@@ -89,6 +89,7 @@ class UniversalCatalogTreeFragment : ProgressFragmentMvp(), UniversalCatalogTree
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentCatalogUniversalTreeBinding.inflate(inflater, container, false)
+        isCatalogSearch = arguments?.containsKey(CATEGORY_SEARCH_KEY) == true
         // Both included layouts belong to the main binding and share its lifetime.
         _searchBinding = binding.categorySearch
         _emptySearchBinding = binding.categoryEmptySearch
