@@ -81,6 +81,7 @@ class ClubChatsListFragment : ProgressFragmentMvp(), ClubChatsListView, TitledRe
         // The anonymous listener captures the fragment. Clearing it here stops the old layout from
         // keeping a reference to the fragment after its view is torn down.
         swipeRefreshClubChat.setOnRefreshListener(null)
+        rclVwChatsList.adapter = null
 
         super.onDestroyView()
     }

@@ -136,6 +136,7 @@ class ClubChatsListFragment : Hilt_ClubChatsListFragment(),
         // Cleared first because the listener reads binding, which would throw once _binding is
         // null.
         binding.swipeRefreshClubChat.setOnRefreshListener(null)
+        binding.rclVwChatsList.adapter = null
         _binding = null
         super.onDestroyView()
     }
