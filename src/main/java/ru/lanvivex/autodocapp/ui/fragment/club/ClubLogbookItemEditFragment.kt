@@ -107,7 +107,7 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
 
         mClubLogbookItemPresenter.getRecordTypes()
 
-        fabDone.setOnClickListener {
+        if (arguments?.containsKey(RECORD_ID) != true) fabDone.setOnClickListener {
             if (edtTxtOdometr.text.isNullOrEmpty())
                 edtTxtOdometr.setText("0")
             if (edtTxtPrice.text.isNullOrEmpty())
@@ -118,6 +118,8 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
             // is null because there is no existing record yet.
             if (name.isEmpty() && descr.isEmpty())
                 Toast.makeText(context, "Необходимо заполнить как минимум одно поле", Toast.LENGTH_LONG).show()
+            else if (spnrRecordType.selectedItem == null)
+                Toast.makeText(context, R.string.club_logbook_edit_no_category_error, Toast.LENGTH_LONG).show()
             else
                 mClubLogbookItemEditPresenter.editRecord(
                     name,
