@@ -420,9 +420,9 @@ class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryP
             // whatever was set before.
             LanvivexApp.instance.imageLoader.displayTransformedImageWithoutPlaceholder(javaClass.name, url, civAvatar, object : Callback {
                 override fun onSuccess() {
+                    // The image can finish loading after the view is gone, so nothing is touched then.
+                    if (view == null) return
                     hideAvatarProgress()
-                    // Safe calls are used because the image can finish loading after the view is
-                    // gone.
                     txtVwEditPhoto?.setText(R.string.delete_profile_photo)
                     txtVwEditPhoto?.setOnClickListener { clubProfilePresenter.deleteAvatar() }
                 }
@@ -432,6 +432,7 @@ class ClubProfileFragment : ProgressFragmentMvp(), ClubProfileView, ClubGalleryP
                     if (context != null) {
                         Toast.makeText(context, "${e?.message}", Toast.LENGTH_LONG).show()
                     }
+                    if (view == null) return
                     hideAvatarProgress()
                 }
             })
