@@ -221,6 +221,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
     }
 
     override fun onPause() {
+        mapVwUsers.onPause()
         super.onPause()
         // A null position is passed when the map never became ready.
         Settings.saveClubCameraPosition(mMap?.cameraPosition)
@@ -233,6 +234,7 @@ class ClubUserMapFragment : ProgressFragmentMvp(), UsersMapView, OnMapReadyCallb
     override fun onDestroyView() {
         // The lazy decoration outlives this view, so it is detached from the old list.
         rcclVwClubMapList.removeItemDecoration(itemDecoration)
+        mapVwUsers.onDestroy()
         super.onDestroyView()
     }
 
