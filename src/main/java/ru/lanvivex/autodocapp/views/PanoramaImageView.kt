@@ -29,14 +29,15 @@ class PanoramaImageView @JvmOverloads constructor(
     private var lastX = 0f
 
     fun loadListDrawable(urls: List<String>) {
-        frames = arrayOfNulls(urls.size)
+        val loaded = arrayOfNulls<Bitmap>(urls.size)
+        frames = loaded
         targets.clear()
         current = 0
         urls.forEachIndexed { index, url ->
             val target = object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                    frames[index] = bitmap
-                    if (index == current) setImageBitmap(bitmap)
+                    loaded[index] = bitmap
+                    if (frames === loaded && index == current) setImageBitmap(bitmap)
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
