@@ -28,7 +28,7 @@ class RoundButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }
         binding.rbImg.setImageResource(imageRes)
-        binding.rbTxt.setText(textRes)
+        if (textRes != 0) binding.rbTxt.setText(textRes)
         invalidate()
     }
 
