@@ -96,6 +96,7 @@ class TitledBlockView @JvmOverloads constructor(
             // Uses the String overload, so textColor is resolved as a resource and a null or empty
             // description hides the text.
             setTextView(txtVwText, description, textColor)
+            if (!isExpanded && !description.isNullOrEmpty()) setTextView(txtVwText, trimmedText, 0)
             setTextView(txtVwTitle, title, titleColor)
             imgVwIcon.setImageView(image, tintColor)
         }
@@ -117,16 +118,19 @@ class TitledBlockView @JvmOverloads constructor(
 
     /**
      * Each run of newlines becomes one space, e.g. "a\n\nb" -> "a b". Only StyleSpans are carried
-     * over, at their fullText offsets; links are re-detected when the text is set.
+     * over, shifted with the folded text; links are re-detected when the text is set.
      */
     private val trimmedText: Spanned
         get() {
             val builder = SpannableStringBuilder()
 
             fullText.getSpans(0, fullText.length, StyleSpan::class.java).let {spans ->
-                builder.append(Regex("\n+").replace(fullText, " "))
+                builder.append(fullText.toString())
                 spans.forEach {
                     builder.setSpan(it, fullText.getSpanStart(it), fullText.getSpanEnd(it), fullText.getSpanFlags(it))
+                }
+                Regex("\n+").findAll(fullText).toList().asReversed().forEach {
+                    builder.replace(it.range.first, it.range.last + 1, " ")
                 }
             }
 
