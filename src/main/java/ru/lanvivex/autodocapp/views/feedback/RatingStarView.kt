@@ -29,7 +29,7 @@ class RatingStarView : LinearLayout {
 	private var outlined: Boolean = false
 	private var clickEnabled: Boolean = false
 	@DrawableRes
-	private var icon: Int = 0
+	private var icon: Int = R.drawable.ic_adk_rating_star_filled
 	@DrawableRes
 	private var outlinedIcon: Int = 0
 	@ColorInt
