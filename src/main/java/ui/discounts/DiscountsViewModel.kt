@@ -24,7 +24,7 @@ class DiscountsViewModel(
             onSuccess = null,
             onError = null,
             updateState = { state, result ->
-                state
+                state.copy(discountLevels = result)
             }
         )
     }
