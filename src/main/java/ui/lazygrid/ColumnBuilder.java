@@ -44,7 +44,7 @@ public final class ColumnBuilder extends IntervalScope {
      */
     public final void addInterval(Object key, Lambda1 span, Object contentType, Lambda3 content) {
         Lambda1 keyLambda = key != null ? new IndexedLambda(1, key) : null;
-        Lambda2 spanLambda = new CarModification(span, 0);
+        Lambda2 spanLambda = span != null ? new CarModification(span, 0) : defaultKeyFactory;
         Lambda1 typeLambda = new IndexedLambda(1, contentType);
         Lambda3 contentLambda = new ContentLambda(content, 1);
         ComposableBlock composable = new ComposableBlock(contentLambda, true, -291643851);
