@@ -10,7 +10,7 @@ abstract class ValueHolder(open val value: Any?) {
     /**
      * Holders of different subclasses are equal whenever their wrapped values are equal.
      */
-    final override fun equals(other: Any?) = this === other || value == (other as? ValueHolder)?.value
+    final override fun equals(other: Any?) = this === other || (other is ValueHolder && value == other.value)
 
     final override fun hashCode() = value?.hashCode() ?: 0
 
