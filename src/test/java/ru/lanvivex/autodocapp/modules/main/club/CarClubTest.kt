@@ -213,11 +213,22 @@ class CarClubTest {
         logbook.view<View>(R.id.fabAddToFeed).performClick()
         var edit = club.await<ClubLogbookItemEditFragment>()
         until("the record types") { edit.typeChosen() }
+        edit.view<View>(R.id.spnrRecordType).performClick()
+        val types = backend.OrderScreens.find<android.widget.ListView>(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val repair = (0 until types.adapter.count).first { types.adapter.getItem(it) == "Ремонт" }
+        types.performItemClick(types.adapter.getView(repair, null, types), repair, repair.toLong())
         edit.view<TextView>(R.id.edtTxtName).text = "Новые колодки"
         edit.view<TextView>(R.id.edtTxtText).text = "Передние, Brembo"
+        edit.view<TextView>(R.id.edtTxtOdometr).text = "60000"
+        edit.view<TextView>(R.id.edtTxtPrice).text = "8500"
         edit.view<View>(R.id.fabDone).performClick()
         var record = club.await<ClubLogbookItemFragment>()
         until("the new record") { record.text(R.id.txtVwName) == "Новые колодки" }
+        // The new record keeps the chosen category, the odometer and the price.
+        val saved = backend.Backend.rows("clubrecords").last().asJsonObject
+        assertEquals(2, saved["typeId"].asInt)
+        assertEquals(60000, saved["carOdometr"].asInt)
+        assertEquals(8500.0, saved["price"].asDouble, 0.0)
 
         record.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_edit))
         edit = club.await<ClubLogbookItemEditFragment>()
