@@ -53,6 +53,19 @@ class FavoritesTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
     }
 
+    /** Opens the editor of a new part from the folder "Тормоза", with BOSCH's 0986494431 filled in. */
+    private fun MainActivity2.newBoschPartInBrakes(): View {
+        openFromDrawer(R.id.leftmenuFavorites)
+        click(this, "Тормоза")
+        showsText(this, "04465-33471")
+        shown(this)!!.requireView().findViewById<View>(R.id.floatingActionButton).performClick()
+        val editor = screen<FavoritePartEditorFragment>(this).requireView()
+        editor.findViewById<EditText>(R.id.evArt).setText("0986494431")
+        editor.findViewById<View>(R.id.manSelectorVw).performClick()
+        pick(this, "BOSCH")
+        return editor
+    }
+
     private fun notes() = Backend.table<com.google.gson.JsonObject>("favorites").getAsJsonArray("notes").map { it.asJsonObject }
 
     @Test
@@ -77,14 +90,7 @@ class FavoritesTest {
     @Test
     fun aPartsPriceTypedWithADecimalCommaIsSaved() {
         val main = signIn()
-        main.openFromDrawer(R.id.leftmenuFavorites)
-        click(main, "Тормоза")
-        showsText(main, "04465-33471")
-        shown(main)!!.requireView().findViewById<View>(R.id.floatingActionButton).performClick()
-        val editor = screen<FavoritePartEditorFragment>(main).requireView()
-        editor.findViewById<EditText>(R.id.evArt).setText("0986494431")
-        editor.findViewById<View>(R.id.manSelectorVw).performClick()
-        pick(main, "BOSCH")
+        val editor = main.newBoschPartInBrakes()
         // Notify of the price: the option's row is checked and the price typed.
         editor.findViewById<View>(R.id.rlPrice).performClick()
         editor.findViewById<EditText>(R.id.evPrice).setText("1500,50")
@@ -92,6 +98,24 @@ class FavoritesTest {
         waitFor("the part saved with its price") {
             notes().any { it["partNumber"].asString == "0 986 494 431" && it["notifyByPriceChange"].asBoolean && it["notificationPrice"].asFloat == 1500.5f }
         }
+    }
+
+    /** A part saved in no folder is listed in the client's folder "Без категории", which opens on it. */
+    @Test
+    fun aPartSavedInNoFolderIsListedUnderWithoutCategory() {
+        val main = signIn()
+        val editor = main.newBoschPartInBrakes()
+        editor.findViewById<View>(R.id.folderSelectorVw).performClick()
+        pick(main, "Без категории")
+        editor.findViewById<EditText>(R.id.evComment).setText("в запас")
+        editor.findViewById<View>(R.id.btnAddFavorite).performClick()
+        waitFor("the part saved in no folder") { notes().any { it["partNumber"].asString == "0 986 494 431" && it["folderId"].asInt == 0 } }
+        waitFor("the editor closed") { shown(main) !is FavoritePartEditorFragment }
+
+        // The folders' list, opened again, has the folder of the parts in no folder, and it lists the part.
+        main.onBackPressed()
+        click(main, "Без категории")
+        showsText(main, "в запас")
     }
 
     @Test
