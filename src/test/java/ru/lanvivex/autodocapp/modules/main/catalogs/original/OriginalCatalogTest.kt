@@ -213,5 +213,13 @@ class OriginalCatalogTest {
         val diagram = screen<CatalogPartFragment>(main)
         shows(main, "90341-12012")
         assertEquals(listOf("04152-YZZA1"), diagram.part!!.info!!.filter { it.isSelected }.map { it.partNumber })
+
+        // Back on the units, the same unit tapped a second time marks the part on its diagram again.
+        main.onBackPressedDispatcher.onBackPressed()
+        screen<CatalogUnitsFragment>(main)
+        tapRow(main, "15601 Фильтр масляный")
+        val again = screen<CatalogPartFragment>(main)
+        shows(main, "90341-12012")
+        assertEquals(listOf("04152-YZZA1"), again.part!!.info!!.filter { it.isSelected }.map { it.partNumber })
     }
 }
