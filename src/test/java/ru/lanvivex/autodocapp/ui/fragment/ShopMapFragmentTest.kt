@@ -19,6 +19,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.engine.ShadowBitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,24 @@ class ShopMapFragmentTest {
         shops.requireView().findViewById<View>(R.id.shop_map_dialog).performClick()
         val card = main.waitForScreen<RepresentFragment> { it.findViewById<TextView>(R.id.tvRepName).text.isNotEmpty() }.requireView()
         assertEquals("АВТОДОК - Москва, Профсоюзная", card.findViewById<TextView>(R.id.tvRepName).text.toString())
+    }
+
+    @Test
+    fun aShopWhoseAddressIsNotKnownYetLeavesTheOthersOnTheMap() {
+        val main = signIn()
+        // The backend lists Тверская (the first shop) before its address is entered.
+        synchronized(Backend.lock) {
+            Backend.rows("shops").objects().first { it.int("id") == 11 }.add("address", JsonNull.INSTANCE)
+        }
+        val shops = main.open<ShopsFragment>(R.id.leftmenuShops) { frames(); it.shows("ул. Профсоюзная, 56") }
+        shops.requireView().findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.select()
+        waitAsTheClockMoves("the map page") { shops.childFragmentManager.fragments.any { it is ShopMapFragment && it.view != null } }
+        val page = shops.childFragmentManager.fragments.first { it is ShopMapFragment }
+        val map = mapOf(page.requireView().findViewById<MapView>(R.id.shopMapVw))
+        // The other shops of the client's country, less the internet shop (391), have their markers.
+        val placed = Backend.rows("shops").objects().filter { it.str("country") == "Russia" && it.int("id") !in listOf(11, 391) }
+            .map { it.getAsJsonObject("address").run { LatLng(get("mapLatitudeNum").asDouble, get("mapLongitudeNum").asDouble) } }.toSet()
+        waitAsTheClockMoves("the shops") { map.shown.markers.size == placed.size }
+        assertEquals(placed, map.shown.markers.map { it.position }.toSet())
     }
 }
