@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import backend.MapScreens.image
 import backend.MapScreens.mapOf
@@ -66,5 +67,17 @@ class DeliveryDetailsMapFragmentTest {
         val there = LatLng(55.7610, 37.6187)
         waitAsTheClockMoves("the car to arrive") { SphericalUtil.computeDistanceBetween(car.position, there) < 0.01 }
         assertTrue(SphericalUtil.computeDistanceBetween(map.cameraPosition.target, there) < 0.01)
+
+        // The person goes to the home screen and comes back to the app: the route and the car are drawn once.
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(main)
+            callActivityOnStop(main)
+            callActivityOnRestart(main)
+            callActivityOnStart(main)
+            callActivityOnResume(main)
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, map.shown.markers.count { it.image == R.drawable.ic_pickup_map })
+        assertEquals(1, map.shown.markers.count { it.image is Bitmap })
     }
 }
