@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import ru.lanvivex.autodocapp.modules.main.orders.ui.details.OrderDetailsFragment
 import ru.lanvivex.autodocapp.modules.main.orders.ui.filter.OrderFilterFragment
 import ru.lanvivex.autodocapp.modules.main.orders.ui.history.OrdersHistoryFragment
@@ -58,5 +59,28 @@ class OrdersTest {
         val history = main.waitForScreen<OrdersHistoryFragment>().requireView().findViewById<RecyclerView>(R.id.rlVwOrdersHistory)
         // A header, then the item's four states.
         waitFor("the item history") { rows(history).size == 5 }
+    }
+
+    @Test
+    fun theFilterKeepsItsStatusWhenOpenedAgainAndAppliedWithAnOrderNumber() {
+        val main = signIn()
+        main.findViewById<View>(R.id.txtBottomMenuOrder).performClick()
+        waitFor("the orders") { main.orderRows().size == 7 }
+
+        main.waitForScreen<OrdersListFragment>().requireView().findViewById<View>(R.id.fabOrdersFilter).performClick()
+        main.waitForScreen<OrderFilterFragment>().requireView().findViewById<View>(R.id.fsvState).performClick()
+        waitFor("the statuses", 100) { main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
+        val statuses = (main.supportFragmentManager.fragments.first { it is FieldSelectorDialog<*> } as FieldSelectorDialog<*>)
+            .dialog!!.findViewById<RecyclerView>(R.id.fieldRclVw)
+        rows(statuses).first { it.text(R.id.txtFieldTitle) == "Готов к выдаче" }.findViewById<View>(R.id.clSelector).performClick()
+        main.waitForScreen<OrderFilterFragment>().requireView().findViewById<View>(R.id.floatingActionButton).performClick()
+        waitFor("the ready orders") { main.orderRows().size == 4 }
+
+        // The filter opens with the status shown; applying it again keeps the status.
+        main.waitForScreen<OrdersListFragment>().requireView().findViewById<View>(R.id.fabOrdersFilter).performClick()
+        val filter = main.waitForScreen<OrderFilterFragment>().requireView()
+        filter.findViewById<EditText>(R.id.edtTxtOrderNumber).setText("24118")
+        filter.findViewById<View>(R.id.floatingActionButton).performClick()
+        waitFor("the ready item of 24118") { main.orderRows().map { it.text(R.id.tvArticleManName) } == listOf("NGK 7438") }
     }
 }
