@@ -114,9 +114,11 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
                 // On HTTP 400 the message comes from the JSON error body. A blank message falls
                 // back to the default promo-code text.
                 if ((it is HttpException) && it.code() == 400) {
-                    val jObjError = JSONObject(it.response()?.errorBody()?.string() ?: "")
-                    viewState.showMaskedError(it, this, jObjError.getString("message")
-                        .takeIf { it.isNotBlank() } ?: "Неверный промокод")
+                    val errorMessage = runCatching {
+                        JSONObject(it.response()?.errorBody()?.string() ?: "").getString("message")
+                    }.getOrNull()
+                    viewState.showMaskedError(it, this, errorMessage
+                        ?.takeIf { msg -> msg.isNotBlank() } ?: "Неверный промокод")
                 } else {
                     viewState.showNetworkError(it, this)
                 }
@@ -127,12 +129,12 @@ class ShoppingCartPresenter : BaseTaskPresenter<ShoppingCartView>() {
     }
 
     private fun onDiscountReceived(cartDiscountResult : CartDiscountModel, cartPrice: Double,bonusActive : Double?){
-        // The discount comes off both running totals. Example: cart 1000, discount 150 gives
+        // Both running totals become the discounted sum. Example: cart 1000, discount 150 gives
         // totalWithDiscount 850. cancelDiscount rebuilds the totals from the item sums.
         totalWithDiscount = cartPrice - cartDiscountResult.discount
         discount = cartDiscountResult.discount
-        mPartlyItemsTotal -= discount
-        mAllItemsTotal -= discount
+        mPartlyItemsTotal = totalWithDiscount
+        mAllItemsTotal = totalWithDiscount
         refreshTotal()
         promoToken = cartDiscountResult.promoId
 
