@@ -11,7 +11,6 @@ import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.databinding.FragmentPromoCashbackRulesBinding
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
-import ru.lanvivex.autodocapp.modules.main.common.promo_rules.presentation.RulesFragment
 import ru.lanvivex.autodocapp.modules.main.scanner.cis_rules.repository.CisRulesRepoImpl
 
 class CisRulesFragment : MvpAppCompatFragment(), CisRulesView {

@@ -1,7 +1,6 @@
 package ru.lanvivex.autodocapp.modules.main.club.ui.lvl_3_chat.add_chat
 
 import java.io.IOException
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import ru.lanvivex.autodocapp.Utils
