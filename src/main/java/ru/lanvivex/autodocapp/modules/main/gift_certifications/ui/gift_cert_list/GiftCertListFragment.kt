@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import ru.lanvivex.autodocapp.R
@@ -26,8 +27,8 @@ import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.new_gift_cert.
 import ru.lanvivex.autodocapp.modules.main.gift_certifications.ui.send_cert.SendGiftCertFragment
 
 /**
- * The Job in this context is cancelled only in onDestroy; view collectors run in a child job that
- * is cancelled in onDestroyView.
+ * The Job in this context is cancelled only in onDestroy; the view collectors, its children, are
+ * cancelled in onDestroyView.
  */
 @AndroidEntryPoint
 class GiftCertListFragment(
@@ -45,8 +46,6 @@ class GiftCertListFragment(
     private val viewModel: GiftCertListViewModel by viewModels()
 
     private var rvAdapter: GiftCertsRvAdapter? = null
-
-    private var viewJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,9 +80,7 @@ class GiftCertListFragment(
             }
         }
 
-        val viewJob = Job(coroutineContext[Job])
-        this.viewJob = viewJob
-        launch(viewJob) {
+        launch {
             for (it in viewModel.certs) {
                 // An empty list only shows the empty view; setData is not called.
                 if (it.isNotEmpty()) {
@@ -94,7 +91,7 @@ class GiftCertListFragment(
                 }
             }
         }
-        launch(viewJob) {
+        launch {
             for (exception in viewModel.networkError) {
                 showNetworkError(exception, viewModel)
             }
@@ -157,7 +154,7 @@ class GiftCertListFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewJob?.cancel()
+        coroutineContext.cancelChildren()
         _binding = null
     }
 

@@ -576,11 +576,6 @@ class NewDeliveryAddressFragment : ProgressFragmentMvp(), TitledResFragment {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding?.gmap?.onDestroy()
-    }
-
     override fun getTitledResId(): Int {
         return R.string.new_address_title
     }
