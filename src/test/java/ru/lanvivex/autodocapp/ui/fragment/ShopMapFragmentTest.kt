@@ -15,6 +15,7 @@ import backend.shows
 import backend.signIn
 import backend.str
 import backend.waitForScreen
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.engine.ShadowBitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.RepresentFragment
 
@@ -32,17 +34,25 @@ import ru.lanvivex.autodocapp.fragments.RepresentFragment
 @RunWith(RobolectricTestRunner::class)
 class ShopMapFragmentTest {
 
-    @Test
-    fun theShopsAreOnTheMapWhereTheyAreAndATappedOneOpensItsCard() {
-        val main = signIn()
-        val shops = main.open<ShopsFragment>(R.id.leftmenuShops) { frames(); it.shows("ул. Профсоюзная, 56") }
+    /** Opens the shops' map page; returns the shops' screen and the page's map. */
+    private fun MainActivity2.openShopsMap(): Pair<ShopsFragment, GoogleMap> {
+        val shops = open<ShopsFragment>(R.id.leftmenuShops) { frames(); it.shows("ул. Профсоюзная, 56") }
         shops.requireView().findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.select()
         waitAsTheClockMoves("the map page") { shops.childFragmentManager.fragments.any { it is ShopMapFragment && it.view != null } }
         val page = shops.childFragmentManager.fragments.first { it is ShopMapFragment }
-        val map = mapOf(page.requireView().findViewById<MapView>(R.id.shopMapVw))
-        // The shops of the client's country, less the internet shop (391), which delivers and has no place.
-        val russian = Backend.rows("shops").objects().filter { it.str("country") == "Russia" && it.int("id") != 391 }
+        return shops to mapOf(page.requireView().findViewById<MapView>(R.id.shopMapVw))
+    }
+
+    /** The places of the shops of the client's country, less [left] and the internet shop (391), which delivers and has no place. */
+    private fun russianShopPlaces(vararg left: Int) =
+        Backend.rows("shops").objects().filter { it.str("country") == "Russia" && it.int("id") != 391 && it.int("id") !in left }
             .map { it.getAsJsonObject("address").run { LatLng(get("mapLatitudeNum").asDouble, get("mapLongitudeNum").asDouble) } }.toSet()
+
+    @Test
+    fun theShopsAreOnTheMapWhereTheyAreAndATappedOneOpensItsCard() {
+        val main = signIn()
+        val (shops, map) = main.openShopsMap()
+        val russian = russianShopPlaces()
         waitAsTheClockMoves("the shops") { map.shown.markers.size == russian.size }
         val markers = map.shown.markers.associateBy { it.position }
         assertEquals(russian, markers.keys)
@@ -66,14 +76,9 @@ class ShopMapFragmentTest {
         synchronized(Backend.lock) {
             Backend.rows("shops").objects().first { it.int("id") == 11 }.add("address", JsonNull.INSTANCE)
         }
-        val shops = main.open<ShopsFragment>(R.id.leftmenuShops) { frames(); it.shows("ул. Профсоюзная, 56") }
-        shops.requireView().findViewById<TabLayout>(R.id.modeTab).getTabAt(1)!!.select()
-        waitAsTheClockMoves("the map page") { shops.childFragmentManager.fragments.any { it is ShopMapFragment && it.view != null } }
-        val page = shops.childFragmentManager.fragments.first { it is ShopMapFragment }
-        val map = mapOf(page.requireView().findViewById<MapView>(R.id.shopMapVw))
-        // The other shops of the client's country, less the internet shop (391), have their markers.
-        val placed = Backend.rows("shops").objects().filter { it.str("country") == "Russia" && it.int("id") !in listOf(11, 391) }
-            .map { it.getAsJsonObject("address").run { LatLng(get("mapLatitudeNum").asDouble, get("mapLongitudeNum").asDouble) } }.toSet()
+        val (_, map) = main.openShopsMap()
+        // The other shops of the client's country have their markers.
+        val placed = russianShopPlaces(11)
         waitAsTheClockMoves("the shops") { map.shown.markers.size == placed.size }
         assertEquals(placed, map.shown.markers.map { it.position }.toSet())
     }

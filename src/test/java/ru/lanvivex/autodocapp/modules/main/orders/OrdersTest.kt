@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.orders
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import backend.CatalogScreens.pick
 import backend.OrderScreens.chooseMenu
 import backend.OrderScreens.confirmDialog
 import backend.OrderScreens.rows
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
-import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import ru.lanvivex.autodocapp.modules.main.orders.ui.details.OrderDetailsFragment
 import ru.lanvivex.autodocapp.modules.main.orders.ui.filter.OrderFilterFragment
 import ru.lanvivex.autodocapp.modules.main.orders.ui.history.OrdersHistoryFragment
@@ -69,10 +69,7 @@ class OrdersTest {
 
         main.waitForScreen<OrdersListFragment>().requireView().findViewById<View>(R.id.fabOrdersFilter).performClick()
         main.waitForScreen<OrderFilterFragment>().requireView().findViewById<View>(R.id.fsvState).performClick()
-        waitFor("the statuses", 100) { main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
-        val statuses = (main.supportFragmentManager.fragments.first { it is FieldSelectorDialog<*> } as FieldSelectorDialog<*>)
-            .dialog!!.findViewById<RecyclerView>(R.id.fieldRclVw)
-        rows(statuses).first { it.text(R.id.txtFieldTitle) == "Готов к выдаче" }.findViewById<View>(R.id.clSelector).performClick()
+        pick(main, "Готов к выдаче")
         main.waitForScreen<OrderFilterFragment>().requireView().findViewById<View>(R.id.floatingActionButton).performClick()
         waitFor("the ready orders") { main.orderRows().size == 4 }
 
