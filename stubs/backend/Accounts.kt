@@ -83,7 +83,7 @@ private fun newAccount(city: JsonObject, shop: JsonObject, name: String?, email:
         })
         add("personalSettings", JsonObject().apply {
             addProperty("messageText", "")
-            for (key in listOf("isPriceClosed", "isJalroZoClosed", "isShoppingCartClosed")) addProperty(key, false)
+            for (key in listOf("isPriceClosed", "isVinRequestClosed", "isShoppingCartClosed")) addProperty(key, false)
         })
         add("notificationSettings", JsonObject().apply {
             addProperty("settings", 0)

@@ -9,7 +9,7 @@ import models.balance.BalanceOperation;
 
 import order.Order;
 
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public final class ListItemLabeler implements Function1 {
             this.items.get(index);
             return null;
         case 1:
-            // The cast checks the element type. A non-JalroZo element throws ClassCastException
+            // The cast checks the element type. A non-VinRequest element throws ClassCastException
             // even though only a constant label is returned.
-            JalroZo request = (JalroZo)this.items.get(index);
+            VinRequest request = (VinRequest)this.items.get(index);
             return "Request Item";
         case 2:
             BalanceBonus bonus = (BalanceBonus)this.items.get(index);

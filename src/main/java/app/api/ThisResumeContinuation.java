@@ -5,11 +5,11 @@ import cr.c_2;
 public final class ThisResumeContinuation extends c_2 {
     public Object result;
     public int label;
-    public final JalroZoRepository this$0;
+    public final VinRequestRepository this$0;
 
-    public ThisResumeContinuation(JalroZoRepository jalroZoRepository, c_2 continuation) {
+    public ThisResumeContinuation(VinRequestRepository vinRequestRepository, c_2 continuation) {
         super(continuation);
-        this.this$0 = jalroZoRepository;
+        this.this$0 = vinRequestRepository;
     }
 
     @Override

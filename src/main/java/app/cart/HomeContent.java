@@ -59,7 +59,7 @@ public final class HomeContent implements Lambda2 {
     public final MutableStateValue offersVisible;
     public final MutableStateValue favoritesLoading;
     public final MutableStateValue favoritesVisible;
-    public final StateValue jalroZoInputState;
+    public final StateValue vinRequestInputState;
     public final StateValue promotionsState;
 
     public HomeContent(HomeViewModel viewModel, boolean keepBottomPadding, ContentPadding contentPadding, ListScrollState listState,
@@ -67,7 +67,7 @@ public final class HomeContent implements Lambda2 {
             PlaybackController playbackController, WorkScope workScope, ApiClient apiClient, Context context,
             StateValue favoritesModeState, StateValue topSecondaryState, MutableStateValue topLoading, MutableStateValue topVisible,
             MutableStateValue offersLoading, MutableStateValue offersVisible, MutableStateValue favoritesLoading,
-            MutableStateValue favoritesVisible, StateValue jalroZoInputState, StateValue promotionsState) {
+            MutableStateValue favoritesVisible, StateValue vinRequestInputState, StateValue promotionsState) {
         this.viewModel = viewModel;
         this.keepBottomPadding = keepBottomPadding;
         this.contentPadding = contentPadding;
@@ -88,7 +88,7 @@ public final class HomeContent implements Lambda2 {
         this.offersVisible = offersVisible;
         this.favoritesLoading = favoritesLoading;
         this.favoritesVisible = favoritesVisible;
-        this.jalroZoInputState = jalroZoInputState;
+        this.vinRequestInputState = vinRequestInputState;
         this.promotionsState = promotionsState;
     }
 
@@ -154,7 +154,7 @@ public final class HomeContent implements Lambda2 {
                                     this.actions, this.country, this.catalogsLoading, this.playbackController, this.workScope,
                                     this.apiClient, this.context, this.favoritesModeState, this.topSecondaryState, this.topLoading,
                                     this.topVisible, offersState, this.offersLoading, this.offersVisible, favoritesState,
-                                    this.favoritesLoading, this.favoritesVisible, vinRequestsState, this.jalroZoInputState,
+                                    this.favoritesLoading, this.favoritesVisible, vinRequestsState, this.vinRequestInputState,
                                     newsState, shopState, this.promotionsState), impl), impl, 3072, 7);
         } else {
             // Skipping leaves the earlier output and slots untouched, so the derived states above

@@ -57,7 +57,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
     public final MutableStateValue favoritesLoading;
     public final MutableStateValue favoritesVisible;
     public final StateValue vinRequestsState;
-    public final StateValue jalroZoInputState;
+    public final StateValue vinRequestInputState;
     public final StateValue newsState;
     public final StateValue shopState;
     public final StateValue promotionsState;
@@ -67,7 +67,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
             MutableStateValue catalogsLoading, PlaybackController playbackController, WorkScope workScope, ApiClient apiClient,
             Context context, StateValue offersState, MutableStateValue offersLoading, MutableStateValue offersVisible,
             StateValue favoritesModeState, StateValue favoritesState, MutableStateValue favoritesLoading,
-            MutableStateValue favoritesVisible, StateValue vinRequestsState, StateValue jalroZoInputState,
+            MutableStateValue favoritesVisible, StateValue vinRequestsState, StateValue vinRequestInputState,
             StateValue newsState, StateValue shopState, StateValue promotionsState) {
         this.compact = compact;
         this.viewModel = viewModel;
@@ -90,7 +90,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
         this.favoritesLoading = favoritesLoading;
         this.favoritesVisible = favoritesVisible;
         this.vinRequestsState = vinRequestsState;
-        this.jalroZoInputState = jalroZoInputState;
+        this.vinRequestInputState = vinRequestInputState;
         this.newsState = newsState;
         this.shopState = shopState;
         this.promotionsState = promotionsState;
@@ -117,8 +117,8 @@ public final class HomeSectionsBuilder implements Lambda1 {
         ProductsSection favorites = new ProductsSection(this.playbackController, this.actions, this.workScope, this.apiClient,
                 this.context, this.favoritesModeState, this.favoritesState, this.favoritesLoading, this.favoritesVisible);
         ListScope.item(listScope, "Favorite section", new ComposableLambda(favorites, true, 379535176), 1);
-        RequestSectionLambda jalroZo = new RequestSectionLambda(this.actions, this.vinRequestsState, this.jalroZoInputState, 11);
-        ListScope.item(listScope, "Vin request section", new ComposableLambda(jalroZo, true, 1442723785), 1);
+        RequestSectionLambda vinRequest = new RequestSectionLambda(this.actions, this.vinRequestsState, this.vinRequestInputState, 11);
+        ListScope.item(listScope, "Vin request section", new ComposableLambda(vinRequest, true, 1442723785), 1);
         NewsShopSection newsShop = new NewsShopSection(this.compact, this.actions, this.newsState, this.shopState, 1);
         ListScope.item(listScope, "News and Shop", new ComposableLambda(newsShop, true, -1789054902), 1);
         SectionContent promotions = new SectionContent(this.actions, this.promotionsState);

@@ -72,7 +72,7 @@ public final class HomeSectionsContent implements Lambda3 {
     public final MutableStateValue favoritesLoading;
     public final MutableStateValue favoritesVisible;
     public final StateValue vinRequestsState;
-    public final StateValue jalroZoInputState;
+    public final StateValue vinRequestInputState;
     public final StateValue newsState;
     public final StateValue shopState;
     public final StateValue promotionsState;
@@ -83,7 +83,7 @@ public final class HomeSectionsContent implements Lambda3 {
             StateValue favoritesModeState, StateValue topSecondaryState, MutableStateValue topLoading, MutableStateValue topVisible,
             StateValue offersState, MutableStateValue offersLoading, MutableStateValue offersVisible, StateValue favoritesState,
             MutableStateValue favoritesLoading, MutableStateValue favoritesVisible, StateValue vinRequestsState,
-            StateValue jalroZoInputState, StateValue newsState, StateValue shopState, StateValue promotionsState) {
+            StateValue vinRequestInputState, StateValue newsState, StateValue shopState, StateValue promotionsState) {
         this.keepBottomPadding = keepBottomPadding;
         this.contentPadding = contentPadding;
         this.listState = listState;
@@ -107,7 +107,7 @@ public final class HomeSectionsContent implements Lambda3 {
         this.favoritesLoading = favoritesLoading;
         this.favoritesVisible = favoritesVisible;
         this.vinRequestsState = vinRequestsState;
-        this.jalroZoInputState = jalroZoInputState;
+        this.vinRequestInputState = vinRequestInputState;
         this.newsState = newsState;
         this.shopState = shopState;
         this.promotionsState = promotionsState;
@@ -182,7 +182,7 @@ public final class HomeSectionsContent implements Lambda3 {
                         this.topSecondaryState, this.topLoading, this.topVisible, catalogsLoading, playbackController, workScope,
                         apiClient, context, this.offersState, this.offersLoading, this.offersVisible, favoritesModeState,
                         this.favoritesState, this.favoritesLoading, this.favoritesVisible, this.vinRequestsState,
-                        this.jalroZoInputState, this.newsState, this.shopState, this.promotionsState);
+                        this.vinRequestInputState, this.newsState, this.shopState, this.promotionsState);
                 impl.updateSlot(builder);
                 content = builder;
             }

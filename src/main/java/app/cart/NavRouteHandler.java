@@ -18,11 +18,11 @@ import io.appmetrica.analytics.IReporter;
 import kotlin.Unit;
 import navhost.Navigator;
 import unnamed.Analytics;
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 /**
  * Dispatches on kind. 0 takes a PromoListItem, 1 a GarageCar that may be null, 2 a SectionRef, and
- * any other kind a JalroZo. The cast is unchecked, so a kind paired with the wrong argument
+ * any other kind a VinRequest. The cast is unchecked, so a kind paired with the wrong argument
  * throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class NavRouteHandler implements Function1 {
@@ -96,8 +96,8 @@ public final class NavRouteHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                JalroZo jalroZo = (JalroZo) obj;
-                jalroZo.getClass();
+                VinRequest vinRequest = (VinRequest) obj;
+                vinRequest.getClass();
                 if (AppConfig.analyticsEnabled) {
                     Analytics.trackEvent("Переход в запросы по VIN", "Всего", "Домашний экран");
                 }
@@ -105,7 +105,7 @@ public final class NavRouteHandler implements Function1 {
                 if (iReporter2 != null) {
                     Analytics.trackEventWithReporter("Переход в запросы по VIN", "Всего", iReporter2, "Домашний экран");
                 }
-                ((NavigationHandler) collectingEmitter).openJalroZo(jalroZo);
+                ((NavigationHandler) collectingEmitter).openVinRequest(vinRequest);
                 return Unit.INSTANCE;
         }
     }

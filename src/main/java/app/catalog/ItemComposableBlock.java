@@ -53,7 +53,7 @@ import app.util2.DateTimeUtils;
 import app.util2.NewsUiKt;
 import app.util2.TextFieldKt;
 import ui.lazygrid.ScrollAnimationDefaults;
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -183,7 +183,7 @@ public final class ItemComposableBlock implements Function4 {
                     $dirty |= ((ComposerImpl) composer2).changed(index2) ? 32 : 16;
                 }
                 if (((ComposerImpl) composer2).shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-                    JalroZo vin = (JalroZo) this.items.get(index2);
+                    VinRequest vin = (VinRequest) this.items.get(index2);
                     ((ComposerImpl) composer2).startReplaceableGroup(-894462321);
                     Modifier2 modifier = SizeModifiers.fillMaxWidth(ScrollAnimationDefaults.rememberScrollAnimation($this$items, 6), 1.0f);
                     // The click action is rebuilt when the view model, profile or request instance

@@ -3,7 +3,7 @@ package app.chart
 import app.ui6.defaultDate
 import av.v_2
 import kotlinx.serialization.Serializable
-import jalrozo.FilterPeriodStatusModel
+import vinrequest.FilterPeriodStatusModel
 
 /**
  * Every field has a default, so an empty instance decodes with both dates defaulted, no status and

@@ -17,7 +17,7 @@ import app.net.negotiation.AcceptedTypes;
 import app.net.negotiation.CallPhaseHandler;
 import app.net.negotiation.NegotiationRequest;
 import app.net.negotiation.SendPhaseHandler;
-import app.page.JalroZoUiState;
+import app.page.VinRequestUiState;
 import app.pipeline.IndexedInterceptor;
 import app.pipeline.PipelineRegistry;
 import app.session2.LifecycleCallbacks;
@@ -311,18 +311,18 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 25:
                 {
-                    JalroZoUiState state = (JalroZoUiState) arg;
+                    VinRequestUiState state = (VinRequestUiState) arg;
                     state.getClass();
                     // The trailing mask picks which arguments are replaced; every other field
                     // keeps the state's current value.
-                    return JalroZoUiState.copy$default(state, null, null, false, null, null, null, null, null, null, null, DefaultFilterGroup.ALL, null, null, null, null, null, 64511);
+                    return VinRequestUiState.copy$default(state, null, null, false, null, null, null, null, null, null, null, DefaultFilterGroup.ALL, null, null, null, null, null, 64511);
                 }
             case 26:
                 {
-                    JalroZoUiState state = (JalroZoUiState) arg;
+                    VinRequestUiState state = (VinRequestUiState) arg;
                     state.getClass();
                     DefaultFilterGroup allGroup = DefaultFilterGroup.ALL;
-                    return JalroZoUiState.copy$default(state, null, null, false, null, null, null, null, null, allGroup, null, null, allGroup, null, null, null, null, 63231);
+                    return VinRequestUiState.copy$default(state, null, null, false, null, null, null, null, null, allGroup, null, null, allGroup, null, null, null, null, 63231);
                 }
             case 27:
                 {

@@ -91,7 +91,7 @@ import app.ui.compose.SheetStateAwait
 import app.ui.compose.StateSetterLambda3
 import app.ui6.TextFormatter
 import app.vin.ProductsDummy
-import app.vin.JalroZoActions
+import app.vin.VinRequestActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.alneria.sdk.map.MapObjectManager
@@ -486,7 +486,7 @@ class BranchAction : () -> Any? {
             16 -> {
                 val car = owner as GarageCar?
                 val screen = dataRef as ProductsDummy
-                val actions = extra as JalroZoActions
+                val actions = extra as VinRequestActions
                 val needsConfirmation = host as State<*>
                 val showDialog = branch as MutableState<Any?>
                 // When confirmation is needed, only the dialog opens. Selection and navigation

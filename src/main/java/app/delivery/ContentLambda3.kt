@@ -163,9 +163,9 @@ import app.ui.states.ErrorScreens
 import app.ui.states.SectionContentLambda
 import app.ui.theme.Dimens
 import app.layout4.DialogOptions
-import app.vin.JalroZoActions
-import app.page.JalroZoUiState
-import app.vin.JalroZoViewModel
+import app.vin.VinRequestActions
+import app.page.VinRequestUiState
+import app.vin.VinRequestViewModel
 import app.vin.confirm.ConfirmLambda
 import app.vin.dialogs.DialogStateLambda
 import app.widgets.HeaderStyle
@@ -907,15 +907,15 @@ class ContentLambda3(
     }
 
     private fun renderVinStatus(arg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val viewModel: BaseViewModel = valueD as JalroZoViewModel
+        val viewModel: BaseViewModel = valueD as VinRequestViewModel
         val requestState = valueE as State<*>
         val navigator = valueC as AppNavigator
-        val actions = valueB as JalroZoActions
+        val actions = valueB as VinRequestActions
         arg as RowScope
         val changed = changedArg as Int
         val composer = composerArg as ComposerImpl
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val loadState = (viewModel.state.value as JalroZoUiState).loadState
+            val loadState = (viewModel.state.value as VinRequestUiState).loadState
             // Error and loading states render nothing in this row.
             if (loadState is ErrorState) {
                 composer.startReplaceGroup(372618423)

@@ -37,7 +37,7 @@ import datastore.store.EventBus;
 import functions.Function2;
 import kotlin.Unit;
 import ru.lanvivex.autodocapp.R;
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 import java.util.concurrent.CancellationException;
 
@@ -142,10 +142,10 @@ public final class ScreenActionLambda implements Function2 {
                 // when the request carries its own id.
                 Integer current = (Integer) obj;
                 current.intValue();
-                JalroZo jalroZo = (JalroZo) obj2;
-                // A null JalroZo throws here rather than falling back to current.
-                jalroZo.getClass();
-                Integer num = jalroZo.requestId;
+                VinRequest vinRequest = (VinRequest) obj2;
+                // A null VinRequest throws here rather than falling back to current.
+                vinRequest.getClass();
+                Integer num = vinRequest.requestId;
                 // A non-null requestId always wins over the running value, and a null one leaves
                 // the running value unchanged.
                 return num != null ? num : current;

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class PersonalSettings(
     val messageText: String? = null,
     val isPriceClosed: Boolean? = null,
-    val isJalroZoClosed: Boolean? = null,
+    val isVinRequestClosed: Boolean? = null,
     val isShoppingCartClosed: Boolean? = null
 )

@@ -37,7 +37,7 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
         int seen = 0;
         String messageText = null;
         Boolean isPriceClosed = null;
-        Boolean isJalroZoClosed = null;
+        Boolean isVinRequestClosed = null;
         Boolean isShoppingCartClosed = null;
 
         while(decodeElementIndex) {
@@ -59,7 +59,7 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
                             isShoppingCartClosed = (Boolean)composite.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isShoppingCartClosed);
                             seen |= 8;
                         } else {
-                            isJalroZoClosed = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isJalroZoClosed);
+                            isVinRequestClosed = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isVinRequestClosed);
                             seen |= 4;
                         }
                     } else {
@@ -76,9 +76,9 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        // seen holds one bit per element read. For example, isPriceClosed and isJalroZoClosed
+        // seen holds one bit per element read. For example, isPriceClosed and isVinRequestClosed
         // give 2 | 4 = 6, and adding messageText makes 7.
-        return new PersonalSettings(seen, messageText, isPriceClosed, isJalroZoClosed, isShoppingCartClosed);
+        return new PersonalSettings(seen, messageText, isPriceClosed, isVinRequestClosed, isShoppingCartClosed);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PersonalSettings obj = (PersonalSettings)value;
         Boolean isShoppingCartClosed = obj.isShoppingCartClosed;
-        Boolean isJalroZoClosed = obj.isJalroZoClosed;
+        Boolean isVinRequestClosed = obj.isVinRequestClosed;
         Boolean isPriceClosed = obj.isPriceClosed;
         String messageText = obj.messageText;
         SerialDescriptor descriptor = PersonalSettingsSerializer.descriptor;
@@ -105,8 +105,8 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, isPriceClosed);
         }
 
-        if (composite.goto_(descriptor) || isJalroZoClosed != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isJalroZoClosed);
+        if (composite.goto_(descriptor) || isVinRequestClosed != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isVinRequestClosed);
         }
 
         if (composite.goto_(descriptor) || isShoppingCartClosed != null) {
@@ -125,7 +125,7 @@ public final class PersonalSettingsSerializer implements GeneratedSerializer {
         // true marks the element optional, so an input without this key still decodes.
         generated.addElement("messageText", true);
         generated.addElement("isPriceClosed", true);
-        generated.addElement("isJalroZoClosed", true);
+        generated.addElement("isVinRequestClosed", true);
         generated.addElement("isShoppingCartClosed", true);
         descriptor = generated;
     }

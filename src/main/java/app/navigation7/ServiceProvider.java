@@ -16,7 +16,7 @@ import app.api.GarageRepository;
 import app.api.PartsApi;
 import app.api.RemoteApi;
 import app.api.ShopRepository;
-import app.api.JalroZoRepository;
+import app.api.VinRequestRepository;
 import app.analytics.sync.SessionSync;
 import app.catalog.nav.DispatchFunction1;
 import app.content3.HtmlCleaner;
@@ -241,11 +241,11 @@ public final class ServiceProvider implements ProviderSource {
             return new NavigationIntentFactory(component.module.context);
          case 36:
             // tokenStore is case 37.
-            JalroZoRepository vinRequests = (JalroZoRepository)component.tokenStore.get();
+            VinRequestRepository vinRequests = (VinRequestRepository)component.tokenStore.get();
             return new OutboxStore(vinRequests);
          case 37:
             HttpClientProvider vinClient = (HttpClientProvider)component.httpClient.get();
-            return new JalroZoRepository(vinClient);
+            return new VinRequestRepository(vinClient);
          case 38:
             HttpClientProvider sourceClient = (HttpClientProvider)component.httpClient.get();
             ApiClient sourceApi = new ApiClient(sourceClient, 5);

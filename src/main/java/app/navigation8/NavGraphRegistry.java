@@ -66,9 +66,9 @@ import app.favorite.navigation.ExpenseStatisticsScreenDestination;
 
 import app.nav.support.SimpleScreenDestination;
 
-import app.jalrozo.nav.AddSparePartScreenDestination;
-import app.jalrozo.nav.EditSparePartScreenDestination;
-import app.jalrozo.nav.VinRequestsFilterScreenDestination;
+import app.vinrequest.nav.AddSparePartScreenDestination;
+import app.vinrequest.nav.EditSparePartScreenDestination;
+import app.vinrequest.nav.VinRequestsFilterScreenDestination;
 
 import app.giftcard.GiftCardDestination;
 import app.giftcard.AddGiftCardSuccessDestination;

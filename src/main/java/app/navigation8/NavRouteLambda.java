@@ -45,7 +45,7 @@ import app.navigation7.LambdaSwitch;
 
 import app.ui6.NavArgsResolver;
 
-import app.jalrozo.nav.VinRequestsScreenDestination;
+import app.vinrequest.nav.VinRequestsScreenDestination;
 
 import app.nav.routes.AppRoute;
 import app.nav.routes.ComposableContentRoute;

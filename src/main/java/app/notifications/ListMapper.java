@@ -17,7 +17,7 @@ import app.functions.Invokable1;
 import app.giftcard2.CardImage;
 import app.lists.ListHolder;
 import app.offsets.SlideOffset;
-import app.page.JalroZoUiState;
+import app.page.VinRequestUiState;
 import pipeline.ShopInfoUiState;
 import app.session3.ListUtils;
 import app.support.SupportDetail;
@@ -89,9 +89,9 @@ public final class ListMapper implements Invokable1 {
             case 7:
                 return ShopInfoUiState.copy$default((ShopInfoUiState) obj, null, false, ElementConverters.asMutableList((Iterable) list), 3);
             case 8: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) obj;
-                jalroZoUiState.getClass();
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, ((SupportDetail) ListUtils.firstOf(list)).slug, null, 49151);
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) obj;
+                vinRequestUiState.getClass();
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, ((SupportDetail) ListUtils.firstOf(list)).slug, null, 49151);
             }
             case 9:
                 ((ListHolder) obj).getClass();

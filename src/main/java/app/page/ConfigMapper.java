@@ -10,7 +10,7 @@ import java.util.List;
 import lr.Function1;
 
 /**
- * One class serves three mappers, picked by switching_field. 0 expects a JalroZoUiState, 1 a
+ * One class serves three mappers, picked by switching_field. 0 expects a VinRequestUiState, 1 a
  * FavoriteFolder, and any other value an AddCarUiState.
  */
 public final class ConfigMapper implements Function1 {
@@ -26,10 +26,10 @@ public final class ConfigMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (switching_field) {
             case 0: {
-                JalroZoUiState paramsUiState = (JalroZoUiState) obj;
+                VinRequestUiState paramsUiState = (VinRequestUiState) obj;
                 // Mask 65471 is 0xFFFF minus 64, so only field 6 takes value and every other field
                 // keeps its current value.
-                return JalroZoUiState.copy$default(paramsUiState, null, null, false, null, null, null, this.value, null, null, null, null, null, null, null, null, null, 65471);
+                return VinRequestUiState.copy$default(paramsUiState, null, null, false, null, null, null, this.value, null, null, null, null, null, null, null, null, null, 65471);
             }
             case 1: {
                 FavoriteFolder favoriteFolder = (FavoriteFolder) obj;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import lr.Function1;
 
 /**
- * Cases 0 and 1 ignore the argument and launch a task. Any other case maps a JalroZoUiState.
+ * Cases 0 and 1 ignore the argument and launch a task. Any other case maps a VinRequestUiState.
  */
 public final class ErrorReporter implements Function1 {
     public final int switching_field;
@@ -29,10 +29,10 @@ public final class ErrorReporter implements Function1 {
                 this.what.launchTask(new LambdaDispatcher(26));
                 return Unit.INSTANCE;
             default: {
-                JalroZoUiState paramsUiState = (JalroZoUiState) obj;
+                VinRequestUiState paramsUiState = (VinRequestUiState) obj;
                 // Mask 65529 is 0xFFFF minus 6, which clears bits 1 and 2, so both the
                 // FilterParams and the true flag are applied.
-                return JalroZoUiState.copy$default(paramsUiState, null, new FilterParams(this.what.currentPage, null, null, 14), true, null, null, null, null, null, null, null, null, null, null, null, null, null, 65529);
+                return VinRequestUiState.copy$default(paramsUiState, null, new FilterParams(this.what.currentPage, null, null, 14), true, null, null, null, null, null, null, null, null, null, null, null, null, null, 65529);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.page
 
 import app.util2.y1_2
-import jalrozo.FilterPeriodStatusModel
+import vinrequest.FilterPeriodStatusModel
 import java.util.Locale
 
 suspend fun PageListLoader(kind: Int, viewModel: PageViewModel): Any? {

@@ -1,8 +1,8 @@
 package app.page
 
-import jalrozo.JalroZoType
+import vinrequest.VinRequestType
 
-suspend fun PageUpdateAction(viewModel: PageViewModel, pageId: Int, title: String, text: String, data: JalroZoType) {
+suspend fun PageUpdateAction(viewModel: PageViewModel, pageId: Int, title: String, text: String, data: VinRequestType) {
     // Passes the page id and new content straight to the store's editDraft.
     viewModel.repository.editDraft(pageId, title, text, data)
 }

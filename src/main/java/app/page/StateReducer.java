@@ -20,10 +20,10 @@ import lr.Function2;
 
 import pu.CoroutineLauncher;
 
-import jalrozo.VinRequestsResponse;
+import vinrequest.VinRequestsResponse;
 
 /**
- * Folds a UiState into a JalroZoUiState. Each case writes a different field: case 0 writes
+ * Folds a UiState into a VinRequestUiState. Each case writes a different field: case 0 writes
  * field 11, case 1 writes field 5, and any other case writes field 10.
  */
 public final class StateReducer implements Function2 {
@@ -39,15 +39,15 @@ public final class StateReducer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (switching_field) {
             case 0: {
-                JalroZoUiState paramsUiState = (JalroZoUiState) obj;
+                VinRequestUiState paramsUiState = (VinRequestUiState) obj;
                 UiState paramsUiState2 = (UiState) obj2;
                 if (paramsUiState2 instanceof Fail) {
                     // Mask 63487 is 0xFFFF minus 2048, so only field 11 is replaced. Bit 2 stays
                     // set, so the false argument is ignored and the current flag is kept.
-                    return JalroZoUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
+                    return VinRequestUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
                 }
                 if (paramsUiState2 instanceof EmptyState) {
-                    return JalroZoUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
+                    return VinRequestUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
                 }
                 if (paramsUiState2 instanceof Success) {
                     PageViewModel pageViewModel = this.when;
@@ -56,24 +56,24 @@ public final class StateReducer implements Function2 {
                     // or is cancelled. The slot is reset to EmptyState rather than keeping the
                     // Success.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageLaunchBlock(pageViewModel, null, 3), 3).invokeOnCompletion(new ErrorReporter(pageViewModel, 1));
-                    return JalroZoUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, EmptyState.INSTANCE, null, null, null, null, 63487);
+                    return VinRequestUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, EmptyState.INSTANCE, null, null, null, null, 63487);
                 }
                 if (paramsUiState2 instanceof DefaultFilterGroup) {
-                    return JalroZoUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
+                    return VinRequestUiState.copy$default(paramsUiState, null, null, false, null, null, null, null, null, null, null, null, paramsUiState2, null, null, null, null, 63487);
                 }
                 // Any other UiState subtype counts as an unexpected branch.
                 Failures.unexpectedBranch();
                 return null;
             }
             case 1: {
-                JalroZoUiState paramsUiState3 = (JalroZoUiState) obj;
+                VinRequestUiState paramsUiState3 = (VinRequestUiState) obj;
                 UiState paramsUiState4 = (UiState) obj2;
                 if (paramsUiState4 instanceof Fail) {
                     // Mask 65503 is 0xFFFF minus 32, so only field 5 is replaced.
-                    return JalroZoUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
+                    return VinRequestUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
                 }
                 if (paramsUiState4 instanceof EmptyState) {
-                    return JalroZoUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
+                    return VinRequestUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
                 }
                 if (paramsUiState4 instanceof Success) {
                     PageViewModel pageViewModel = this.when;
@@ -100,35 +100,35 @@ public final class StateReducer implements Function2 {
                         pageViewModel.loaded = true;
                         // Mask 65501 is 0xFFFF minus 34, which replaces both field 1 (the filter)
                         // and field 5 (Success).
-                        return JalroZoUiState.copy$default(paramsUiState3, null, filterParams, false, null, null, new Success(Unit.INSTANCE), null, null, null, null, null, null, null, null, null, null, 65501);
+                        return VinRequestUiState.copy$default(paramsUiState3, null, filterParams, false, null, null, new Success(Unit.INSTANCE), null, null, null, null, null, null, null, null, null, null, 65501);
                     }
-                    return JalroZoUiState.copy$default(paramsUiState3, null, null, false, null, null, new Success(Unit.INSTANCE), null, null, null, null, null, null, null, null, null, null, 65503);
+                    return VinRequestUiState.copy$default(paramsUiState3, null, null, false, null, null, new Success(Unit.INSTANCE), null, null, null, null, null, null, null, null, null, null, 65503);
                 }
                 if (paramsUiState4 instanceof DefaultFilterGroup) {
-                    return JalroZoUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
+                    return VinRequestUiState.copy$default(paramsUiState3, null, null, false, null, null, paramsUiState4, null, null, null, null, null, null, null, null, null, null, 65503);
                 }
                 Failures.unexpectedBranch();
                 return null;
             }
             default: {
-                JalroZoUiState paramsUiState5 = (JalroZoUiState) obj;
+                VinRequestUiState paramsUiState5 = (VinRequestUiState) obj;
                 UiState paramsUiState6 = (UiState) obj2;
                 if (paramsUiState6 instanceof Fail) {
                     // Mask 64511 is 0xFFFF minus 1024, so only field 10 is replaced.
-                    return JalroZoUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
+                    return VinRequestUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
                 }
                 if (paramsUiState6 instanceof EmptyState) {
-                    return JalroZoUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
+                    return VinRequestUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
                 }
                 if (paramsUiState6 instanceof Success) {
                     PageViewModel pageViewModel = this.when;
                     // This is the same pattern as case 0, but with PageLaunchBlock variant 2 and
                     // ErrorReporter variant 0.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new PageLaunchBlock(pageViewModel, null, 2), 3).invokeOnCompletion(new ErrorReporter(pageViewModel, 0));
-                    return JalroZoUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, EmptyState.INSTANCE, null, null, null, null, null, 64511);
+                    return VinRequestUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, EmptyState.INSTANCE, null, null, null, null, null, 64511);
                 }
                 if (paramsUiState6 instanceof DefaultFilterGroup) {
-                    return JalroZoUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
+                    return VinRequestUiState.copy$default(paramsUiState5, null, null, false, null, null, null, null, null, null, null, paramsUiState6, null, null, null, null, null, 64511);
                 }
                 Failures.unexpectedBranch();
                 return null;

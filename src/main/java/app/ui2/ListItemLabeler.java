@@ -5,7 +5,7 @@ import app.favorite.serializers.Favorite;
 import app.favorite.serializers.FavoriteFolder;
 import app.shop.ShopInfo;
 import java.util.List;
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 /**
  * Maps a position in items to a label string. Every case reads the element, so an index outside
@@ -77,9 +77,9 @@ public final class ListItemLabeler implements lr.l_2 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 17:
-                // The cast is kept only for its type check. Any JalroZo yields the same fixed
+                // The cast is kept only for its type check. Any VinRequest yields the same fixed
                 // label.
-                JalroZo jalroZo = (JalroZo) this.items.get(((Number) obj).intValue());
+                VinRequest vinRequest = (VinRequest) this.items.get(((Number) obj).intValue());
                 return "Vin request item";
             case 18:
                 this.items.get(((Number) obj).intValue());

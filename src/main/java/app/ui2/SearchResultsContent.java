@@ -20,9 +20,9 @@ import app.page.ProfileState;
 import app.scaffold.ActivityUtils;
 import app.shop.ui.QrScanScreenKt;
 import app.support.Helpers;
-import app.jalrozo.AvailabilityProperty;
-import app.jalrozo.EngineLambda;
-import app.jalrozo.ResultLambda;
+import app.vinrequest.AvailabilityProperty;
+import app.vinrequest.EngineLambda;
+import app.vinrequest.ResultLambda;
 
 import app.compose.runtime.e3_2;
 

@@ -58,7 +58,7 @@ import com.ramcosta.composedestinations.generated.reviews.navgraphs.MyReviewsNav
 import com.ramcosta.composedestinations.generated.settings.navgraphs.SettingsNavGraph
 import com.ramcosta.composedestinations.generated.shopaddresses.navgraphs.ShopAddressesNavGraph
 import com.ramcosta.composedestinations.generated.support.navgraphs.SupportNavGraph
-import com.ramcosta.composedestinations.generated.jalrozo.navgraphs.JalroZoNavGraph
+import com.ramcosta.composedestinations.generated.vinrequest.navgraphs.VinRequestNavGraph
 import com.ramcosta.composedestinations.generated.wallet.navgraphs.WalletNavGraph
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.dependency
@@ -101,7 +101,7 @@ import shopaddresses.ShopAddressesViewModel
 import support.SupportViewModel
 import app.util2.ub_2
 import transitions.AppNavTransitions
-import jalrozo.JalroZoViewModel
+import vinrequest.VinRequestViewModel
 import app.wallet2.WalletViewModel
 import yearstatistics.YearStatisticsViewModel
 
@@ -233,7 +233,7 @@ fun registerScreenViewModels(viewModelContainer: DependenciesContainerBuilder<*>
    viewModelContainer.registerGraph<SettingsViewModel>(SettingsNavGraph)
    viewModelContainer.registerGraph<SupportViewModel>(SupportNavGraph)
    viewModelContainer.registerGraph<FeedbackViewModel>(FeedbackNavGraph)
-   viewModelContainer.registerGraph<JalroZoViewModel>(JalroZoNavGraph)
+   viewModelContainer.registerGraph<VinRequestViewModel>(VinRequestNavGraph)
    viewModelContainer.registerGraph<ShopAddressesViewModel>(ShopAddressesNavGraph)
    // Both favorite view models are scoped to the same graph entry and are shared by all of its
    // screens.

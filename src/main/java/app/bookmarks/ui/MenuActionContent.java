@@ -50,7 +50,7 @@ import ru.lanvivex.autodocapp.R;
 
 import serialization.KSerializer;
 
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 /**
  * Maps an index to one menu, favorites or state callback. Each case expects its own argument
@@ -406,9 +406,9 @@ public final class MenuActionContent implements Function2 {
             case 28: {
                 Integer fallbackId = (Integer) obj;
                 fallbackId.intValue();
-                JalroZo jalroZo = (JalroZo) obj2;
-                jalroZo.getClass();
-                Integer requestId = jalroZo.requestId;
+                VinRequest vinRequest = (VinRequest) obj2;
+                vinRequest.getClass();
+                Integer requestId = vinRequest.requestId;
                 // Uses the request's own id when present, otherwise the Integer the caller passed.
                 if (requestId != null) {
                     return requestId;

@@ -158,7 +158,7 @@ import app.drawer.NotificationCenterItem;
 
 import app.ui4.StateColorLambda;
 
-import app.jalrozo.JalroZoLambda;
+import app.vinrequest.VinRequestLambda;
 
 import app.reviews.ComposeScreens;
 
@@ -941,7 +941,7 @@ public final class ContentLambda implements Function2 {
                // the same lambda object is reused across recompositions at this position.
                PanelContent.Panel(
                   null, null, null, null, null, ComposerKt.cachedRecompose(-1596639559, new DeliveryStatusLambda(flag, state, 7), impl),
-                  null, null, null, ComposerKt.cachedRecompose(1884538791, new JalroZoLambda(holder, state, 1), impl), null, null,
+                  null, null, null, ComposerKt.cachedRecompose(1884538791, new VinRequestLambda(holder, state, 1), impl), null, null,
                   0.0F, 0.0F, false, false, null, false, false, null, impl, 196608, 1572870, 0, 4127711
                );
             } else {

@@ -82,7 +82,7 @@ import app.ui4.TitledItems;
 
 import app.ui6.ContractScreens;
 
-import app.jalrozo.SparePartsProperty;
+import app.vinrequest.SparePartsProperty;
 
 import chip.ChipItemKt;
 
@@ -122,7 +122,7 @@ import app.coroutine4.e1_2;
 
 import unnamed.NodeOutlines;
 
-import jalrozo.JalroZoModel;
+import vinrequest.VinRequestModel;
 
 /**
  * A four-argument function that holds one of eight screen bodies. $r8$classId picks the body that
@@ -217,10 +217,10 @@ public final class CarPriceRange implements lr.r_2 {
     /**
      * The theme goes to f$0 and the repository to f$1. The id 2 branch reads these exact slots.
      */
-    public CarPriceRange(PageRepository pageRepository, JalroZoModel jalroZoModel, a2_2 theme, PlaybackController playbackController, ProfileState profileState, e1_2 apiClient, Context context) {
+    public CarPriceRange(PageRepository pageRepository, VinRequestModel vinRequestModel, a2_2 theme, PlaybackController playbackController, ProfileState profileState, e1_2 apiClient, Context context) {
         this.$r8$classId = 2;
         this.f$1 = pageRepository;
-        this.f$2 = jalroZoModel;
+        this.f$2 = vinRequestModel;
         this.f$0 = theme;
         this.f$3 = playbackController;
         this.f$4 = profileState;
@@ -439,7 +439,7 @@ public final class CarPriceRange implements lr.r_2 {
             }
             case 2: {
                 PageRepository pageRepository = (PageRepository) obj8;
-                JalroZoModel jalroZoModel = (JalroZoModel) obj10;
+                VinRequestModel vinRequestModel = (VinRequestModel) obj10;
                 a2_2 theme = (a2_2) obj11;
                 PlaybackController playbackController = (PlaybackController) obj9;
                 ProfileState profileState = (ProfileState) obj7;
@@ -465,15 +465,15 @@ public final class CarPriceRange implements lr.r_2 {
                     SparePartsProperty sparePartsProperty = SparePartsProperty.INSTANCE;
                     // Rebuilt only when the repository or the VIN model changes. screenContent is
                     // not a key here.
-                    boolean changedInstance = composerImpl6.this_(pageRepository) | composerImpl6.catch_(jalroZoModel);
+                    boolean changedInstance = composerImpl6.this_(pageRepository) | composerImpl6.catch_(vinRequestModel);
                     Object rememberedValue3 = composerImpl6.d();
                     if (changedInstance || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new io.ktor.client.engine.cio.c_2(18, pageRepository, jalroZoModel);
+                        rememberedValue3 = new io.ktor.client.engine.cio.c_2(18, pageRepository, vinRequestModel);
                         composerImpl6.D(rememberedValue3);
                     }
                     // flags & 14 passes NavigationBar only the screenContent slot. The padding
                     // bits are dropped.
-                    BackStackKt.NavigationBar(screenContent3, null, sparePartsProperty, pageRepository, false, 0.0f, false, false, false, false, false, null, (lr.a_2) rememberedValue3, null, null, null, null, null, null, null, n3.e_2.else_(-1410974844, new ScreenLambda2(theme, padding3, jalroZoModel, playbackController, screenContent3, profileState, apiClient, context, 6), composerImpl6), composerImpl6, flags & 14, 0, 48, 1044473);
+                    BackStackKt.NavigationBar(screenContent3, null, sparePartsProperty, pageRepository, false, 0.0f, false, false, false, false, false, null, (lr.a_2) rememberedValue3, null, null, null, null, null, null, null, n3.e_2.else_(-1410974844, new ScreenLambda2(theme, padding3, vinRequestModel, playbackController, screenContent3, profileState, apiClient, context, 6), composerImpl6), composerImpl6, flags & 14, 0, 48, 1044473);
                 } else {
                     composerImpl6.l();
                 }

@@ -11,7 +11,7 @@ import app.checkout3.HomeUiState;
 import app.codec.FavoriteUiState;
 import app.courier.CourierMainUiState;
 import app.courier.CourierProfileUiState;
-import app.page.JalroZoUiState;
+import app.page.VinRequestUiState;
 import app.reviews3.ReviewsUiState;
 import actions.TrackStatusesUiState;
 import lambdas.Function1;
@@ -61,9 +61,9 @@ public final class ItemMapper implements Function1 {
                 uiState5.getClass();
                 return CourierProfileUiState.copy$default(uiState5, null, null, null, this.argument, 7);
             case 5:
-                JalroZoUiState requestUiState = (JalroZoUiState) obj;
+                VinRequestUiState requestUiState = (VinRequestUiState) obj;
                 requestUiState.getClass();
-                return JalroZoUiState.copy$default(requestUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, this.argument, 32767);
+                return VinRequestUiState.copy$default(requestUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, this.argument, 32767);
             case 6:
                 AddCarUiState uiState6 = (AddCarUiState) obj;
                 uiState6.getClass();

@@ -33,7 +33,7 @@ import app.util2.AddressFormatter;
 import app.util2.TextFieldKt;
 import ui.graphics.Color2;
 import ui.lazygrid.ScrollAnimationDefaults;
-import jalrozo.JalroZo;
+import vinrequest.VinRequest;
 
 // Lazy list item content; kind selects which row is drawn for the item at the given index.
 public final class RowContent implements Function4 {
@@ -300,7 +300,7 @@ public final class RowContent implements Function4 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                JalroZo item = (JalroZo) this.items.get(index);
+                VinRequest item = (VinRequest) this.items.get(index);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-1230321220);
                 Modifier2 modifier = SizeModifiers.fillMaxWidth(ScrollAnimationDefaults.rememberScrollAnimation(itemScope, 7), 1.0f);

@@ -82,7 +82,7 @@ import app.streams.FlowWrapper
 import app.units.ConvertedSize
 import app.units.SizeConverter
 import app.units.SizeValues
-import jalrozo.JalroZo
+import vinrequest.VinRequest
 import app.vinrequests.VinRequestsEvent
 import app.vinrequests.VinRequestsNavigator
 import app.vinrequests.VinRequestsViewModel
@@ -417,7 +417,7 @@ class NavLambda : () -> Any? {
                 (target as VinRequestsViewModel).onEvent(
                     VinRequestsEvent(0, null)
                 )
-                (data as VinRequestsNavigator as AppNavigator).navigateToJalroZoInfo(context as JalroZo)
+                (data as VinRequestsNavigator as AppNavigator).navigateToVinRequestInfo(context as VinRequest)
                 Unit
             }
 

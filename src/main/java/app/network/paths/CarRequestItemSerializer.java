@@ -14,7 +14,7 @@ import serialinternal.PluginGeneratedSerialDescriptor;
 import sessions.store.SessionsDispatcher;
 
 /**
- * Serializer for JalroZoItem. Element 0 is an int, and element 1 is parent, written with
+ * Serializer for VinRequestItem. Element 0 is an int, and element 1 is parent, written with
  * CarRequestsSerializer. Both are declared required.
  */
 public final class CarRequestItemSerializer implements GeneratedSerializer {
@@ -44,7 +44,7 @@ public final class CarRequestItemSerializer implements GeneratedSerializer {
         boolean decodeAll = true;
         int i = 0;
         CarIdHolder request = null;
-        // 0 is both the start value and what JalroZoItem gets when element 0 is absent. Only
+        // 0 is both the start value and what VinRequestItem gets when element 0 is absent. Only
         // bit 0 of i tells them apart.
         int vin = 0;
         while (decodeAll) {
@@ -67,7 +67,7 @@ public final class CarRequestItemSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new JalroZoItem(i, vin, request);
+        return new VinRequestItem(i, vin, request);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CarRequestItemSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        JalroZoItem value = (JalroZoItem) obj;
+        VinRequestItem value = (VinRequestItem) obj;
         // A null value throws NullPointerException before encoding starts.
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;

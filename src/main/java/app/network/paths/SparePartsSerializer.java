@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import sessions.store.SessionsDispatcher;
 
 /**
- * Serializer for ShopWrapper. It has one required element, "parent", which holds a JalroZoItem
+ * Serializer for ShopWrapper. It has one required element, "parent", which holds a VinRequestItem
  * encoded with CarRequestItemSerializer.
  */
 public final class SparePartsSerializer implements GeneratedSerializer {
@@ -34,7 +34,7 @@ public final class SparePartsSerializer implements GeneratedSerializer {
         // passed as the mask to the ShopWrapper constructor. It stays 0 when the input has no
         // "parent".
         int i = 0;
-        JalroZoItem value = null;
+        VinRequestItem value = null;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
@@ -42,7 +42,7 @@ public final class SparePartsSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The value read so far is passed as the previous value, so a repeated element is
                 // decoded against it and does not start from nothing.
-                value = (JalroZoItem) beginStructure.decodeSerializableElement(descriptor2, 0, CarRequestItemSerializer.INSTANCE, value);
+                value = (VinRequestItem) beginStructure.decodeSerializableElement(descriptor2, 0, CarRequestItemSerializer.INSTANCE, value);
                 i = 1;
             } else {
                 // An index other than 0 or -1 is not declared by the descriptor. It goes to
@@ -69,7 +69,7 @@ public final class SparePartsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         CarRequestItemSerializer carRequestItemSerializer = CarRequestItemSerializer.INSTANCE;
-        JalroZoItem shop = value.shop;
+        VinRequestItem shop = value.shop;
         ((tf.cb_2) beginStructure).package_(descriptor2, 0, carRequestItemSerializer, shop);
         beginStructure.endStructure(descriptor2);
     }

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием добавления запчасти в заявку. */
-private val addSparePartStateAlt = JalroZoUiState::addSparePartState
+private val addSparePartStateAlt = VinRequestUiState::addSparePartState

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием добавления запчасти в заявку. */
-internal val addSparePartState = JalroZoUiState::addSparePartState
+internal val addSparePartState = VinRequestUiState::addSparePartState

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием обновления списка автомобилей. */
-internal val carsRefreshState = JalroZoUiState::carsRefreshState
+internal val carsRefreshState = VinRequestUiState::carsRefreshState

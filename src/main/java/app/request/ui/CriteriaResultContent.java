@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import jalrozo.JalroZoType;
+import vinrequest.VinRequestType;
 
 /**
  * Renders one criteria result cell from a UiState. A Success shows the type name at index, or a
@@ -49,12 +49,12 @@ public final class CriteriaResultContent implements lr.p_2 {
                         UiState state = this.state;
                         if (state instanceof Success) {
                             composerImpl.s(473198612);
-                            // A non-null result must be a JalroZoType or the cast throws
+                            // A non-null result must be a VinRequestType or the cast throws
                             // ClassCastException. A null result takes the placeholder branch.
-                            JalroZoType jalroZoType = (JalroZoType) xq.n_2.e(this.index, criteria);
-                            if (jalroZoType != null) {
+                            VinRequestType vinRequestType = (VinRequestType) xq.n_2.e(this.index, criteria);
+                            if (vinRequestType != null) {
                                 composerImpl.s(473346885);
-                                String typeName = jalroZoType.typeName;
+                                String typeName = vinRequestType.typeName;
                                 // A present type with a null name shows an empty string, not the
                                 // placeholder text.
                                 String text = typeName == null ? "" : typeName;
@@ -113,10 +113,10 @@ public final class CriteriaResultContent implements lr.p_2 {
                         UiState state = this.state;
                         if (state instanceof Success) {
                             composerImpl.s(-1856323851);
-                            JalroZoType jalroZoType = (JalroZoType) xq.n_2.e(this.index, criteria);
-                            if (jalroZoType != null) {
+                            VinRequestType vinRequestType = (VinRequestType) xq.n_2.e(this.index, criteria);
+                            if (vinRequestType != null) {
                                 composerImpl.s(-1856175578);
-                                String typeName = jalroZoType.typeName;
+                                String typeName = vinRequestType.typeName;
                                 String text = typeName == null ? "" : typeName;
                                 long fontSize = tf.cg.case_(16);
                                 i5.j_2 fontWeight = i5.j_2.d;

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием удаления заявки. */
-internal val deleteRequestState = JalroZoUiState::deleteRequestState
+internal val deleteRequestState = VinRequestUiState::deleteRequestState

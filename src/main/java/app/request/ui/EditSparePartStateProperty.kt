@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием редактирования запчасти в заявке. */
-internal val editSparePartState = JalroZoUiState::editSparePartState
+internal val editSparePartState = VinRequestUiState::editSparePartState

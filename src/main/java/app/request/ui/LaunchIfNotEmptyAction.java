@@ -8,7 +8,7 @@ import app.network.ScreenContent;
 import app.offer.api.GarageCar;
 import app.page.InsertPageAction;
 import app.page.PageViewModel;
-import jalrozo.JalroZoType;
+import vinrequest.VinRequestType;
 import app.ui.profile.ProfileFormContent;
 import java.util.List;
 import kotlin.Unit;
@@ -55,10 +55,10 @@ public final class LaunchIfNotEmptyAction implements Function0 {
                 int id = this.scope.id;
                 int num = this.key;
                 int i2 = this.selectedIndex;
-                JalroZoType jalroZoType = (JalroZoType) list.get(i2);
+                VinRequestType vinRequestType = (VinRequestType) list.get(i2);
                 String label = this.label;
                 PageViewModel pageViewModel = this.store;
-                BaseViewModel.dispatchCommand$default(pageViewModel, new InsertPageAction(pageViewModel, id, num, str, label, jalroZoType, null), null, null, new ProfileFormContent(23), 3);
+                BaseViewModel.dispatchCommand$default(pageViewModel, new InsertPageAction(pageViewModel, id, num, str, label, vinRequestType, null), null, null, new ProfileFormContent(23), 3);
             }
         }
         return Unit.INSTANCE;

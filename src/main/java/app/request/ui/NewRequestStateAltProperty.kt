@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием новой заявки. */
-private val newRequestStateAlt = JalroZoUiState::newRequestState
+private val newRequestStateAlt = VinRequestUiState::newRequestState

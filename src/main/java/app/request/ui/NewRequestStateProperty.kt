@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием новой заявки. */
-internal val newRequestState = JalroZoUiState::newRequestState
+internal val newRequestState = VinRequestUiState::newRequestState

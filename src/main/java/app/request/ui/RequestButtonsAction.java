@@ -42,12 +42,12 @@ public final class RequestButtonsAction implements Function1 {
         switch (this.kind) {
             case 0:
                 SpanBuilder spanBuilder = (SpanBuilder) obj;
-                SpanBuilder.addItem(spanBuilder, "Отправить запрос", FontWeight.Bold, null, false, new AddJalroZoAction(this.state, this.store, this.flag), 26);
+                SpanBuilder.addItem(spanBuilder, "Отправить запрос", FontWeight.Bold, null, false, new AddVinRequestAction(this.state, this.store, this.flag), 26);
                 SpanBuilder.addItem(spanBuilder, "Отмена", null, null, false, new BooleanStateSetter(11, this.flag), 28);
                 return unit;
             default:
                 SpanBuilder spanBuilder2 = (SpanBuilder) obj;
-                SpanBuilder.addItem(spanBuilder2, "Удалить запрос", FontWeight.Bold, null, false, new AddJalroZoAction(this.store, this.state, this.flag), 24);
+                SpanBuilder.addItem(spanBuilder2, "Удалить запрос", FontWeight.Bold, null, false, new AddVinRequestAction(this.store, this.state, this.flag), 24);
                 SpanBuilder.addItem(spanBuilder2, "Отмена", null, null, false, new BooleanStateSetter(7, this.flag), 30);
                 return unit;
         }

@@ -17,7 +17,7 @@ import app.network.ScreenContent;
 import app.offer.api.GarageCar;
 import app.page.PageViewModel;
 import app.page.ProfileState;
-import app.page.JalroZoUiState;
+import app.page.VinRequestUiState;
 import app.actions2.UiState;
 import app.catalog2.TaskLambda;
 import app.theme.Theme;
@@ -79,7 +79,7 @@ public final class RequestScreenBody implements ComposableLambda {
         if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
             List list = (List) this.content.getValue();
             PageViewModel pageViewModel = this.store;
-            UiState uiState = ((JalroZoUiState) pageViewModel.state.getValue()).types;
+            UiState uiState = ((VinRequestUiState) pageViewModel.state.getValue()).types;
             int count = ((ItemListStateImpl) this.textStyle).count();
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY_MARKER;

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием отправки VIN. */
-internal val sendVinState = JalroZoUiState::sendVinState
+internal val sendVinState = VinRequestUiState::sendVinState

@@ -1,6 +1,6 @@
 package app.request.ui
 
-import app.page.JalroZoUiState
+import app.page.VinRequestUiState
 
 /** Ссылка на свойство с состоянием запчастей заявки. */
-internal val sparePartsState = JalroZoUiState::sparePartsState
+internal val sparePartsState = VinRequestUiState::sparePartsState

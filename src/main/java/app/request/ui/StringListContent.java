@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import jalrozo.JalroZoType;
+import vinrequest.VinRequestType;
 
 /**
  * Shows the type names of the current criteria as a list bound to pagerState. Both variants run
@@ -45,12 +45,12 @@ public final class StringListContent implements lr.q_2 {
                         // The size from return_ only presizes the list; ArrayList still grows to
                         // hold every name.
                         ArrayList names = new ArrayList<>(xq.o_2.return_(criteria, 10));
-                        // Every element must be a JalroZoType or the loop throws
+                        // Every element must be a VinRequestType or the loop throws
                         // ClassCastException. names keeps list order with one entry per criterion,
                         // so its positions match indexes into criteria. An empty list yields no
                         // names.
-                        for (JalroZoType jalroZoType : (Iterable<JalroZoType>) criteria) {
-                            String typeName = jalroZoType.typeName;
+                        for (VinRequestType vinRequestType : (Iterable<VinRequestType>) criteria) {
+                            String typeName = vinRequestType.typeName;
                             if (typeName == null) {
                                 // A null name becomes an empty entry rather than being skipped,
                                 // since skipping would shift every later position.
@@ -79,8 +79,8 @@ public final class StringListContent implements lr.q_2 {
                         // Same as variant 0.
                         Iterable criteria = (Iterable) (List) this.criteriaState.getValue();
                         ArrayList names = new ArrayList<>(xq.o_2.return_(criteria, 10));
-                        for (JalroZoType jalroZoType : (Iterable<JalroZoType>) criteria) {
-                            String typeName = jalroZoType.typeName;
+                        for (VinRequestType vinRequestType : (Iterable<VinRequestType>) criteria) {
+                            String typeName = vinRequestType.typeName;
                             if (typeName == null) {
                                 typeName = "";
                             }

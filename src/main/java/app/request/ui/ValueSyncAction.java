@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.navigation8.NavigationHandler;
 import app.offer.api.GarageCar;
 import app.page.ProfileState;
-import app.jalrozo.nav.AddSparePartScreenDestination;
+import app.vinrequest.nav.AddSparePartScreenDestination;
 import kotlin.Unit;
 
 /**

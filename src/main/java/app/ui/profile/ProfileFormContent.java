@@ -24,8 +24,8 @@ import app.font.FontWeight;
 
 import app.chart2.ScrollController;
 
-import app.page.JalroZoInfoState;
-import app.page.JalroZoUiState;
+import app.page.VinRequestInfoState;
+import app.page.VinRequestUiState;
 
 import kotlin.Unit;
 
@@ -428,44 +428,44 @@ public final class ProfileFormContent implements Function2 {
             }
             case 22:
                 // p1 is not read; the new state is built from p2 alone.
-                return new JalroZoInfoState((UiState) p2);
+                return new VinRequestInfoState((UiState) p2);
             case 23: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // Each copy$default in these reducers replaces exactly one field with p2. The mask
                 // has 16 bits, one per field, and every bit is set except the one at p2's
                 // position. Here 65023 = 65535 - 512, which clears bit 9, the tenth field.
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, null, null, null, null, null, (UiState) p2, null, null, null, null, null, null, 65023);
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, null, null, null, null, null, (UiState) p2, null, null, null, null, null, null, 65023);
             }
             case 24: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // 61439 = 65535 - 4096 clears bit 12, where p2 sits.
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, null, null, null, null, null, null, null, null, (UiState) p2, null, null, null, 61439);
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, null, null, null, null, null, null, null, null, (UiState) p2, null, null, null, 61439);
             }
             case 25: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // 65519 = 65535 - 16 clears bit 4, where p2 sits.
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, (UiState) p2, null, null, null, null, null, null, null, null, null, null, null, 65519);
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, (UiState) p2, null, null, null, null, null, null, null, null, null, null, null, 65519);
             }
             case 26: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // 65534 clears only bit 0, the first field.
-                return JalroZoUiState.copy$default(jalroZoUiState, (UiState) p2, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 65534);
+                return VinRequestUiState.copy$default(vinRequestUiState, (UiState) p2, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 65534);
             }
             case 27: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // 65407 = 65535 - 128 clears bit 7, where p2 sits.
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, null, null, null, (UiState) p2, null, null, null, null, null, null, null, null, 65407);
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, null, null, null, (UiState) p2, null, null, null, null, null, null, null, null, 65407);
             }
             case 28: {
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
                 // 57343 = 65535 - 8192 clears bit 13, where p2 sits.
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, (UiState) p2, null, null, 57343);
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, null, null, null, null, null, null, null, null, null, null, (UiState) p2, null, null, 57343);
             }
             default: {
                 // Every id not matched above lands here, including negatives and values past 28. A
                 // new branch therefore needs its own case. 65527 = 65535 - 8 clears bit 3.
-                JalroZoUiState jalroZoUiState = (JalroZoUiState) p1;
-                return JalroZoUiState.copy$default(jalroZoUiState, null, null, false, (UiState) p2, null, null, null, null, null, null, null, null, null, null, null, null, 65527);
+                VinRequestUiState vinRequestUiState = (VinRequestUiState) p1;
+                return VinRequestUiState.copy$default(vinRequestUiState, null, null, false, (UiState) p2, null, null, null, null, null, null, null, null, null, null, null, null, 65527);
             }
         }
     }

@@ -52,7 +52,7 @@ import ru.lanvivex.autodocapp.fragments.RepresentFragment
 import ru.lanvivex.autodocapp.fragments.price.PartInfoFragment
 import ru.lanvivex.autodocapp.fragments.profile.LinkedAccountsFragment
 import ru.lanvivex.autodocapp.fragments.profile.pin_code.ui.PinCodeFragment
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.helpers.DialogHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.getCurrentFragment
@@ -197,7 +197,7 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
             Pair("LinkedAccountsFragment", R.id.leftmenuAccounts),
             Pair("NotificationListFragment", R.id.leftmenuNotifications),
             Pair("GiftCertsFragment", R.id.leftmenuGiftCerts),
-            Pair("JalroZoListFragment", R.id.leftmenuVinRequests),
+            Pair("VinRequestListFragment", R.id.leftmenuVinRequests),
             Pair("CatalogsListFragment", R.id.leftmenuCatalogs),
             Pair("FavoritesFoldersFragment", R.id.leftmenuFavorites),
             Pair("ShopsFragment", R.id.leftmenuShops),
@@ -943,7 +943,7 @@ class MainActivity2 : Hilt_MainActivity2(), MainView,
             }
 
             R.id.leftmenuVinRequests -> {
-                switchToFragment(JalroZoListFragment())
+                switchToFragment(VinRequestListFragment())
             }
 
             R.id.leftmenuFeedback -> {

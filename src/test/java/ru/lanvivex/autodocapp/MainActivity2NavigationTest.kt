@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
 import ru.lanvivex.autodocapp.fragments.profile.LinkedAccountsFragment
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.models.AccessTokenModel
 import ru.lanvivex.autodocapp.modules.main.balance.main.presentation.BalanceFragment
@@ -60,7 +60,7 @@ class MainActivity2NavigationTest {
             R.id.leftMenuNews to NewsListFragment::class.java,
             R.id.leftmenuGiftCerts to GiftCertListFragment::class.java,
             R.id.leftmenuFavorites to FavoritesFoldersFragment::class.java,
-            R.id.leftmenuVinRequests to JalroZoListFragment::class.java,
+            R.id.leftmenuVinRequests to VinRequestListFragment::class.java,
             R.id.leftmenuFeedback to HelpSubjectsFragment::class.java,
             R.id.leftmenuMyReviews to MyReviewsPagerFragment::class.java,
             R.id.leftmenuShops to ShopsFragment::class.java,

@@ -14,7 +14,7 @@ import ru.lanvivex.autodocapp.entities.PartItem
 import ru.lanvivex.autodocapp.entities.price.PriceData
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
 import ru.lanvivex.autodocapp.fragments.price.PartInfoFragment
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.models.AdkMenuItem
 import ru.lanvivex.autodocapp.modules.main.catalogs.tecdoc.data.entities.TecDocSparePart
@@ -203,13 +203,13 @@ class MenuItemsAdapter(
         }
     }
 
-    fun addMenuJalroZo(car: GarageCar) {
+    fun addMenuVinRequest(car: GarageCar) {
         if (!items.containsKey(VIN_REQUEST)) {
             items[VIN_REQUEST] =
                 AdkMenuItem(R.drawable.ic_adk_vin_menu, R.string.requests_by_vin) {
                     FragmentHelper.switchFragment(
                         activity,
-                        JalroZoListFragment.newInstance(car.id, car.name)
+                        VinRequestListFragment.newInstance(car.id, car.name)
                     )
                 }
             notifyDataSetChanged()
@@ -217,7 +217,7 @@ class MenuItemsAdapter(
             items[VIN_REQUEST]?.action = {
                 FragmentHelper.switchFragment(
                     activity,
-                    JalroZoListFragment.newInstance(car.id, car.name)
+                    VinRequestListFragment.newInstance(car.id, car.name)
                 )
             }
         }

@@ -62,7 +62,7 @@ public final class FragmentCatalogCarsListBinding implements ViewBinding {
     public final ArrowImageView vwParamSearch;
 
     @NonNull
-    public final ArrowImageView vwJalroZo;
+    public final ArrowImageView vwVinRequest;
 
     /**
      * Private, so instances come only from bind, after every view has been found. Both inflate
@@ -75,7 +75,7 @@ public final class FragmentCatalogCarsListBinding implements ViewBinding {
             @NonNull RecyclerView lstVwCommonVehicleData, @NonNull RecyclerView lstVwVehicles,
             @NonNull TextView txtCatalogCarsNotFoundText, @NonNull TextView txtVwVehicleSpecify,
             @NonNull LinearLayout vwCatalogCarsNotFound, @NonNull ArrowImageView vwParamSearch,
-            @NonNull ArrowImageView vwJalroZo) {
+            @NonNull ArrowImageView vwVinRequest) {
         this.rootView = rootView;
         this.cardVwCommonsData = cardVwCommonsData;
         this.divider1 = divider1;
@@ -88,7 +88,7 @@ public final class FragmentCatalogCarsListBinding implements ViewBinding {
         this.txtVwVehicleSpecify = txtVwVehicleSpecify;
         this.vwCatalogCarsNotFound = vwCatalogCarsNotFound;
         this.vwParamSearch = vwParamSearch;
-        this.vwJalroZo = vwJalroZo;
+        this.vwVinRequest = vwVinRequest;
     }
 
     @Override
@@ -196,9 +196,9 @@ public final class FragmentCatalogCarsListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.vwJalroZo;
-            ArrowImageView vwJalroZo = ViewBindings.findChildViewById(rootView, id);
-            if (vwJalroZo == null) {
+            id = R.id.vwVinRequest;
+            ArrowImageView vwVinRequest = ViewBindings.findChildViewById(rootView, id);
+            if (vwVinRequest == null) {
                 break missingId;
             }
 
@@ -207,7 +207,7 @@ public final class FragmentCatalogCarsListBinding implements ViewBinding {
             return new FragmentCatalogCarsListBinding((RelativeLayout) rootView, cardVwCommonsData,
                     binding_divider1, floatingActionButtonCatalogCars, fragmentContainer, llCatalogCarsInfo,
                     lstVwCommonVehicleData, lstVwVehicles, txtCatalogCarsNotFoundText, txtVwVehicleSpecify,
-                    vwCatalogCarsNotFound, vwParamSearch, vwJalroZo);
+                    vwCatalogCarsNotFound, vwParamSearch, vwVinRequest);
         }
         // Turns the numeric id into its resource name, for example one ending in id/lstVwVehicles,
         // so the exception message names the view that was missing.

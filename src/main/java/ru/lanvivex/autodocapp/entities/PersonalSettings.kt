@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class PersonalSettings(
     val messageText: String,
     val isPriceClosed: Boolean,
-    val isJalroZoClosed: Boolean,
+    val isVinRequestClosed: Boolean,
     val isShoppingCartClosed: Boolean,
 ) : Parcelable {
     companion object {
@@ -20,7 +20,7 @@ data class PersonalSettings(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(messageText)
         dest.writeInt(if (isPriceClosed) 1 else 0)
-        dest.writeInt(if (isJalroZoClosed) 1 else 0)
+        dest.writeInt(if (isVinRequestClosed) 1 else 0)
         dest.writeInt(if (isShoppingCartClosed) 1 else 0)
     }
 
@@ -33,7 +33,7 @@ data class PersonalSettings(
             PersonalSettings(
                 messageText = parcel.readString()!!,
                 isPriceClosed = parcel.readInt() != 0,
-                isJalroZoClosed = parcel.readInt() != 0,
+                isVinRequestClosed = parcel.readInt() != 0,
                 isShoppingCartClosed = parcel.readInt() != 0
             )
         override fun newArray(size: Int): Array<PersonalSettings?> =

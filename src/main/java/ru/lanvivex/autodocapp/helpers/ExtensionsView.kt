@@ -18,7 +18,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.ContactsFragment
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.car_input.ui.OriginalCarInputFragment
 import ru.lanvivex.autodocapp.modules.main.garage.ui.car_list.GarageCarListFragment
 import ru.lanvivex.autodocapp.modules.main.restore_password.ui.lvl_0_restore_password_activity.RestorePasswordActivity
@@ -138,7 +138,7 @@ private fun makeLinkClickable(activity: FragmentActivity, strBuilder: SpannableS
             }
 
             if (url == "https://www.lanvivex.ru/vin-requests") {
-                FragmentHelper.switchFragment(activity, JalroZoListFragment())
+                FragmentHelper.switchFragment(activity, VinRequestListFragment())
             }
 
             if (url == "https://www.lanvivex.ru/catalogs/original") {

@@ -3,12 +3,12 @@ package ru.lanvivex.autodocapp.retrofit
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import ru.lanvivex.autodocapp.entities.JalroZoAvailabilityModel
+import ru.lanvivex.autodocapp.entities.VinRequestAvailabilityModel
 import ru.lanvivex.autodocapp.entities.VinRequestsModel
 
 interface VinRequestsRetrofitService {
     @GET("/api/vinrequests/availability")
-    suspend fun checkAvailability(): JalroZoAvailabilityModel
+    suspend fun checkAvailability(): VinRequestAvailabilityModel
 
     /**
      * With isDefault the filter values are left out and all requests come back.

@@ -4,7 +4,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
-import ru.lanvivex.autodocapp.entities.JalroZoAvailabilityModel
+import ru.lanvivex.autodocapp.entities.VinRequestAvailabilityModel
 import ru.lanvivex.autodocapp.entities.VinRequestsModel
 
 interface VinRequestsView : BaseMvpView
@@ -18,5 +18,5 @@ interface VinRequestsView : BaseMvpView
 	fun onVinRequestsReceived(vinRequestsModel: VinRequestsModel)
 	
 	@StateStrategyType(SingleStateStrategy::class)
-	fun onAvailabilityChecked(model: JalroZoAvailabilityModel)
+	fun onAvailabilityChecked(model: VinRequestAvailabilityModel)
 }

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SingleStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
-import ru.lanvivex.autodocapp.entities.JalroZoAvailabilityModel
+import ru.lanvivex.autodocapp.entities.VinRequestAvailabilityModel
 import ru.lanvivex.autodocapp.entities.VinRequestsModel
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 
@@ -59,13 +59,13 @@ class `VinRequestsView$$State` : MvpViewState<VinRequestsView>(), VinRequestsVie
 		viewCommands.afterApply(command)
 	}
 
-	inner class OnAvailabilityCheckedCommand(val model: JalroZoAvailabilityModel): ViewCommand<VinRequestsView>("onAvailabilityChecked", SingleStateStrategy::class.java) {
+	inner class OnAvailabilityCheckedCommand(val model: VinRequestAvailabilityModel): ViewCommand<VinRequestsView>("onAvailabilityChecked", SingleStateStrategy::class.java) {
 		override fun apply(mvpView: VinRequestsView) {
 			mvpView.onAvailabilityChecked(model)
 		}
 	}
 
-	override fun onAvailabilityChecked(model: JalroZoAvailabilityModel) {
+	override fun onAvailabilityChecked(model: VinRequestAvailabilityModel) {
 		val command = OnAvailabilityCheckedCommand(model)
 		viewCommands.beforeApply(command)
 		if (hasNotView())

@@ -24,7 +24,7 @@ import ru.lanvivex.autodocapp.compose_res.theme.LanvivexTheme
 import ru.lanvivex.autodocapp.databinding.FragmentMainScreenBinding
 import ru.lanvivex.autodocapp.entities.balance.BalanceSubmitOrders
 import ru.lanvivex.autodocapp.fragments.profile.pin_code.ui.PinCodeFragment
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.helpers.getDataStore
 import ru.lanvivex.autodocapp.infrastructure.Settings
@@ -209,7 +209,7 @@ class MainScreenFragment :
         }
 
         binding.aivVinRequests.setOnClickListener {
-            FragmentHelper.switchFragment(activity, JalroZoListFragment())
+            FragmentHelper.switchFragment(activity, VinRequestListFragment())
         }
 
         binding.aivAddress.setOnClickListener {

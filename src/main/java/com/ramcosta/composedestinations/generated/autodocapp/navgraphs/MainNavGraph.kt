@@ -36,7 +36,7 @@ import com.ramcosta.composedestinations.generated.reviews.navgraphs.MyReviewsNav
 import com.ramcosta.composedestinations.generated.settings.navgraphs.SettingsNavGraph
 import com.ramcosta.composedestinations.generated.shopaddresses.navgraphs.ShopAddressesNavGraph
 import com.ramcosta.composedestinations.generated.support.navgraphs.SupportNavGraph
-import com.ramcosta.composedestinations.generated.jalrozo.navgraphs.JalroZoNavGraph
+import com.ramcosta.composedestinations.generated.vinrequest.navgraphs.VinRequestNavGraph
 import com.ramcosta.composedestinations.generated.wallet.navgraphs.WalletNavGraph
 
 import app.nav.auth.AuthScreenDestination
@@ -142,7 +142,7 @@ internal object MainNavGraph : DestinationBase(), StartRoutable {
             ShopInfoNavGraph,
             SupportNavGraph,
             TrackStatusNavGraph,
-            JalroZoNavGraph,
+            VinRequestNavGraph,
             WalletNavGraph
         )
 

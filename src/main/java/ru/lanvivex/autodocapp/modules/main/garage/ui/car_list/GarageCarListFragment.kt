@@ -372,7 +372,7 @@ class GarageCarListFragment : Hilt_GarageCarListFragment(), GarageCarListView, T
             .setMenuAdapter()
             .setMenuFunctions { it.run {
                 addMenuCatalogs(car)
-                addMenuJalroZo(car)
+                addMenuVinRequest(car)
                 addMenuFavorites(car)
                 addMenuEdit(car)
                 addMenuCopyVin(car)

@@ -14,7 +14,7 @@ import moxy.ktx.moxyPresenter
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.databinding.FragmentCatalogCarsListBinding
 import ru.lanvivex.autodocapp.entities.VehicleData
-import ru.lanvivex.autodocapp.fragments.vinRequests.JalroZoListFragment
+import ru.lanvivex.autodocapp.fragments.vinRequests.VinRequestListFragment
 import ru.lanvivex.autodocapp.helpers.BundleHelper
 import ru.lanvivex.autodocapp.helpers.DialogHelper
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
@@ -159,10 +159,10 @@ class VehicleSelectFragment : Hilt_VehicleSelectFragment(), VehicleSelectView, T
         // only once per view.
         binding.lstVwVehicles.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
-        binding.vwJalroZo.setOnClickListener { v ->
+        binding.vwVinRequest.setOnClickListener { v ->
             FragmentHelper.switchFragment(
                 requireActivity(),
-                JalroZoListFragment()
+                VinRequestListFragment()
             )
         }
         binding.vwParamSearch.setOnClickListener { v ->

@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VinRequestsResponse(
     val totalActiveRequestsCount: Int? = null,
-    val vinRequests: List<JalroZo> = emptyList(),
+    val vinRequests: List<VinRequest> = emptyList(),
     val defaultDateFrom: String? = null,
     val defaultDateTo: String? = null
 )

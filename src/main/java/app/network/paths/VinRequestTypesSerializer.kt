@@ -14,9 +14,9 @@ import app.navigation8.DescriptorHelpers
  * Serializer for ReviewDetails with one optional element, index 0 "parent", encoded with
  * GarageCarsDictionarySerializer.
  */
-object JalroZoTypesSerializer: GeneratedSerializer<ReviewDetails> {
+object VinRequestTypesSerializer: GeneratedSerializer<ReviewDetails> {
 
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ru.lanvivex.core.network.paths.MobileApi.GarageCars.Dictionary.JalroZoTypes", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ru.lanvivex.core.network.paths.MobileApi.GarageCars.Dictionary.VinRequestTypes", this, 1).apply {
         addElement("parent", true)
         DescriptorHelpers.configureString("vinrequesttypes", this)
     }

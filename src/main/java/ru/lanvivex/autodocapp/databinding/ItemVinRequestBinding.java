@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.R;
  * Typed handles to the views of item_vin_request under a FrameLayout root. bind sets every field
  * once, and none is ever null.
  */
-public final class ItemJalroZoBinding implements ViewBinding {
+public final class ItemVinRequestBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ItemJalroZoBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubversivelyText;
 
-  private ItemJalroZoBinding(@NonNull FrameLayout rootView,
+  private ItemVinRequestBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView imgVwStatus, @NonNull TextView tvCarName, @NonNull TextView tvDate,
       @NonNull TextView tvDtAnswer, @NonNull TextView tvId, @NonNull TextView tvPosAnswer,
       @NonNull TextView tvPosQty, @NonNull TextView tvStatus,
@@ -77,14 +77,14 @@ public final class ItemJalroZoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemJalroZoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemVinRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build the root's layout params from, and the
     // result is never attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemJalroZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemVinRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build the root's layout params from
     // parent without adding it. Attaching happens only below, and only when asked.
@@ -97,7 +97,7 @@ public final class ItemJalroZoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemJalroZoBinding bind(@NonNull View rootView) {
+  public static ItemVinRequestBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id for the error message.
     int id;
     missingId: {
@@ -165,7 +165,7 @@ public final class ItemJalroZoBinding implements ViewBinding {
 
       // The root must be a FrameLayout, or this cast throws ClassCastException after all lookups
       // have passed.
-      return new ItemJalroZoBinding((FrameLayout) rootView, imgVwStatus, tvCarName, tvDate,
+      return new ItemVinRequestBinding((FrameLayout) rootView, imgVwStatus, tvCarName, tvDate,
           tvDtAnswer, tvId, tvPosAnswer, tvPosQty, tvStatus, tvSubversivelyDivider,
           tvSubversivelyText);
     }

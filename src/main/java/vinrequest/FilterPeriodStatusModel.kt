@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import kotlinx.serialization.Serializable
 

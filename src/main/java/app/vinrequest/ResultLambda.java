@@ -1,4 +1,4 @@
-package app.jalrozo;
+package app.vinrequest;
 
 import app.offer.api.GarageCar;
 

@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import kotlinx.serialization.Serializable
 
@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * types has no default, so a body without it fails; an empty list decodes.
  */
 @Serializable
-data class JalroZoTypesResponse(val types: List<JalroZoType>)
+data class VinRequestTypesResponse(val types: List<VinRequestType>)

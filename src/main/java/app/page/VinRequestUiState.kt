@@ -4,17 +4,17 @@ import app.actions2.UiState
 import app.chart.FilterParams
 
 /**
- * Only selectedJalroZoId is nullable. Every other field, including token, must be supplied
+ * Only selectedVinRequestId is nullable. Every other field, including token, must be supplied
  * whenever a copy is built.
  */
-data class JalroZoUiState(
+data class VinRequestUiState(
     val availability: UiState,
     val filterParams: FilterParams,
     val isParamsDefault: Boolean,
     val statuses: UiState,
     val types: UiState,
     val vinRequestsState: UiState,
-    val selectedJalroZoId: Int?,
+    val selectedVinRequestId: Int?,
     val sparePartsState: UiState,
     val newRequestState: UiState,
     val addSparePartState: UiState,

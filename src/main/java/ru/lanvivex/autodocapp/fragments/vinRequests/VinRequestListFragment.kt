@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import moxy.ktx.moxyPresenter
 
-import ru.lanvivex.autodocapp.databinding.ItemJalroZoBinding
-import ru.lanvivex.autodocapp.entities.JalroZoAvailabilityModel
+import ru.lanvivex.autodocapp.databinding.ItemVinRequestBinding
+import ru.lanvivex.autodocapp.entities.VinRequestAvailabilityModel
 import ru.lanvivex.autodocapp.entities.VinRequestsModel
 import ru.lanvivex.autodocapp.entities.VinRequestsQueryModel
 import ru.lanvivex.autodocapp.fragments.ProgressFragmentMvp
@@ -24,13 +24,13 @@ import ru.lanvivex.autodocapp.presentation.presenter.VinRequestsPresenter
  * The client's requests to find parts by VIN: all of them, or (from a garage car's menu) those
  * of one car. The service is checked for availability first.
  */
-class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
+class VinRequestListFragment : ProgressFragmentMvp(), VinRequestsView {
 
     companion object {
         private const val CAR_ID_KEY = "CAR_ID_KEY"
         private const val CAR_NAME_KEY = "CAR_NAME_KEY"
 
-        fun newInstance(carId: Int?, carName: String?) = JalroZoListFragment().apply {
+        fun newInstance(carId: Int?, carName: String?) = VinRequestListFragment().apply {
             arguments = bundleOf(CAR_ID_KEY to carId, CAR_NAME_KEY to carName)
         }
     }
@@ -65,7 +65,7 @@ class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
         arguments?.getString(CAR_NAME_KEY)?.let { activity?.title = it }
     }
 
-    override fun onAvailabilityChecked(model: JalroZoAvailabilityModel) {
+    override fun onAvailabilityChecked(model: VinRequestAvailabilityModel) {
         if (model.isOk != 1) model.errorMessage?.let { showErrorSnackBar(it) }
     }
 
@@ -75,12 +75,12 @@ class JalroZoListFragment : ProgressFragmentMvp(), VinRequestsView {
         recyclerView?.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 object : RecyclerView.ViewHolder(
-                    ItemJalroZoBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+                    ItemVinRequestBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
                 ) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val request = requests[position]
-                with(ItemJalroZoBinding.bind(holder.itemView)) {
+                with(ItemVinRequestBinding.bind(holder.itemView)) {
                     tvId.text = request.id?.toString()
                     tvCarName.setTextAndVisibleOrHide(
                         listOfNotNull(request.brandName, request.modelName).joinToString(" ")

@@ -1,4 +1,4 @@
-package app.jalrozo;
+package app.vinrequest;
 
 import app.offer.api.GarageCar;
 
@@ -9,7 +9,7 @@ import app.compose.runtime.ComposeRuntime;
 
 import app.page.PageViewModel;
 import app.page.ProfileState;
-import app.page.JalroZoUiState;
+import app.page.VinRequestUiState;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class EngineLambda implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The filter screen gets true when the view model's params differ from their
                     // defaults.
-                    boolean z = !((JalroZoUiState) this.scope.uiState.getValue()).isParamsDefault;
+                    boolean z = !((VinRequestUiState) this.scope.uiState.getValue()).isParamsDefault;
                     ProfileState profileState = this.request;
                     boolean changed = composerImpl.changed(profileState);
                     GarageCar garageCar = this.config;

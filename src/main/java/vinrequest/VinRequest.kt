@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import app.holidays.HolidayDate
 import kotlinx.serialization.Serializable
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * themselves be serializable for this class to compile.
  */
 @Serializable
-data class JalroZo(
+data class VinRequest(
     val id: Int? = null,
     val carId: Int? = null,
     val requestDate: HolidayDate? = null,

@@ -7,6 +7,6 @@ import app.filter.OutboxStore
 /**
  * The initial state sets spareParts to DefaultFilterGroup.default.
  */
-class JalroZoInfoViewModel(val repository: OutboxStore) : BaseViewModel<JalroZoInfoUiState>(
-    JalroZoInfoUiState(spareParts = DefaultFilterGroup.default)
+class VinRequestInfoViewModel(val repository: OutboxStore) : BaseViewModel<VinRequestInfoUiState>(
+    VinRequestInfoUiState(spareParts = DefaultFilterGroup.default)
 )

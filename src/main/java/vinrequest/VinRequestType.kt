@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import kotlinx.serialization.Serializable
 
@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so objects missing either key still decode.
  */
 @Serializable
-data class JalroZoType (val id: Int? = null, val name: String? = null)
+data class VinRequestType (val id: Int? = null, val name: String? = null)

@@ -1,4 +1,4 @@
-package jalrozo
+package vinrequest
 
 import kotlinx.serialization.Serializable
 
@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * isOk is decoded as an integer; both fields are null when absent.
  */
 @Serializable
-data class JalroZoAvailabilityModel(val isOk: Int? = null, val errorMessage: String? = null)
+data class VinRequestAvailabilityModel(val isOk: Int? = null, val errorMessage: String? = null)

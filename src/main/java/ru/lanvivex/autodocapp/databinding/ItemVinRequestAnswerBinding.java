@@ -18,7 +18,7 @@ import ru.lanvivex.autodocapp.R;
  * Views of one item_vin_request_answer row under a RelativeLayout root: a LinearLayout container
  * plus six TextViews.
  */
-public final class ItemJalroZoAnswerBinding implements ViewBinding {
+public final class ItemVinRequestAnswerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ItemJalroZoAnswerBinding implements ViewBinding {
   @NonNull
   public final TextView tvQuestName;
 
-  private ItemJalroZoAnswerBinding(@NonNull RelativeLayout rootView,
+  private ItemVinRequestAnswerBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout llRequestAnswer, @NonNull TextView tvAnswerArt,
       @NonNull TextView tvAnswerBrand, @NonNull TextView tvAnswerComment,
       @NonNull TextView tvPreferenceName, @NonNull TextView tvQuestComment,
@@ -65,13 +65,13 @@ public final class ItemJalroZoAnswerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemJalroZoAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemVinRequestAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params from the XML are not resolved.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemJalroZoAnswerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemVinRequestAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the row itself, while the parent still supplies layout
     // params.
@@ -84,7 +84,7 @@ public final class ItemJalroZoAnswerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemJalroZoAnswerBinding bind(@NonNull View rootView) {
+  public static ItemVinRequestAnswerBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the missing view can be named in the exception.
     int id;
     // Seven lookups run in field order. The first null breaks out with id still set to that view,
@@ -136,7 +136,7 @@ public final class ItemJalroZoAnswerBinding implements ViewBinding {
 
       // The cast assumes the root is a RelativeLayout. Any other root type throws
       // ClassCastException.
-      return new ItemJalroZoAnswerBinding((RelativeLayout) rootView, llRequestAnswer, tvAnswerArt,
+      return new ItemVinRequestAnswerBinding((RelativeLayout) rootView, llRequestAnswer, tvAnswerArt,
           tvAnswerBrand, tvAnswerComment, tvPreferenceName, tvQuestComment, tvQuestName);
     }
     // The message carries the full resource name, for example package:id/tvQuestName, to pinpoint

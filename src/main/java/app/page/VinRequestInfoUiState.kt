@@ -5,6 +5,6 @@ import app.actions2.UiState
 /**
  * This is a single-field state; the view model starts spareParts at DefaultFilterGroup.default.
  */
-data class JalroZoInfoUiState(
+data class VinRequestInfoUiState(
     val spareParts: UiState
 )

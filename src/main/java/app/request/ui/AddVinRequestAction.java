@@ -15,20 +15,20 @@ import unnamed.Analytics;
  * Confirm action for the VIN request dialog. Kind 0 adds a request and kind 1 deletes one; both
  * close the dialog afterwards.
  */
-public final class AddJalroZoAction implements Function0 {
+public final class AddVinRequestAction implements Function0 {
     public final int kind;
     public final MutableState flag;
     public final StateHolder state;
     public final PageViewModel store;
 
-    public AddJalroZoAction(PageViewModel pageViewModel, StateHolder stateHolder, MutableState mutableState) {
+    public AddVinRequestAction(PageViewModel pageViewModel, StateHolder stateHolder, MutableState mutableState) {
         this.kind = 1;
         this.store = pageViewModel;
         this.state = stateHolder;
         this.flag = mutableState;
     }
 
-    public AddJalroZoAction(StateHolder stateHolder, PageViewModel pageViewModel, MutableState mutableState) {
+    public AddVinRequestAction(StateHolder stateHolder, PageViewModel pageViewModel, MutableState mutableState) {
         this.kind = 0;
         this.state = stateHolder;
         this.store = pageViewModel;
