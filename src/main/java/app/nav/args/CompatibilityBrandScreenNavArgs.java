@@ -16,7 +16,7 @@ public final class CompatibilityBrandScreenNavArgs {
     @Override
     public final boolean equals(Object object) {
         if (this != object) {
-            return object instanceof CompatibilityBrandScreenNavArgs other && this.product.equals((Product)other.product);
+            return object instanceof CompatibilityBrandScreenNavArgs other && this.product.equals(other.product);
         }
         return true;
     }

@@ -15,7 +15,7 @@ public final class CompatibilityModelScreenNavArgs {
     public final boolean equals(Object object) {
         if (this != object) {
             // Both product and brand must match. Neither may be null on the receiving side.
-            return object instanceof CompatibilityModelScreenNavArgs other && this.product.equals((Product)other.product) && this.brand.equals(((CompatibilityModelScreenNavArgs)object).brand);
+            return object instanceof CompatibilityModelScreenNavArgs other && this.product.equals(other.product) && this.brand.equals(other.brand);
         }
         return true;
     }

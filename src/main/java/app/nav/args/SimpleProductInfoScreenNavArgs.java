@@ -16,7 +16,7 @@ public final class SimpleProductInfoScreenNavArgs {
     @Override
     public final boolean equals(Object object) {
         if (this != object) {
-            return object instanceof SimpleProductInfoScreenNavArgs other && this.selectedProduct.equals((Product)other.selectedProduct);
+            return object instanceof SimpleProductInfoScreenNavArgs other && this.selectedProduct.equals(other.selectedProduct);
         }
         return true;
     }

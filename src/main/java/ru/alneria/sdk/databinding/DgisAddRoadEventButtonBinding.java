@@ -53,8 +53,7 @@ public final class DgisAddRoadEventButtonBinding {
 
         // The root itself is the button view, so both fields refer to the same object. A root that
         // is not a TextView fails this cast with ClassCastException.
-        TextView view = (TextView) rootView;
-        TextView dgisAddRoadEventButton = (TextView) view;
+        TextView dgisAddRoadEventButton = (TextView) rootView;
 
         return new DgisAddRoadEventButtonBinding((TextView) rootView, dgisAddRoadEventButton);
     }

@@ -53,8 +53,7 @@ public final class DgisAddRoadEventMarkerBinding {
 
         // The root itself is the marker view, so both fields refer to the same object. A root that
         // is not an ImageView fails this cast with ClassCastException.
-        ImageView view = (ImageView) rootView;
-        ImageView dgisAddRoadEventMarker = (ImageView) view;
+        ImageView dgisAddRoadEventMarker = (ImageView) rootView;
 
         return new DgisAddRoadEventMarkerBinding((ImageView) rootView, dgisAddRoadEventMarker);
     }

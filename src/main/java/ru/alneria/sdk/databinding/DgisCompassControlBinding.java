@@ -53,8 +53,7 @@ public final class DgisCompassControlBinding {
 
         // The root itself is the compass button, so both fields refer to the same object. A root
         // of any other type fails this cast with ClassCastException.
-        ImageButton view = (ImageButton) rootView;
-        ImageButton dgisCompass = (ImageButton) view;
+        ImageButton dgisCompass = (ImageButton) rootView;
 
         return new DgisCompassControlBinding((ImageButton) rootView, dgisCompass);
     }

@@ -67,8 +67,7 @@ public final class DgisIndoorControlBinding {
             // The root itself is the dgisIndoorControl field, so both fields refer to the same
             // ConstraintLayout. The cast comes before any lookup, so a root of another type throws
             // ClassCastException before any missing child is reported.
-            ConstraintLayout view = (ConstraintLayout) rootView;
-            ConstraintLayout dgisIndoorControl = (ConstraintLayout) view;
+            ConstraintLayout dgisIndoorControl = (ConstraintLayout) rootView;
 
             // Each lookup stores its ID before checking the result. A break leaves id naming the
             // first missing view in the order bottom fade, levels container, scroll view, top

@@ -53,8 +53,7 @@ public final class DgisMyLocationControlBinding {
 
         // The root itself is the my-location button, so both fields refer to the same object. A
         // root that is not an ImageButton fails this cast with ClassCastException.
-        ImageButton view = (ImageButton) rootView;
-        ImageButton dgisMyLocation = (ImageButton) view;
+        ImageButton dgisMyLocation = (ImageButton) rootView;
 
         return new DgisMyLocationControlBinding((ImageButton) rootView, dgisMyLocation);
     }
