@@ -8,9 +8,9 @@ public final class Note {
     public final int type;
     public final long delay;
 
-    public Note(int i, long j) {
-        this.type = i;
-        this.delay = j;
+    public Note(int type, long delay) {
+        this.type = type;
+        this.delay = delay;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class IndexAccessor implements Function1 {
     public final int index;
     public final ArrayList items;
 
-    public IndexAccessor(ArrayList arrayList, int i) {
-        this.index = i;
-        this.items = arrayList;
+    public IndexAccessor(ArrayList items, int index) {
+        this.index = index;
+        this.items = items;
     }
 
     @Override // Function1

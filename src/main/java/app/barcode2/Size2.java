@@ -5,9 +5,9 @@ implements Comparable {
     public final int height;
     public final int width;
 
-    public Size2(int n2, int n3) {
-        this.width = n2;
-        this.height = n3;
+    public Size2(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -5,19 +5,19 @@ package app.checks;
  * returns.
  */
 public abstract class Preconditions {
-    public static final void throwIndexOutOfBounds(String str) {
-        throw new IndexOutOfBoundsException(str);
+    public static final void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
-    public static final void throwIllegalArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void throwIllegalState(String str) {
-        throw new IllegalStateException(str);
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
-    public static final Void throwIllegalStateAsVoid(String str) {
-        throw new IllegalStateException(str);
+    public static final Void throwIllegalStateAsVoid(String message) {
+        throw new IllegalStateException(message);
     }
 }

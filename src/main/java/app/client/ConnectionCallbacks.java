@@ -5,5 +5,5 @@ package app.client;
  */
 public interface ConnectionCallbacks {
     public void onConnected();
-    public void onConnectionSuspended(int i);
+    public void onConnectionSuspended(int cause);
 }

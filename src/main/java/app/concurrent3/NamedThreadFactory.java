@@ -6,9 +6,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final String name;
 
-    public NamedThreadFactory(String str, boolean z) {
-        this.name = str;
-        this.daemon = z;
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
     }
 
     @Override // java.util.concurrent.ThreadFactory

@@ -6,8 +6,8 @@ package app.editor;
 public final class IntKey {
     public final int value;
 
-    public IntKey(int i) {
-        this.value = i;
+    public IntKey(int value) {
+        this.value = value;
     }
     /**
      * Null or any other type is never equal.

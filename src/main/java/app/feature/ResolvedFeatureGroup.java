@@ -8,8 +8,8 @@ public final class ResolvedFeatureGroup {
     /**
      * Keeps the caller's set itself; LinkedHashSet preserves insertion order.
      */
-    public ResolvedFeatureGroup(LinkedHashSet linkedHashSet) {
-        this.features = linkedHashSet;
+    public ResolvedFeatureGroup(LinkedHashSet features) {
+        this.features = features;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.fontscale;
  * Converts font sizes between sp and dp in both directions.
  */
 public interface ScaleConverter {
-    float convertDpToSp(float f);
+    float convertDpToSp(float dp);
 
-    float convertSpToDp(float f);
+    float convertSpToDp(float sp);
 }

@@ -11,8 +11,8 @@ public abstract class BaseToken {
     public final int value;
 
 
-    public BaseToken(int n) {
-        this.value = n;
+    public BaseToken(int value) {
+        this.value = value;
     }
 
 

@@ -5,8 +5,8 @@ package app.gs1;
  */
 public final class CharValueToken
         extends BaseToken {
-    public CharValueToken(char charValue, int n) {
-        super(n);
+    public CharValueToken(char charValue, int value) {
+        super(value);
         this.qualifierChar = charValue;
 
     }

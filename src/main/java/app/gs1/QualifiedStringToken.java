@@ -12,15 +12,15 @@ public final class QualifiedStringToken
     public final int qualifierValue;
     public final String text;
 
-    public QualifiedStringToken(int n, int qualifierValue, String text) {
-        super(n);
+    public QualifiedStringToken(int value, int qualifierValue, String text) {
+        super(value);
         this.hasQualifier = true;
         this.qualifierValue = qualifierValue;
         this.text = text;
     }
 
-    public QualifiedStringToken(int n, String text) {
-        super(n);
+    public QualifiedStringToken(int value, String text) {
+        super(value);
         this.text = text;
         this.hasQualifier = false;
         this.qualifierValue = 0;

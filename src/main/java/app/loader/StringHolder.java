@@ -3,9 +3,9 @@ package app.loader;
 public final class StringHolder {
     public final String asDisplayName;
 
-    public StringHolder(String str) {
+    public StringHolder(String displayName) {
         // Null throws NullPointerException. An empty string is accepted.
-        str.getClass();
-        this.asDisplayName = str;
+        displayName.getClass();
+        this.asDisplayName = displayName;
     }
 }

@@ -11,13 +11,13 @@ public final class IdentityTimeInterpolator implements TimeInterpolator {
     public static final IdentityTimeInterpolator DEFAULT = new IdentityTimeInterpolator(0);
     public static final IdentityTimeInterpolator ALTERNATE = new IdentityTimeInterpolator(1);
 
-    public IdentityTimeInterpolator(int i) {
-        this.kind = i;
+    public IdentityTimeInterpolator(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         int kind = this.kind;
-        return f;
+        return input;
     }
 }

@@ -35,8 +35,8 @@ public final class ModifierFlags {
     }
 
     // Bit 32 drops the parent; bits 512 and 1024 clear the last two flags.
-    public ModifierFlags(ModifierFlags parent, int i) {
+    public ModifierFlags(ModifierFlags parent, int flags) {
         // The fourth argument is always true, so isStatic is always set through this constructor.
-        this((i & 1) != 0, (i & 2) != 0, (i & 32) != 0 ? null : parent, true, (i & 32) != 0 ? null : parent, (i & 32) != 0 ? null : parent, (i & 512) == 0, (i & 1024) == 0);
+        this((flags & 1) != 0, (flags & 2) != 0, (flags & 32) != 0 ? null : parent, true, (flags & 32) != 0 ? null : parent, (flags & 32) != 0 ? null : parent, (flags & 512) == 0, (flags & 1024) == 0);
     }
 }

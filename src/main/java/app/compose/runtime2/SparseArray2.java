@@ -9,10 +9,10 @@ public final class SparseArray2 {
     public final long[] keys;
     public final int size;
 
-    public SparseArray2(int i, long[] jArr, Object[] objArr) {
-        this.size = i;
-        this.keys = jArr;
-        this.values = objArr;
+    public SparseArray2(int size, long[] keys, Object[] values) {
+        this.size = size;
+        this.keys = keys;
+        this.values = values;
     }
 
     /**

@@ -8,13 +8,13 @@ public interface MutableStringValues {
 
     Set names();
 
-    List getValues(String str);
+    List getValues(String name);
 
     Set entries();
 
-    void appendAll(String str, Iterable iterable);
+    void appendAll(String name, Iterable values);
 
-    boolean contains(String str);
+    boolean contains(String name);
 
     boolean isCaseSensitive();
 
