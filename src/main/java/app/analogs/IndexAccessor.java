@@ -19,30 +19,30 @@ public final class IndexAccessor implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object object) {
-        int intValue = ((Number) object).intValue();
+        int position = ((Number) object).intValue();
         switch (this.index) {
             case 0:
                 // get throws IndexOutOfBoundsException when the position is negative or not below
                 // items.size(). Besides returning null, that is the only observable effect.
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             case 1:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             case 2:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             case 3:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             case 4:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             case 5:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
             default:
-                this.items.get(intValue);
+                this.items.get(position);
                 return null;
         }
     }

@@ -46,14 +46,14 @@ implements Comparable {
      * against 100x100 gives 133x100, with integer division truncating.
      */
     public final Size2 fitInside(Size2 size2) {
-        int n2 = size2.height;
-        int n3 = this.width;
-        int n4 = size2.width;
-        int n5 = this.height;
-        if (n3 * n2 <= n4 * n5) {
-            return new Size2(n4, n4 * n5 / n3);
+        int otherHeight = size2.height;
+        int width = this.width;
+        int otherWidth = size2.width;
+        int height = this.height;
+        if (width * otherHeight <= otherWidth * height) {
+            return new Size2(otherWidth, otherWidth * height / width);
         }
-        return new Size2(n3 * n2 / n5, n2);
+        return new Size2(width * otherHeight / height, otherHeight);
     }
 
     @Override
@@ -66,14 +66,14 @@ implements Comparable {
      * can throw ArithmeticException.
      */
     public final Size2 fitOutside(Size2 size2) {
-        int n2 = size2.height;
-        int n3 = this.width;
-        int n4 = size2.width;
-        int n5 = this.height;
-        if (n3 * n2 >= n4 * n5) {
-            return new Size2(n4, n4 * n5 / n3);
+        int otherHeight = size2.height;
+        int width = this.width;
+        int otherWidth = size2.width;
+        int height = this.height;
+        if (width * otherHeight >= otherWidth * height) {
+            return new Size2(otherWidth, otherWidth * height / width);
         }
-        return new Size2(n3 * n2 / n5, n2);
+        return new Size2(width * otherHeight / height, otherHeight);
     }
 
     @Override

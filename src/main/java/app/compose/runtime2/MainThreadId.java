@@ -6,13 +6,13 @@ public abstract class MainThreadId {
     public static final long mainThreadId;
 
     static {
-        long j;
+        long id;
         // Read once at class load. Falls back to -1 when the main Looper lookup throws.
         try {
-            j = Looper.getMainLooper().getThread().getId();
+            id = Looper.getMainLooper().getThread().getId();
         } catch (Exception unused) {
-            j = -1;
+            id = -1;
         }
-        mainThreadId = j;
+        mainThreadId = id;
     }
 }

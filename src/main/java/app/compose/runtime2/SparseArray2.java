@@ -19,99 +19,99 @@ public final class SparseArray2 {
      * Binary search over the first size keys, which must be ascending. A miss inside the loop
      * returns -(insertion point + 1). Size 0 returns -1.
      */
-    public final int indexOf(long j) {
-        int i = this.size;
-        int i2 = i - 1;
-        if (i2 == -1) {
+    public final int indexOf(long key) {
+        int size = this.size;
+        int high = size - 1;
+        if (high == -1) {
             return -1;
         }
-        if (i2 != 0) {
-            long[] jArr = this.keys;
-            int i3 = 0;
-            while (i3 <= i2) {
-                int i4 = (i3 + i2) >>> 1;
-                long j2 = jArr[i4] - j;
-                if (j2 < 0) {
-                    i3 = i4 + 1;
+        if (high != 0) {
+            long[] keys = this.keys;
+            int low = 0;
+            while (low <= high) {
+                int mid = (low + high) >>> 1;
+                long diff = keys[mid] - key;
+                if (diff < 0) {
+                    low = mid + 1;
                 } else {
-                    if (j2 <= 0) {
-                        return i4;
+                    if (diff <= 0) {
+                        return mid;
                     }
-                    i2 = i4 - 1;
+                    high = mid - 1;
                 }
             }
-            return -(i3 + 1);
+            return -(low + 1);
         }
-        long j3 = this.keys[0];
-        if (j3 == j) {
+        long onlyKey = this.keys[0];
+        if (onlyKey == key) {
             return 0;
         }
-        return j3 > j ? -1 : -2;
+        return onlyKey > key ? -1 : -2;
     }
 
     /**
      * Builds a new compacted copy that holds only the non-null entries plus the new one, in key
      * order. This instance is not modified.
      */
-    public final SparseArray2 insert(long j, Object obj) {
-        Object[] objArr = this.values;
-        int length = objArr.length;
-        int i = 0;
-        for (int i2 = 0; i2 < length; i2++) {
-            if (objArr[i2] != null) {
-                i++;
+    public final SparseArray2 insert(long key, Object value) {
+        Object[] values = this.values;
+        int length = values.length;
+        int count = 0;
+        for (int i = 0; i < length; i++) {
+            if (values[i] != null) {
+                count++;
             }
         }
         // Example: keys [2,5,9] with values [a,null,c]; inserting 7 gives keys [2,7,9].
-        int i3 = i + 1;
-        long[] jArr = new long[i3];
-        Object[] objArr2 = new Object[i3];
-        int i4 = 0;
-        if (i3 <= 1) {
-            jArr[0] = j;
-            objArr2[0] = obj;
+        int newSize = count + 1;
+        long[] newKeys = new long[newSize];
+        Object[] newValues = new Object[newSize];
+        int target = 0;
+        if (newSize <= 1) {
+            newKeys[0] = key;
+            newValues[0] = value;
         } else {
-            int i5 = 0;
+            int source = 0;
             while (true) {
-                if (i4 >= i3) {
+                if (target >= newSize) {
                     break;
                 }
-                int i6 = this.size;
-                if (i5 >= i6 || i4 >= i3) {
+                int size = this.size;
+                if (source >= size || target >= newSize) {
                     break;
                 }
-                long j2 = this.keys[i5];
-                Object obj2 = objArr[i5];
-                if (j2 > j) {
-                    jArr[i4] = j;
-                    objArr2[i4] = obj;
-                    i4++;
+                long oldKey = this.keys[source];
+                Object oldValue = values[source];
+                if (oldKey > key) {
+                    newKeys[target] = key;
+                    newValues[target] = value;
+                    target++;
                     break;
                 }
-                if (obj2 != null) {
-                    jArr[i4] = j2;
-                    objArr2[i4] = obj2;
-                    i4++;
+                if (oldValue != null) {
+                    newKeys[target] = oldKey;
+                    newValues[target] = oldValue;
+                    target++;
                 }
-                i5++;
+                source++;
             }
-            // No stored key was greater than j, so the new entry goes last.
-            if (i5 == this.size) {
-                jArr[i] = j;
-                objArr2[i] = obj;
+            // No stored key was greater than key, so the new entry goes last.
+            if (source == this.size) {
+                newKeys[count] = key;
+                newValues[count] = value;
             } else {
-                while (i4 < i3) {
-                    long j3 = this.keys[i5];
-                    Object obj3 = objArr[i5];
-                    if (obj3 != null) {
-                        jArr[i4] = j3;
-                        objArr2[i4] = obj3;
-                        i4++;
+                while (target < newSize) {
+                    long oldKey = this.keys[source];
+                    Object oldValue = values[source];
+                    if (oldValue != null) {
+                        newKeys[target] = oldKey;
+                        newValues[target] = oldValue;
+                        target++;
                     }
-                    i5++;
+                    source++;
                 }
             }
         }
-        return new SparseArray2(i3, jArr, objArr2);
+        return new SparseArray2(newSize, newKeys, newValues);
     }
 }

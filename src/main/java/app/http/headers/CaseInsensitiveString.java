@@ -8,14 +8,14 @@ public final class CaseInsensitiveString {
         str.getClass();
         this.value = str;
         int length = str.length();
-        int i = 0;
+        int hash = 0;
         // This uses the String.hashCode formula over lowercased characters, so strings that differ
         // only in case hash alike. For example, "A" and "a" both give 97.
-        for(int i2 = 0; i2 < length; ++i2) {
-            i = i * 31 + Character.toLowerCase(str.charAt(i2));
+        for(int i = 0; i < length; ++i) {
+            hash = hash * 31 + Character.toLowerCase(str.charAt(i));
         }
 
-        this.hash = i;
+        this.hash = hash;
     }
 
     public final boolean equals(Object obj) {
