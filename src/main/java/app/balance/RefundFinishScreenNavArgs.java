@@ -27,12 +27,10 @@ public final class RefundFinishScreenNavArgs {
      * Prints both fields as they are, including the full smsCode.
      */
     public final String toString() {
-        int i = this.returnRequestId;
-        String str = this.smsCode;
         StringBuilder sb = new StringBuilder("BalanceRefundFinishScreenDestinationNavArgs(returnRequestId=");
-        sb.append(i);
+        sb.append(this.returnRequestId);
         sb.append(", smsCode=");
-        sb.append(str);
+        sb.append(this.smsCode);
         sb.append(")");
         return sb.toString();
     }

@@ -17,7 +17,6 @@ public final class IdentityTimeInterpolator implements TimeInterpolator {
 
     @Override
     public final float getInterpolation(float input) {
-        int kind = this.kind;
         return input;
     }
 }
