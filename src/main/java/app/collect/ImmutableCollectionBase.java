@@ -39,7 +39,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 	}
 	
 	public final Spliterator spliterator() {
-		return Spliterators.spliterator(this, 1296);
+		return Spliterators.spliterator(this, Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
 	}
 	
 	public final Object[] toArray() {

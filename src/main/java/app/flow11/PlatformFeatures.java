@@ -11,7 +11,7 @@ public abstract class PlatformFeatures {
     static {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean atLeast34 = true;
-        if (sdkInt < 34) {
+        if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             atLeast34 = false;
         }
         isApi34OrHigher = atLeast34;
