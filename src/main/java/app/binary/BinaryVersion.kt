@@ -1,6 +1,6 @@
 package app.binary
 
-abstract class GI_Version(vararg versionNumbers: Int) {
+abstract class BinaryVersion(vararg versionNumbers: Int) {
     /**
      * Major version
      */
@@ -62,7 +62,7 @@ abstract class GI_Version(vararg versionNumbers: Int) {
         // never equal.
         return other != null
                 && javaClass == other.javaClass
-                && major == (other as GI_Version).major
+                && major == (other as BinaryVersion).major
                 && minor == other.minor
                 && patch == other.patch
                 && extraNumbers == other.extraNumbers
