@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class ContextMapThreadLocal extends InheritableThreadLocal {
     @Override
-    public final Object childValue(Object o) {
+    public final Object childValue(Object parentValue) {
         // A null parent value stays null in the child. Otherwise the child gets its own shallow
         // HashMap copy, so puts in one thread never reach the other.
-        Map map = (Map<?, ?>) o;
+        Map map = (Map<?, ?>) parentValue;
         if (map == null) {
             return null;
         } else {
