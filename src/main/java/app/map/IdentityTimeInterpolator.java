@@ -11,13 +11,12 @@ public final class IdentityTimeInterpolator implements TimeInterpolator {
     public static final IdentityTimeInterpolator DEFAULT = new IdentityTimeInterpolator(0);
     public static final IdentityTimeInterpolator ALTERNATE = new IdentityTimeInterpolator(1);
 
-    public IdentityTimeInterpolator(int i) {
-        this.kind = i;
+    public IdentityTimeInterpolator(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final float getInterpolation(float f) {
-        int kind = this.kind;
-        return f;
+    public final float getInterpolation(float input) {
+        return input;
     }
 }
