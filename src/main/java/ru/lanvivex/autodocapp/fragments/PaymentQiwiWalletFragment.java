@@ -106,10 +106,10 @@ static final String REDIRECT_URL = "REDIRECT_URL";
 		final View view = inflater.inflate(
 				R.layout.fragment_payment_qiwi_wallet, null);
 
-		webVwPaymentQiwiWallet = (WebView) view.findViewById(R.id.webVwPaymentQiwiWallet);
-		this.LlPaymentQiwiWallet = (LinearLayout) view
+		webVwPaymentQiwiWallet = view.findViewById(R.id.webVwPaymentQiwiWallet);
+		this.LlPaymentQiwiWallet = view
 				.findViewById(R.id.LlPaymentQiwiWallet);
-		this.txtVwVwPaymentQiwiWalletResponse = (TextView) view
+		this.txtVwVwPaymentQiwiWalletResponse = view
 				.findViewById(R.id.txtVwVwPaymentQiwiWalletResponse);
 
 		return view;

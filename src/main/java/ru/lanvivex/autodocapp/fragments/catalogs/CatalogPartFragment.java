@@ -356,17 +356,17 @@ public class CatalogPartFragment extends ProgressFragment
                 return convertView;
             }
 
-            TextView txtVwNum = (TextView) convertView.findViewById(R.id.txtVwNum);
+            TextView txtVwNum = convertView.findViewById(R.id.txtVwNum);
             // String.concat throws on a null argument, so getNum() must not be null here.
             txtVwNum.setText("\u2116".concat(partInfo.getNum()));
 
-            TextView txtName = (TextView) convertView.findViewById(R.id.txtVwName);
+            TextView txtName = convertView.findViewById(R.id.txtVwName);
             txtName.setText(partInfo.getName());
 
-            TextView txtArticle = (TextView) convertView.findViewById(R.id.txtVwArt);
+            TextView txtArticle = convertView.findViewById(R.id.txtVwArt);
             txtArticle.setText(partInfo.getArticle());
 
-            TextView txtNote = (TextView) convertView.findViewById(R.id.txtVwNote);
+            TextView txtNote = convertView.findViewById(R.id.txtVwNote);
 
             if (partInfo.getNote() != null) {
                 txtNote.setText(partInfo.getNote());
@@ -375,7 +375,7 @@ public class CatalogPartFragment extends ProgressFragment
                 txtNote.setVisibility(View.GONE);
             }
 
-            TextView txtVwCount = (TextView) convertView.findViewById(R.id.txtVwCount);
+            TextView txtVwCount = convertView.findViewById(R.id.txtVwCount);
             if (partInfo.getCount() != null) {
                 txtVwCount.setText(getString(R.string.catalog_part_count).concat(partInfo.getCount()));
                 txtVwCount.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class CatalogPartFragment extends ProgressFragment
                 }
             }
 
-            AppCompatImageView imgVwGetPrice = (AppCompatImageView) convertView.findViewById(R.id.imgVwGetPrice);
+            AppCompatImageView imgVwGetPrice = convertView.findViewById(R.id.imgVwGetPrice);
             // Without an article the price button is greyed out and its listener is cleared, so a
             // recycled row does not open the menu for another part.
             if (partInfo.getArticle() == null ||
