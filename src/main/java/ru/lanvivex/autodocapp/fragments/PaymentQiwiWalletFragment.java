@@ -149,7 +149,7 @@ static final String REDIRECT_URL = "REDIRECT_URL";
 			@Override
 			public boolean onJsAlert(WebView view, String url, String message,
 			                         JsResult result) {
-				DialogHelper.showDialog(getActivity(),message,0);
+				DialogHelper.showDialog(getActivity(),message,DialogHelper.NONE);
 				result.confirm();
 				return true;
 			}

@@ -169,7 +169,7 @@ public class UnitsFragment extends ProgressFragment implements NonMenuFragment
             if (!isAdded()) return;
 
             DialogHelper.showDialog(getActivity(), getString(R.string.catalog_units_empty),
-                    0);
+                    DialogHelper.NONE);
 
             if (getActivity() != null)
                 getActivity().onBackPressed();
