@@ -79,9 +79,9 @@ public class CatalogPart implements Parcelable {
             // Type 0 is written for every non-matching entry, so at most codes equal to the part's
             // stay marked.
             if (partInfo.hasSameCode(map)) {
-                map.setType(1);
+                map.setType(PartMap.SELECTED);
             } else {
-                map.setType(0);
+                map.setType(PartMap.DEFAULT);
             }
         }
     }
@@ -100,7 +100,7 @@ public class CatalogPart implements Parcelable {
         String oEMCode = "";
 
         for (int j = 0; j < mMap.size(); j++) {
-            if (mMap.get(j).getType() == 1) {
+            if (mMap.get(j).getType() == PartMap.SELECTED) {
                 oEMCode = mMap.get(j).getCode();
             }
         }
