@@ -2,6 +2,7 @@ package ru.lanvivex.autodocapp.fragments;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public class ExpensesByFolderFragment extends ProgressFragmentMvp
 
             // The gradient drawable fill is used on API 18 and above; older devices get a solid
             // black fill.
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 set1.setFillDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.shape_fade_red));
             } else {
                 set1.setFillColor(Color.BLACK);

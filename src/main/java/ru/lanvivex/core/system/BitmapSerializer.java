@@ -19,8 +19,8 @@ public final class BitmapSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         String decodeString = decoder.decodeString();
-        // Flag 0 is Base64.DEFAULT. decodeByteArray returns null if the bytes are not an image.
-        byte[] decode = Base64.decode(decodeString, 0);
+        // decodeByteArray returns null if the bytes are not an image.
+        byte[] decode = Base64.decode(decodeString, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }
 
@@ -36,7 +36,7 @@ public final class BitmapSerializer implements KSerializer {
         // JPEG is lossy and has no alpha, so a round trip does not give back identical pixels,
         // even at quality 100.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        String encode = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        String encode = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         encoder.encodeString(encode);
     }
 }
