@@ -18,10 +18,9 @@ public final class BitmapSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        String decodeString = decoder.decodeString();
         // decodeByteArray returns null if the bytes are not an image.
-        byte[] decode = Base64.decode(decodeString, Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        byte[] bytes = Base64.decode(decoder.decodeString(), Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     @Override
@@ -30,13 +29,12 @@ public final class BitmapSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void serialize(Encoder encoder, Object value) {
+        Bitmap bitmap = (Bitmap) value;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // JPEG is lossy and has no alpha, so a round trip does not give back identical pixels,
         // even at quality 100.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        String encode = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
-        encoder.encodeString(encode);
+        encoder.encodeString(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
     }
 }
