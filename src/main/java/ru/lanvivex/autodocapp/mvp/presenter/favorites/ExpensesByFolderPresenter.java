@@ -46,11 +46,11 @@ public class ExpensesByFolderPresenter extends BasePresenter<ExpensesByFolderMvp
                 });
     }
 
-    public void getExpenses(int obj, String type) {
+    public void getExpenses(int id, String type) {
         // Only the exact, case-sensitive "Folder" selects a folder. Any other value, empty
         // included, is treated as a vehicle id. A null type throws.
-        if(type.equals("Folder")) getFolderExpenses(obj);
-        else getVehicleExpenses(obj);
+        if(type.equals("Folder")) getFolderExpenses(id);
+        else getVehicleExpenses(id);
     }
 
     /**
