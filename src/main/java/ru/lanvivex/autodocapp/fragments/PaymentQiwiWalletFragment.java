@@ -106,10 +106,10 @@ static final String REDIRECT_URL = "REDIRECT_URL";
 		final View view = inflater.inflate(
 				R.layout.fragment_payment_qiwi_wallet, null);
 
-		webVwPaymentQiwiWallet = (WebView) view.findViewById(R.id.webVwPaymentQiwiWallet);
-		this.LlPaymentQiwiWallet = (LinearLayout) view
+		webVwPaymentQiwiWallet = view.findViewById(R.id.webVwPaymentQiwiWallet);
+		this.LlPaymentQiwiWallet = view
 				.findViewById(R.id.LlPaymentQiwiWallet);
-		this.txtVwVwPaymentQiwiWalletResponse = (TextView) view
+		this.txtVwVwPaymentQiwiWalletResponse = view
 				.findViewById(R.id.txtVwVwPaymentQiwiWalletResponse);
 
 		return view;
@@ -149,7 +149,7 @@ static final String REDIRECT_URL = "REDIRECT_URL";
 			@Override
 			public boolean onJsAlert(WebView view, String url, String message,
 			                         JsResult result) {
-				DialogHelper.showDialog(getActivity(),message,0);
+				DialogHelper.showDialog(getActivity(),message,DialogHelper.NONE);
 				result.confirm();
 				return true;
 			}
