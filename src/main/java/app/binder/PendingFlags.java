@@ -1,5 +1,6 @@
 package app.binder;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingFlags {
@@ -8,7 +9,6 @@ public abstract class PendingFlags {
     public static final int mutableFlag;
 
     static {
-        // 33554432 is 0x02000000, which is set only from SDK 31.
-        mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        mutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }

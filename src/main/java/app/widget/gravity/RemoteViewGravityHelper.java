@@ -8,9 +8,9 @@ public final class RemoteViewGravityHelper {
 
     public final void setViewGravity(RemoteViews remoteViews, int viewId, int gravity) {
         // Below API 31 this always throws IllegalArgumentException instead of calling setGravity.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             String concat = "setGravity".concat(" is only available on SDK ");
-            throw new IllegalArgumentException((concat + 31 + " and higher").toString());
+            throw new IllegalArgumentException((concat + Build.VERSION_CODES.S + " and higher").toString());
         }
         remoteViews.setInt(viewId, "setGravity", gravity);
     }
