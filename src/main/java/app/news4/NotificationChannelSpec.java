@@ -36,14 +36,12 @@ public final class NotificationChannelSpec {
                 break;
             case -233650284:
                 if (channelId.equals("lanvivex_channel_02")) {
-                    // 4 is NotificationManager.IMPORTANCE_HIGH.
-                    importance = 4;
+                    importance = NotificationManager.IMPORTANCE_HIGH;
                 }
                 break;
             case -233650283:
                 if (channelId.equals("lanvivex_channel_03")) {
-                    // 5 is NotificationManager.IMPORTANCE_MAX.
-                    importance = 5;
+                    importance = NotificationManager.IMPORTANCE_MAX;
                 }
                 break;
             default:

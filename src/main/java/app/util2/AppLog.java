@@ -11,38 +11,38 @@ public abstract class AppLog {
      * Levels are Android Log priorities (DEBUG 3, INFO 4, WARN 5, ERROR 6). The default of 3 lets
      * every method here through without consulting the tag.
      */
-    public static int logLevel = 3;
+    public static int logLevel = Log.DEBUG;
 
     public static void debug(String tag, String message) {
-        if (isLoggable(3, tag)) {
+        if (isLoggable(Log.DEBUG, tag)) {
             Log.d(tag, message);
         }
 
     }
 
     public static void debugWithThrowable(String tag, String message, Throwable throwable) {
-        if (isLoggable(3, tag)) {
+        if (isLoggable(Log.DEBUG, tag)) {
             Log.d(tag, message, throwable);
         }
 
     }
 
     public static void error(String tag, String message) {
-        if (isLoggable(6, tag)) {
+        if (isLoggable(Log.ERROR, tag)) {
             Log.e(tag, message);
         }
 
     }
 
     public static void errorWithThrowable(String tag, String message, Throwable throwable) {
-        if (isLoggable(6, tag)) {
+        if (isLoggable(Log.ERROR, tag)) {
             Log.e(tag, message, throwable);
         }
 
     }
 
     public static void info(String tag, String message) {
-        if (isLoggable(4, tag)) {
+        if (isLoggable(Log.INFO, tag)) {
             Log.i(tag, message);
         }
 
@@ -55,14 +55,14 @@ public abstract class AppLog {
     }
 
     public static void warn(String tag, String message) {
-        if (isLoggable(5, tag)) {
+        if (isLoggable(Log.WARN, tag)) {
             Log.w(tag, message);
         }
 
     }
 
     public static void warnWithThrowable(String tag, String message, Throwable throwable) {
-        if (isLoggable(5, tag)) {
+        if (isLoggable(Log.WARN, tag)) {
             Log.w(tag, message, throwable);
         }
 
