@@ -4,10 +4,12 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 
+import kotlin.io.ConstantsKt;
+
 public abstract class StreamUtils2 {
    public static final String readText(Reader reader) throws IOException {
       StringWriter buffer = new StringWriter();
-      char[] chars = new char[8192];
+      char[] chars = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
       // Copies only the count read each time and stops when read returns -1. The reader is not
       // closed.
       for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {

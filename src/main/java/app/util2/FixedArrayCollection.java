@@ -49,8 +49,8 @@ public abstract class FixedArrayCollection<E> extends AbstractCollection<E> impl
 
     @Override
     public final Spliterator<E> spliterator() {
-        // The size comes from size(); 1296 is passed as the characteristics bit set.
-        return Spliterators.spliterator(this, 1296);
+        // The size comes from size().
+        return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     @Override
