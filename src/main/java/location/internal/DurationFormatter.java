@@ -1,5 +1,7 @@
 package location.internal;
 
+import android.text.format.DateUtils;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -36,10 +38,10 @@ public abstract class DurationFormatter {
             }
         }
 
-        if (duration >= 86400000L) {
-            builder.append(duration / 86400000L);
+        if (duration >= DateUtils.DAY_IN_MILLIS) {
+            builder.append(duration / DateUtils.DAY_IN_MILLIS);
             builder.append("d");
-            duration %= 86400000L;
+            duration %= DateUtils.DAY_IN_MILLIS;
         }
 
         // Only on the Long.MIN_VALUE path, the remainder is replaced by a fixed value before hours
@@ -48,22 +50,22 @@ public abstract class DurationFormatter {
             duration = 25975808L;
         }
 
-        if (duration >= 3600000L) {
-            builder.append(duration / 3600000L);
+        if (duration >= DateUtils.HOUR_IN_MILLIS) {
+            builder.append(duration / DateUtils.HOUR_IN_MILLIS);
             builder.append("h");
-            duration %= 3600000L;
+            duration %= DateUtils.HOUR_IN_MILLIS;
         }
 
-        if (duration >= 60000L) {
-            builder.append(duration / 60000L);
+        if (duration >= DateUtils.MINUTE_IN_MILLIS) {
+            builder.append(duration / DateUtils.MINUTE_IN_MILLIS);
             builder.append("m");
-            duration %= 60000L;
+            duration %= DateUtils.MINUTE_IN_MILLIS;
         }
 
-        if (duration >= 1000L) {
-            builder.append(duration / 1000L);
+        if (duration >= DateUtils.SECOND_IN_MILLIS) {
+            builder.append(duration / DateUtils.SECOND_IN_MILLIS);
             builder.append("s");
-            duration %= 1000L;
+            duration %= DateUtils.SECOND_IN_MILLIS;
         }
 
         if (duration > 0L) {
