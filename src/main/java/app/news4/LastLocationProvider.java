@@ -9,8 +9,7 @@ public final class LastLocationProvider {
 
     public LastLocationProvider(Context context) {
         // This may be null, and getLastLocation then returns null.
-        LocationManager systemService = context.getSystemService(LocationManager.class);
-        this.locationManager = systemService;
+        this.locationManager = context.getSystemService(LocationManager.class);
     }
 
     /**

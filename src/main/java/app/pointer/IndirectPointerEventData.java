@@ -23,7 +23,6 @@ public final class IndirectPointerEventData {
 
     @Override
     public final String toString() {
-        long j = this.packedValue;
-        return "IndirectPointerEventData(packedValue=" + j + ')';
+        return "IndirectPointerEventData(packedValue=" + this.packedValue + ')';
     }
 }

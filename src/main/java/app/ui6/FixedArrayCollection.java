@@ -86,7 +86,7 @@ public abstract class FixedArrayCollection<E> extends AbstractCollection<E> impl
                 // Passing array.getClass() keeps the caller's element type in the copy.
                 return (T[]) Arrays.copyOfRange(backingArray, getStartIndex(), getEndIndex(), array.getClass());
             }
-            array = (T[]) ((Object[]) Array.newInstance(array.getClass().getComponentType(), size));
+            array = (T[]) Array.newInstance(array.getClass().getComponentType(), size);
         }
         copyElementsTo(array);
         return array;

@@ -15,8 +15,7 @@ public abstract class StreamUtils2 {
       for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
          buffer.write(chars, 0, read);
       }
-      String text = buffer.toString();
-      return text;
+      return buffer.toString();
    }
 
    /**

@@ -19,14 +19,12 @@ public final class GridItemSpan {
 
 	@Override
 	public final int hashCode() {
-		long value = this.packedValue;
-		return Long.hashCode(value);
+		return Long.hashCode(this.packedValue);
 	}
 
 	@Override
 	public final String toString() {
-		long value = this.packedValue;
-		return "GridItemSpan(packedValue=" + value + ")";
+		return "GridItemSpan(packedValue=" + this.packedValue + ")";
 	}
 	
 }

@@ -8,15 +8,13 @@ public final class OriginalCatalogHolder {
     public final OriginalCatalog originalCatalog;
 
     public OriginalCatalogHolder() {
-        OriginalCatalog catalog = new OriginalCatalog();
-        this.originalCatalog = catalog;
+        this.originalCatalog = new OriginalCatalog();
     }
 
     public OriginalCatalogHolder(final int flags, final OriginalCatalog originalCatalog) {
         super();
         if ((flags & 1) == 0) {
-            OriginalCatalog catalog = new OriginalCatalog();
-            this.originalCatalog = catalog;
+            this.originalCatalog = new OriginalCatalog();
         } else {
             this.originalCatalog = originalCatalog;
         }

@@ -4,8 +4,7 @@ public final class SettingsWrapper {
    public final OriginalCatalogHolder settings;
 
    public SettingsWrapper() {
-      OriginalCatalogHolder holder = new OriginalCatalogHolder();
-      this.settings = holder;
+      this.settings = new OriginalCatalogHolder();
    }
 
    /**

@@ -9,8 +9,7 @@ public final class RemoteViewGravityHelper {
     public final void setViewGravity(RemoteViews remoteViews, int viewId, int gravity) {
         // Below API 31 this always throws IllegalArgumentException instead of calling setGravity.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            String concat = "setGravity".concat(" is only available on SDK ");
-            throw new IllegalArgumentException((concat + Build.VERSION_CODES.S + " and higher").toString());
+            throw new IllegalArgumentException("setGravity is only available on SDK " + Build.VERSION_CODES.S + " and higher");
         }
         remoteViews.setInt(viewId, "setGravity", gravity);
     }
