@@ -6,8 +6,8 @@ package app.navigation8;
 public final class AddToCartState {
     public final boolean isLoading;
 
-    public AddToCartState(boolean z) {
-        this.isLoading = z;
+    public AddToCartState(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 
     public final boolean equals(Object obj) {

@@ -12,10 +12,10 @@ public final class SequentialAction implements Function0 {
     public final Function0 client;
     public final Function0 listener;
 
-    public SequentialAction(Function0 function0, Function0 function02, int i) {
-        this.variant = i;
-        this.client = function0;
-        this.listener = function02;
+    public SequentialAction(Function0 client, Function0 listener, int variant) {
+        this.variant = variant;
+        this.client = client;
+        this.listener = listener;
     }
 
     // Runs both actions in order; every variant behaves the same.

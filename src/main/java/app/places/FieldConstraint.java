@@ -4,9 +4,9 @@ public abstract class FieldConstraint {
     public final String fieldName;
     public final Integer fixedLength;
 
-    public FieldConstraint(Integer constant, String str) {
-        this.fixedLength = constant;
-        this.fieldName = str;
+    public FieldConstraint(Integer fixedLength, String fieldName) {
+        this.fixedLength = fixedLength;
+        this.fieldName = fieldName;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class IndexedFailure {
     /**
      * Message is produced lazily; position is the input index where matching failed.
      */
-    public IndexedFailure(int position2, Function0 failure2) {
-        this.position = position2;
-        this.failure = failure2;
+    public IndexedFailure(int position, Function0 failure) {
+        this.position = position;
+        this.failure = failure;
     }
 }

@@ -5,11 +5,11 @@ public final class JavaVersion {
     public final int versionIndex;
     public final String versionName;
 
-    public JavaVersion(String str, int i) {
+    public JavaVersion(String versionName, int versionIndex) {
         // A null name throws. versionIndex is -1 when the version string did not split into
         // exactly two parts.
-        str.getClass();
-        this.versionName = str;
-        this.versionIndex = i;
+        versionName.getClass();
+        this.versionName = versionName;
+        this.versionIndex = versionIndex;
     }
 }

@@ -13,21 +13,21 @@ public final class TimedEntry
     /**
      * Short form leaves enabled false and duration 0.
      */
-    public TimedEntry(long l, String s, String s1)
+    public TimedEntry(long timestamp, String category, String label)
     {
-        this(s, s1, l, false, 0L);
+        this(category, label, timestamp, false, 0L);
     }
 
     /**
      * used always starts false, whatever the other arguments.
      */
-    public TimedEntry(String s, String s1, long l, boolean flag, long l1)
+    public TimedEntry(String category, String label, long timestamp, boolean enabled, long duration)
     {
-        category = s;
-        label = s1;
-        timestamp = l;
+        this.category = category;
+        this.label = label;
+        this.timestamp = timestamp;
         used = false;
-        enabled = flag;
-        duration = l1;
+        this.enabled = enabled;
+        this.duration = duration;
     }
 }

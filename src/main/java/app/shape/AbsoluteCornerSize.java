@@ -7,8 +7,8 @@ import java.util.Arrays;
 public final class AbsoluteCornerSize implements CornerSize {
   public final float size;
 
-  public AbsoluteCornerSize(float f) {
-    this.size = f;
+  public AbsoluteCornerSize(float size) {
+    this.size = size;
   }
 
   /**

@@ -8,15 +8,15 @@ public final class SumCornerSize implements CornerSize {
   public final CornerSize base;
   public final float delta;
 
-  public SumCornerSize(float f, CornerSize cornerSize) {
+  public SumCornerSize(float delta, CornerSize cornerSize) {
     // Flatten nested sums so the base is never itself a sum
     while (cornerSize instanceof SumCornerSize) {
       SumCornerSize sumCornerSize = (SumCornerSize) cornerSize;
       cornerSize = sumCornerSize.base;
-      f += sumCornerSize.delta;
+      delta += sumCornerSize.delta;
     }
     this.base = cornerSize;
-    this.delta = f;
+    this.delta = delta;
   }
 
   public final float getCornerSize(RectF rectF) {

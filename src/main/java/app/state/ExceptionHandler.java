@@ -11,10 +11,10 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
 
     public final int mode;
 
-    public ExceptionHandler(CoroutineContext.Key key, int i) {
+    public ExceptionHandler(CoroutineContext.Key key, int mode) {
 
         super(key);
-        this.mode = i;
+        this.mode = mode;
 
     }
 

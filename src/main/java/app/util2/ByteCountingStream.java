@@ -69,8 +69,8 @@ public final class ByteCountingStream extends OutputStream {
         }
     }
 
-    public ByteCountingStream(int i) {
+    public ByteCountingStream(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 }

@@ -8,8 +8,8 @@ public enum TileType implements Countable {
 
     public final int code;
 
-    TileType(int id) {
-        this.code = id;
+    TileType(int code) {
+        this.code = code;
     }
 
     @Override

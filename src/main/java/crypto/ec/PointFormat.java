@@ -7,7 +7,7 @@ public enum PointFormat {
     
     public final byte value;
 
-    private PointFormat(byte b) {
-        this.value = b;
+    private PointFormat(byte value) {
+        this.value = value;
     }
 }

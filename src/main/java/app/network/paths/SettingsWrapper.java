@@ -11,11 +11,11 @@ public final class SettingsWrapper {
     * With bit 0 clear, settings gets a new OriginalCatalogHolder, matching the no-argument
     * constructor.
     */
-   public SettingsWrapper(int bitMask0, OriginalCatalogHolder tree) {
+   public SettingsWrapper(int bitMask0, OriginalCatalogHolder settings) {
       if ((bitMask0 & 1) == 0) {
          this.settings = new OriginalCatalogHolder();
       } else {
-         this.settings = tree;
+         this.settings = settings;
       }
 
    }

@@ -12,9 +12,9 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
   public final int variant;
   public final View target;
 
-  public WindowInsetsListener(View view, int i) {
-    this.variant = i;
-    this.target = view;
+  public WindowInsetsListener(View target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
