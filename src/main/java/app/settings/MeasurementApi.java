@@ -16,9 +16,9 @@ public interface MeasurementApi {
 
     void setDefaultEventParameters(Bundle bundle);
 
-    void setUserId(String str);
+    void setUserId(String userId);
 
-    void setCurrentScreenName(String str);
+    void setCurrentScreenName(String screenName);
 
     String getCurrentScreenClass();
 

@@ -6,5 +6,5 @@ public interface CacheKeyUpdater {
     /**
      * Feeds the key bytes and the value into the digest.
      */
-    void update(byte[] bArr, Object obj, MessageDigest messageDigest);
+    void update(byte[] keyBytes, Object value, MessageDigest messageDigest);
 }
