@@ -12,11 +12,11 @@ public abstract class StringCase {
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
-            if ('A' <= charAt && charAt < '[') {
-                charAt = Character.toLowerCase(charAt);
+            char ch = str.charAt(i);
+            if ('A' <= ch && ch < '[') {
+                ch = Character.toLowerCase(ch);
             }
-            sb.append(charAt);
+            sb.append(ch);
         }
         return sb.toString();
     }
@@ -30,11 +30,11 @@ public abstract class StringCase {
         if (str.length() == 0) {
             return str;
         }
-        char charAt = str.charAt(0);
-        if ('a' <= charAt && charAt < '{') {
+        char ch = str.charAt(0);
+        if ('a' <= ch && ch < '{') {
             int length = str.length();
             StringBuilder sb = new StringBuilder(length);
-            sb.append(Character.toUpperCase(charAt));
+            sb.append(Character.toUpperCase(ch));
             sb.append(str, 1, str.length());
             return sb.toString();
         }
@@ -45,8 +45,8 @@ public abstract class StringCase {
      * i must be within the string, or charAt throws.
      */
     public static final boolean isUpperAt(int i, String str) {
-        char charAt = str.charAt(i);
-        return 'A' <= charAt && charAt < '[';
+        char ch = str.charAt(i);
+        return 'A' <= ch && ch < '[';
     }
 
     public abstract void setLenient(boolean lenient);

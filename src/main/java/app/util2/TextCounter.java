@@ -34,12 +34,12 @@ public abstract class TextCounter {
      * Counts UTF-16 chars, so a surrogate pair is tested as two chars. An empty string gives 0.
      */
     public int countMatching(String str) {
-        int countBits = 0;
+        int count = 0;
         for (int i = 0; i < str.length(); i++) {
             if (isCountable(str.charAt(i))) {
-                countBits++;
+                count++;
             }
         }
-        return countBits;
+        return count;
     }
 }

@@ -21,8 +21,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
   public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
     int systemWindowInsetLeft;
     int systemWindowInsetTop;
-    int systemWindowInsetRight;
-    int systemWindowInsetBottom;
+    int stableInsetRight;
+    int stableInsetBottom;
     switch (this.variant) {
       case 0:
         View view2 = this.target;
@@ -33,9 +33,9 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
           // Left and top come from system-window insets, right and bottom from stable insets.
           systemWindowInsetLeft = windowInsets.getSystemWindowInsetLeft();
           systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
-          systemWindowInsetRight = windowInsets.getStableInsetRight();
-          systemWindowInsetBottom = windowInsets.getStableInsetBottom();
-          marginLayoutParams.setMargins(systemWindowInsetLeft, systemWindowInsetTop, systemWindowInsetRight, systemWindowInsetBottom);
+          stableInsetRight = windowInsets.getStableInsetRight();
+          stableInsetBottom = windowInsets.getStableInsetBottom();
+          marginLayoutParams.setMargins(systemWindowInsetLeft, systemWindowInsetTop, stableInsetRight, stableInsetBottom);
           // Reassigning the params makes the changed margins take effect in the next layout.
           view2.setLayoutParams(marginLayoutParams);
         }
@@ -56,9 +56,9 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         if (marginLayoutParams2 != null) {
           systemWindowInsetLeft = windowInsets.getSystemWindowInsetLeft();
           systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
-          systemWindowInsetRight = windowInsets.getStableInsetRight();
-          systemWindowInsetBottom = windowInsets.getStableInsetBottom();
-          marginLayoutParams2.setMargins(systemWindowInsetLeft, systemWindowInsetTop, systemWindowInsetRight, systemWindowInsetBottom);
+          stableInsetRight = windowInsets.getStableInsetRight();
+          stableInsetBottom = windowInsets.getStableInsetBottom();
+          marginLayoutParams2.setMargins(systemWindowInsetLeft, systemWindowInsetTop, stableInsetRight, stableInsetBottom);
           view4.setLayoutParams(marginLayoutParams2);
         }
         return windowInsets;

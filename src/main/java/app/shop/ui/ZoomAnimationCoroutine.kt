@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
                 val y = zoom.y
                 // Keeps y at or above zero. With y 10 and amount -25, it snaps to y 0 and x is
                 // unchanged.
-                val newG = if (y < 0f) 0f else y
-                zoomController.snapTo(Offset(x, newG))
+                val newY = if (y < 0f) 0f else y
+                zoomController.snapTo(Offset(x, newY))
             }
             // Branch 1 and all other branches animate the same way.
             1 -> {
