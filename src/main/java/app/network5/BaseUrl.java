@@ -31,8 +31,8 @@ public enum BaseUrl {
 
     public final String url;
 
-    BaseUrl(String str) {
-        this.url = str;
+    BaseUrl(String url) {
+        this.url = url;
     }
 
     @Override
