@@ -1,5 +1,6 @@
 package ru.alneria.sdk
 
+import android.text.format.DateUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,11 +40,11 @@ data class Duration internal constructor(internal val value: Long) : Comparable<
     /** Formats as HH:mm:ss, with .SSS appended when there are milliseconds and a leading '-' when negative. */
     override fun toString(): String {
         val abs = Math.abs(value)
-        val hours = abs / 3600000L
+        val hours = abs / DateUtils.HOUR_IN_MILLIS
         val afterHours = abs - TimeUnit.HOURS.toMillis(hours)
-        val minutes = afterHours / 60000L
+        val minutes = afterHours / DateUtils.MINUTE_IN_MILLIS
         val afterMinutes = afterHours - TimeUnit.MINUTES.toMillis(minutes)
-        val seconds = afterMinutes / 1000L
+        val seconds = afterMinutes / DateUtils.SECOND_IN_MILLIS
         val milliseconds = afterMinutes - TimeUnit.SECONDS.toMillis(seconds)
         // Hours are not capped at 24. For example, 3,723,045 ms gives "01:02:03.045", 90,000,000
         // ms gives "25:00:00" and -1500 ms gives "-00:00:01.500".

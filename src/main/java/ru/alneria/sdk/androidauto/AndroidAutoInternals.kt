@@ -1,6 +1,7 @@
 package ru.alneria.sdk.androidauto
 
 import android.os.SystemClock
+import android.util.DisplayMetrics
 
 import androidx.car.app.SurfaceContainer
 
@@ -73,7 +74,7 @@ internal fun createMap(
 
     mapBuilder.setSize(screenSize)
     // Density is relative to 160 ppi, e.g. 320 ppi gives density 2.
-    mapBuilder.setDevicePpi(devicePpi, DeviceDensity(devicePpi.value / 160))
+    mapBuilder.setDevicePpi(devicePpi, DeviceDensity(devicePpi.value / DisplayMetrics.DENSITY_DEFAULT))
     mapBuilder.setPosition(mapOptions.position)
 
     mapBuilder.setAttributes(mapOptions.mapAttributes)

@@ -138,7 +138,7 @@ class NetworkConnectionManager(private val applicationContext: Context) {
             TelephonyManager.NETWORK_TYPE_EHRPD -> 3
             TelephonyManager.NETWORK_TYPE_UMTS -> 3
             TelephonyManager.NETWORK_TYPE_GSM -> 2
-            18 -> 4
+            TelephonyManager.NETWORK_TYPE_IWLAN -> 4
             TelephonyManager.NETWORK_TYPE_UNKNOWN -> null
             else -> null
         }

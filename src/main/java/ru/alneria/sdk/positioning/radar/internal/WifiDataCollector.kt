@@ -120,11 +120,11 @@ internal class WifiDataCollector(
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 when (result.wifiStandard) {
-                    1 -> "IEEE 802.11a/b/g"
-                    4 -> "IEEE 802.11n"
-                    5 -> "IEEE 802.11ac"
-                    6 -> "IEEE 802.11ax"
-                    7 -> "IEEE 802.11ad"
+                    ScanResult.WIFI_STANDARD_LEGACY -> "IEEE 802.11a/b/g"
+                    ScanResult.WIFI_STANDARD_11N -> "IEEE 802.11n"
+                    ScanResult.WIFI_STANDARD_11AC -> "IEEE 802.11ac"
+                    ScanResult.WIFI_STANDARD_11AX -> "IEEE 802.11ax"
+                    ScanResult.WIFI_STANDARD_11AD -> "IEEE 802.11ad"
                     else -> "IEEE 802.11"
                 }
             }
