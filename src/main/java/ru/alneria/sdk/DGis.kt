@@ -206,13 +206,13 @@ object DGis {
             )
         }
 
-        val apkFile = libEntry.zipFile as ZipFile
+        val apkFile = libEntry.zipFile
         try {
             // At most five attempts (i = 0..4). The loop stops at the first attempt that writes
             // the whole entry.
             for (i in 0..4) {
                 log("Found %s! Extracting...", libName)
-                if (extractEntry(apkFile, libEntry.entry as ZipEntry, libFile)) {
+                if (extractEntry(apkFile, libEntry.entry, libFile)) {
                     break
                 }
             }

@@ -144,7 +144,7 @@ internal fun scrollMap(map: Map, distanceX: Float, distanceY: Float) {
     map.processEvent(
         DirectMapShiftEvent(
             ScreenShift(-distanceX, -distanceY),
-            ScreenPoint(0.5.toFloat(), 0.5.toFloat()),
+            ScreenPoint(0.5f, 0.5f),
             timestamp,
         )
     )

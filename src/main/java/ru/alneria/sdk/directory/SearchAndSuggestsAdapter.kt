@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -98,11 +97,10 @@ class SearchAndSuggestsAdapter :
         override val distanceTextView: TextView = binding.itemDistanceView
 
         /**
-         * The cast requires the inflated root to be a ConstraintLayout. This forces LTR even under
-         * an RTL locale.
+         * This forces LTR even under an RTL locale.
          */
         init {
-            (rootView as ConstraintLayout).layoutDirection = View.LAYOUT_DIRECTION_LTR
+            rootView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
     }
 
@@ -113,10 +111,10 @@ class SearchAndSuggestsAdapter :
         override val distanceTextView: TextView = binding.itemDistanceView
 
         /**
-         * This forces RTL whatever the locale. The same ConstraintLayout cast applies.
+         * This forces RTL whatever the locale.
          */
         init {
-            (rootView as ConstraintLayout).layoutDirection = View.LAYOUT_DIRECTION_RTL
+            rootView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
     }
 

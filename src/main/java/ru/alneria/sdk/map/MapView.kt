@@ -307,7 +307,7 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
             setPosition(mapOptions.position)
             setAttributes(mapOptions.mapAttributes)
             mapOptions.fontIconSizeMultiplier?.let { fontIconSizeMultiplier ->
-                setFontIconSizeMultiplier(fontIconSizeMultiplier.toFloat())
+                setFontIconSizeMultiplier(fontIconSizeMultiplier)
             }
             mapOptions.graphicsPreset?.let { graphicsPreset ->
                 setGraphicsPreset(graphicsPreset)

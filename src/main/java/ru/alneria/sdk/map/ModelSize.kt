@@ -5,9 +5,9 @@ package ru.alneria.sdk.map
  * public constructors set index, so the casts below hold.
  */
 public class ModelSize private constructor(public val value: Any, private val index: Byte) {
-    public constructor(logicalPixel: LogicalPixel) : this(logicalPixel as Any, 0)
+    public constructor(logicalPixel: LogicalPixel) : this(logicalPixel, 0)
 
-    public constructor(scale: ModelScale) : this(scale as Any, 1)
+    public constructor(scale: ModelScale) : this(scale, 1)
 
     public val asLogicalPixel: LogicalPixel?
         get() = if (index == 0.toByte()) value as LogicalPixel else null
