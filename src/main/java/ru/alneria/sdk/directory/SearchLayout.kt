@@ -142,7 +142,7 @@ class SearchLayout : LinearLayout {
         }
         val context = recyclerView.context
 
-        val dl = MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL)
+        val dividerDecoration = MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL)
         val typedValue = TypedValue()
         // With resolveRefs set to true, typedValue.data holds the final color rather than a
         // reference.
@@ -152,12 +152,12 @@ class SearchLayout : LinearLayout {
             true
         )
         val color = typedValue.data
-        dl.setDividerColor(color)
+        dividerDecoration.setDividerColor(color)
         // Divider starts 56dp in, is 1dp thick, and is not drawn after the last row.
-        dl.setDividerInsetStart(recyclerView.context.dp(56))
-        dl.setLastItemDecorated(false)
-        dl.setDividerThickness(recyclerView.context.dp(1))
-        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(dl)
+        dividerDecoration.setDividerInsetStart(recyclerView.context.dp(56))
+        dividerDecoration.setLastItemDecorated(false)
+        dividerDecoration.setDividerThickness(recyclerView.context.dp(1))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(dividerDecoration)
 
         recyclerView.adapter = searchAndSuggestRVAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

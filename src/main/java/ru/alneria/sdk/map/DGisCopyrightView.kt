@@ -102,8 +102,8 @@ class DGisCopyrightView @JvmOverloads constructor(
         // instead of thrown, so a click cannot crash the host.
         try {
             uriOpener(getApiUri())
-        } catch (r: Exception) {
-            Logger.i("Failed to open URI: $r")
+        } catch (e: Exception) {
+            Logger.i("Failed to open URI: $e")
         }
     }
 

@@ -133,15 +133,15 @@ public open class IndoorControl @JvmOverloads constructor(
     }
 
     private fun updateMarks() {
-        val local = model ?: return
+        val currentModel = model ?: return
 
         levelsContainer.children.mapNotNull { it as? IndoorControlLevelView }.forEachIndexed { i, levelView ->
-            levelView.setIsMarked(local.isLevelMarked((levelsContainer.childCount - 1 - i).toLong()))
+            levelView.setIsMarked(currentModel.isLevelMarked((levelsContainer.childCount - 1 - i).toLong()))
         }
     }
 
     override fun attachToMap(map: Map) {
-        val indooManager = map.indoorManager
+        val indoorManager = map.indoorManager
         val model = IndoorControlModel(map)
         model.markedLevels = markedLevels
         // Everything added here is closed in detachFromMap, in insertion order.
@@ -150,7 +150,7 @@ public open class IndoorControl @JvmOverloads constructor(
         closeables += model.activeLevelIndexChannel.connect { updateActiveLevel(it?.toInt()) }
         this.model = model
         updateMarks()
-        closeables += indooManager
+        closeables += indoorManager
     }
 
     override fun detachFromMap(map: Map) {

@@ -9,17 +9,17 @@ import android.view.View
  * example, a parent spanning 0..1000 and a view spanning 100..900 give left 100 and right 100.
  */
 fun getPadding(view: View, parent: View): Padding {
-    val l = IntArray(2)
-    view.getLocationInWindow(l)
-    val left = l[0]
-    val top = l[1]
+    val location = IntArray(2)
+    view.getLocationInWindow(location)
+    val left = location[0]
+    val top = location[1]
     val right = left + view.width
     val bottom = top + view.height
 
-    val pl = IntArray(2)
-    parent.getLocationInWindow(pl)
-    val pLeft = pl[0]
-    val pTop = pl[1]
+    val parentLocation = IntArray(2)
+    parent.getLocationInWindow(parentLocation)
+    val pLeft = parentLocation[0]
+    val pTop = parentLocation[1]
     val pRight = pLeft + parent.width
     val pBottom = pTop + parent.height
 

@@ -587,9 +587,9 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
 
                 // Callbacks receive the shared map, not the view's clone, which the view closes on
                 // detach.
-                sharedMap?.let { sharedGraphicsContext ->
+                sharedMap?.let { readyMap ->
                     readyMapCallbacks.forEach { callback ->
-                        callback(sharedGraphicsContext)
+                        callback(readyMap)
                     }
                     readyMapCallbacks.clear()
 

@@ -218,7 +218,7 @@ internal class DefaultLocationSource @JvmOverloads constructor(
             try {
                 // One handler thread is reused across rebuilds and stopped only when no primary
                 // source remains.
-                val threadLocal = thread ?: HandlerThread("DgisLocation").also {
+                val handlerThread = thread ?: HandlerThread("DgisLocation").also {
                     it.start()
                     thread = it
                 }
@@ -234,14 +234,14 @@ internal class DefaultLocationSource @JvmOverloads constructor(
                         acc,
                         context,
                         primarySourceListener!!,
-                        Objects.requireNonNull(threadLocal.looper)
+                        Objects.requireNonNull(handlerThread.looper)
                     )
                 } else {
                     SystemLocationSource(
                         acc,
                         context,
                         primarySourceListener!!,
-                        Objects.requireNonNull(threadLocal.looper)
+                        Objects.requireNonNull(handlerThread.looper)
                     )
                 }
             } catch (e: Exception) {

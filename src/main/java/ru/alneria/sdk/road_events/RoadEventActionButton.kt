@@ -41,12 +41,12 @@ internal class RoadEventActionButton(
 
         setTextAndVisibility(nameView, model.name?.uppercase())
 
-        val observer1 = model.countChannel.connect(DirectUiThreadExecutor) { countText ->
+        val countConnection = model.countChannel.connect(DirectUiThreadExecutor) { countText ->
             setTextAndVisibility(countView, countText?.toString())
         }
-        closeables.add(observer1)
+        closeables.add(countConnection)
 
-        val observer2 = model.highlightChannel.connect(DirectUiThreadExecutor) { highlight ->
+        val highlightConnection = model.highlightChannel.connect(DirectUiThreadExecutor) { highlight ->
 
             val stateColorId = highlight?.toColorId()
             // With no highlight, the icon, name and count fall back to neutral card colors.
@@ -67,7 +67,7 @@ internal class RoadEventActionButton(
                 ),
             )
         }
-        closeables.add(observer2)
+        closeables.add(highlightConnection)
 
         setOnClickListener {
             model.onClicked()

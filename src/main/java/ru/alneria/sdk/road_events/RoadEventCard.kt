@@ -113,8 +113,8 @@ public class RoadEventCard @JvmOverloads constructor(
         })
 
         closeables.add(model.actionCompletedChannel.connect {
-            val (type, data) = it
-            onActionCompleted?.invoke(type, data)
+            val (action, result) = it
+            onActionCompleted?.invoke(action, result)
         })
 
         closeables.add(model.removeCompletedChannel.connect { onRemoveCompleted?.invoke(it) })

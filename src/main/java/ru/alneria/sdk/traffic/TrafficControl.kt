@@ -132,27 +132,27 @@ class TrafficControl @JvmOverloads constructor(
     }
 
     override fun detachFromMap(map: Map) {
-        for (o in closeables) {
-            when (o) {
+        for (closeable in closeables) {
+            when (closeable) {
                 is AutoCloseable -> {
-                    o.close()
+                    closeable.close()
                 }
                 is ExecutorService -> {
                     // The shared common pool is never shut down here.
-                    if (o === ForkJoinPool.commonPool()) continue
-                    var terminated = o.isTerminated
+                    if (closeable === ForkJoinPool.commonPool()) continue
+                    var terminated = closeable.isTerminated
                     if (terminated) {
                         continue
                     }
-                    o.shutdown()
+                    closeable.shutdown()
                     var interrupted = false
                     // Wait for termination; on the first interrupt force shutdown and restore the flag afterwards
                     while (!terminated) {
                         try {
-                            terminated = o.awaitTermination(1, TimeUnit.DAYS)
+                            terminated = closeable.awaitTermination(1, TimeUnit.DAYS)
                         } catch (e: InterruptedException) {
                             if (!interrupted) {
-                                o.shutdownNow()
+                                closeable.shutdownNow()
                                 interrupted = true
                             }
                         }
@@ -162,13 +162,13 @@ class TrafficControl @JvmOverloads constructor(
                     }
                 }
                 is TypedArray -> {
-                    o.recycle()
+                    closeable.recycle()
                 }
                 is MediaMetadataRetriever -> {
-                    o.release()
+                    closeable.release()
                 }
                 is MediaDrm -> {
-                    o.release()
+                    closeable.release()
                 }
                 else -> {
                     throw IllegalArgumentException()

@@ -70,15 +70,14 @@ class RadarLocationService(
                     { response ->
                         response.location?.let { location ->
                             // Convert coordinates to Location object
-                            val coordinates = location
-                            val locationObj = Location("radar").apply {
-                                latitude = coordinates.latitude
-                                longitude = coordinates.longitude
-                                accuracy = coordinates.accuracy
+                            val radarLocation = Location("radar").apply {
+                                latitude = location.latitude
+                                longitude = location.longitude
+                                accuracy = location.accuracy
                                 time = System.currentTimeMillis()
                                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             }
-                            onLocation(locationObj)
+                            onLocation(radarLocation)
                         }
                     },
                     { error ->

@@ -169,7 +169,7 @@ internal class WifiDataCollector(
     @SuppressLint("MissingPermission")
     private suspend fun performRttMeasurements(accessPoints: List<WifiAccessPoint>) {
         if (!hasRttPermissions()) return
-        val requirerManager = rttManager ?: return
+        val wifiRttManager = rttManager ?: return
         val scanResults = wifiManager.scanResults ?: return
 
         // Filter access points that support the 802.11mc
@@ -179,7 +179,7 @@ internal class WifiDataCollector(
 
         if (rttCapableAPs.isEmpty()) return
 
-        val ranger = RangingRequest.Builder()
+        val rangingRequest = RangingRequest.Builder()
             .also { it.addAccessPoints(rttCapableAPs.take(RangingRequest.getMaxPeers())) }
             .build()
 
@@ -204,7 +204,7 @@ internal class WifiDataCollector(
                 }
 
                 // Ranging callbacks run on the main thread executor.
-                requirerManager.startRanging(ranger, context.mainExecutor, rangeCallback)
+                wifiRttManager.startRanging(rangingRequest, context.mainExecutor, rangeCallback)
                 cont.invokeOnCancellation { }
             }
 
