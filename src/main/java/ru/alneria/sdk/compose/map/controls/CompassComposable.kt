@@ -84,7 +84,7 @@ private fun Compass(
                 disabledContainerColor = colors.backgroundColor,
             ),
         ) {
-            compassLambda1()
+            compassIcon()
         }
     }
 }
@@ -109,7 +109,7 @@ private fun CompassPreview() {
  * Tint is Color.Unspecified so the drawable keeps its own colors; a null description gives the
  * icon no accessibility label.
  */
-internal val compassLambda1 = @Composable {
+internal val compassIcon = @Composable {
     Icon(
         painter = painterResource(R.drawable.dgis_compass),
         contentDescription = null,

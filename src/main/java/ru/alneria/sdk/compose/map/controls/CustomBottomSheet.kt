@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 /**
  * Default sheet content: takes the padding and draws nothing.
  */
-internal val customBottomSheetLambda1: @Composable (PaddingValues) -> Unit = {}
+internal val emptySheetContent: @Composable (PaddingValues) -> Unit = {}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
