@@ -19,27 +19,24 @@ public abstract class a_2 {
     public static void noOp() {
     }
 
-    public static void addAccessPoints(RangingRequest.Builder builder, List list) {
-        builder.addAccessPoints(list);
+    public static void addAccessPoints(RangingRequest.Builder builder, List scanResults) {
+        builder.addAccessPoints(scanResults);
     }
 
     public static RangingRequest.Builder newRangingRequestBuilder() {
         return new RangingRequest.Builder();
     }
 
-    /**
-     * i and i2 are the start and end indices of the span within the text.
-     */
-    public static TextClassification.Request.Builder newTextClassificationRequestBuilder(CharSequence charSequence, int i, int i2) {
-        return new TextClassification.Request.Builder(charSequence, i, i2);
+    public static TextClassification.Request.Builder newTextClassificationRequestBuilder(CharSequence text, int startIndex, int endIndex) {
+        return new TextClassification.Request.Builder(text, startIndex, endIndex);
     }
 
-    public static TextClassificationContext.Builder newTextClassificationContextBuilder(String str, String str2) {
-        return new TextClassificationContext.Builder(str, str2);
+    public static TextClassificationContext.Builder newTextClassificationContextBuilder(String packageName, String widgetType) {
+        return new TextClassificationContext.Builder(packageName, widgetType);
     }
 
-    public static TextSelection.Request.Builder newTextSelectionRequestBuilder(CharSequence charSequence, int i, int i2) {
-        return new TextSelection.Request.Builder(charSequence, i, i2);
+    public static TextSelection.Request.Builder newTextSelectionRequestBuilder(CharSequence text, int startIndex, int endIndex) {
+        return new TextSelection.Request.Builder(text, startIndex, endIndex);
     }
 
     /**
