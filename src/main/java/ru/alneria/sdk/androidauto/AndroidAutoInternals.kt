@@ -1,6 +1,7 @@
 package ru.alneria.sdk.androidauto
 
 import android.os.SystemClock
+import android.util.DisplayMetrics
 
 import androidx.car.app.SurfaceContainer
 
@@ -73,7 +74,7 @@ internal fun createMap(
 
     mapBuilder.setSize(screenSize)
     // Density is relative to 160 ppi, e.g. 320 ppi gives density 2.
-    mapBuilder.setDevicePpi(devicePpi, DeviceDensity(devicePpi.value / 160))
+    mapBuilder.setDevicePpi(devicePpi, DeviceDensity(devicePpi.value / DisplayMetrics.DENSITY_DEFAULT))
     mapBuilder.setPosition(mapOptions.position)
 
     mapBuilder.setAttributes(mapOptions.mapAttributes)
@@ -143,7 +144,7 @@ internal fun scrollMap(map: Map, distanceX: Float, distanceY: Float) {
     map.processEvent(
         DirectMapShiftEvent(
             ScreenShift(-distanceX, -distanceY),
-            ScreenPoint(0.5.toFloat(), 0.5.toFloat()),
+            ScreenPoint(0.5f, 0.5f),
             timestamp,
         )
     )

@@ -120,11 +120,11 @@ internal class WifiDataCollector(
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 when (result.wifiStandard) {
-                    1 -> "IEEE 802.11a/b/g"
-                    4 -> "IEEE 802.11n"
-                    5 -> "IEEE 802.11ac"
-                    6 -> "IEEE 802.11ax"
-                    7 -> "IEEE 802.11ad"
+                    ScanResult.WIFI_STANDARD_LEGACY -> "IEEE 802.11a/b/g"
+                    ScanResult.WIFI_STANDARD_11N -> "IEEE 802.11n"
+                    ScanResult.WIFI_STANDARD_11AC -> "IEEE 802.11ac"
+                    ScanResult.WIFI_STANDARD_11AX -> "IEEE 802.11ax"
+                    ScanResult.WIFI_STANDARD_11AD -> "IEEE 802.11ad"
                     else -> "IEEE 802.11"
                 }
             }
@@ -169,7 +169,7 @@ internal class WifiDataCollector(
     @SuppressLint("MissingPermission")
     private suspend fun performRttMeasurements(accessPoints: List<WifiAccessPoint>) {
         if (!hasRttPermissions()) return
-        val requirerManager = rttManager ?: return
+        val wifiRttManager = rttManager ?: return
         val scanResults = wifiManager.scanResults ?: return
 
         // Filter access points that support the 802.11mc
@@ -179,7 +179,7 @@ internal class WifiDataCollector(
 
         if (rttCapableAPs.isEmpty()) return
 
-        val ranger = RangingRequest.Builder()
+        val rangingRequest = RangingRequest.Builder()
             .also { it.addAccessPoints(rttCapableAPs.take(RangingRequest.getMaxPeers())) }
             .build()
 
@@ -204,7 +204,7 @@ internal class WifiDataCollector(
                 }
 
                 // Ranging callbacks run on the main thread executor.
-                requirerManager.startRanging(ranger, context.mainExecutor, rangeCallback)
+                wifiRttManager.startRanging(rangingRequest, context.mainExecutor, rangeCallback)
                 cont.invokeOnCancellation { }
             }
 
