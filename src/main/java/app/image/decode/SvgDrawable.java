@@ -139,11 +139,11 @@ public final class SvgDrawable implements Renderable {
 
     @Override
     public final int getWidth() {
-        return this.height;
+        return this.width;
     }
 
     @Override
     public final int getHeight() {
-        return this.width;
+        return this.height;
     }
 }
