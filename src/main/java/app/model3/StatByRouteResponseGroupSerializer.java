@@ -87,10 +87,9 @@ public final class StatByRouteResponseGroupSerializer implements GeneratedSerial
       }
 
       input.endStructure(desc);
-      // The arguments are not in element order, and the mask comes last. Swapping name, colorLight
-      // or colorDark (all String), or id and count (both Integer), still compiles. A full read
-      // gives mask 31.
-      return new StatByRouteResponseGroup((String)name, (String)colorLight, (Integer)id, (Integer)count, (String)colorDark, mask);
+      // A full read gives mask 31. The constructor takes the mask first, then the elements in
+      // index order.
+      return new StatByRouteResponseGroup(mask, (Integer)id, (String)name, (Integer)count, (String)colorLight, (String)colorDark);
    }
 
    @Override
