@@ -7,6 +7,6 @@ import kv.KSerializer;
  */
 public final class OriginalModelCompanion {
     public final KSerializer serializer() {
-        return OriginalCarModificationsSerializer.INSTANCE;
+        return OriginalModelSerializer.INSTANCE;
     }
 }
