@@ -7,6 +7,6 @@ import serialization.KSerializer;
  */
 public final class NewAddressForDeliveryResponseCompanion {
     public final KSerializer serializer() {
-        return DeliveryContactRequestSerializer.INSTANCE;
+        return NewAddressForDeliveryResponseSerializer.INSTANCE;
     }
 }
