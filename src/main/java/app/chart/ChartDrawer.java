@@ -184,7 +184,7 @@ public final class ChartDrawer implements functions.Function1 {
                             // 32 bits of size: width 200 times 0.5 gives 100.
                             float pivotX = scaleBaseWidth * Float.intBitsToFloat((int) (size >> 32));
                             float pivotY = Float.intBitsToFloat((int) (drawContext.canvas.getSize() & 4294967295L))
-                                * SizeUtils.toDp(size);
+                                * Float.intBitsToFloat((int) (size & 4294967295L));
                             long pivotXBits = Float.floatToRawIntBits(pivotX);
                             long pivot = Float.floatToRawIntBits(pivotY) & 4294967295L | pivotXBits << 32;
                             scaleState = drawContext.canvas;
