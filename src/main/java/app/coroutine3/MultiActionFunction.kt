@@ -170,7 +170,7 @@ class MultiActionFunction(
 
                 // Only these four categories send an analytics event; any other catalog goes
                 // straight to the car selection and click.
-                if (catalog.equals(CatalogCategory.ORIGINAL)) {
+                if (catalog.title.equals(CatalogCategory.ORIGINAL.categoryName)) {
                     val eventName = "Переход в оригинальный каталог"
                     // Local logging and reporter delivery are independent, so an event can go to
                     // either one, both or neither.
@@ -182,7 +182,7 @@ class MultiActionFunction(
                         Analytics.reportEvent(eventName, "Всего", reporter, "Гараж")
                     }
                 }
-                else if (catalog.equals(CatalogCategory.MAINTENANCE)) {
+                else if (catalog.title.equals(CatalogCategory.MAINTENANCE.categoryName)) {
                     val eventName = "Переход в каталог ТО"
                     if (AppConfig.isLoggingEnabled) {
                         Analytics.logEvent("Переход в каталог ТО", "Всего", "Гараж")
@@ -192,7 +192,7 @@ class MultiActionFunction(
                         Analytics.reportEvent(eventName, "Всего", reporter, "Гараж")
                     }
                 }
-                else if (catalog.equals(CatalogCategory.HOME)) {
+                else if (catalog.title.equals(CatalogCategory.HOME.categoryName)) {
                     val eventName = "Переход в масла и жидкости"
                     if (AppConfig.isLoggingEnabled) {
                         Analytics.logEvent("Переход в масла и жидкости", "Всего", "Гараж")
@@ -202,7 +202,7 @@ class MultiActionFunction(
                         Analytics.reportEvent(eventName, "Всего", reporter, "Гараж")
                     }
                 }
-                else if (catalog.equals(CatalogCategory.WHEELS)) {
+                else if (catalog.title.equals(CatalogCategory.WHEELS.categoryName)) {
                     val eventName = "Переход в шины и диски"
                     if (AppConfig.isLoggingEnabled) {
                         Analytics.logEvent("Переход в шины и диски", "Всего", "Гараж")
