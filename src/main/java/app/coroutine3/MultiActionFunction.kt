@@ -192,7 +192,7 @@ class MultiActionFunction(
                         Analytics.reportEvent(eventName, "Всего", reporter, "Гараж")
                     }
                 }
-                else if (catalog.title.equals(CatalogCategory.HOME.categoryName)) {
+                else if (catalog.title.equals(CatalogCategory.OILS.categoryName)) {
                     val eventName = "Переход в масла и жидкости"
                     if (AppConfig.isLoggingEnabled) {
                         Analytics.logEvent("Переход в масла и жидкости", "Всего", "Гараж")
