@@ -23,7 +23,7 @@ object DeliveryCancelSerializer : GeneratedSerializer<CancelResource> {
         elementsCount = 1,
     ).apply {
         addElement(name = "parent", isOptional = true)
-        pushAnnotation(ResourcePath2("cancel", 2))
+        pushClassAnnotation(ResourcePath2("cancel", 2))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
