@@ -26,7 +26,7 @@ object WheelModelsSerializer : GeneratedSerializer<ValueExtras> {
 		descriptor.addElement(name = "brandId", isOptional = false)
 
 		// adds the optional "parent" element and the route path of this endpoint
-		configureImport(descriptor, "parent", true, "models/{brandId}/modifications")
+		configureImport(descriptor, "parent", true, "brands/{brandId}/models")
 	}
 
 	// IntSerializer is for brandId (0), and WheelsSerializer is for parent (1).
