@@ -81,7 +81,7 @@ public final class ComposableContentBlock implements Function2 {
                     if (composerImpl.inserting) {
                         composerImpl.insertNode(boxLayout);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposeRuntime.set(composerImpl, paddingValues, BrushDefaults.PaddingKey);
                     ComposeRuntime.set(composerImpl, currentLocalMap, BrushDefaults.LocalMapKey);
