@@ -534,11 +534,15 @@ class SuspendActionLambda(
                         viewModel, login,
                         password, null, 5
                     ) as suspend CoroutineScope.() -> Unit
-                )
-                (thirdArg as CatalogActions).showMessage(
-                    "Пароль",
-                    "Ваш пароль\nизменён успешно"
-                )
+                ).invokeOnCompletion { cause ->
+                    // The success message waits for the change request and is skipped if it failed.
+                    if (cause == null) {
+                        (thirdArg as CatalogActions).showMessage(
+                            "Пароль",
+                            "Ваш пароль\nизменён успешно"
+                        )
+                    }
+                }
                 return Unit }
             // A request is launched only when no CarModel2 is present and both the selected id and
             // the model are non-null.
