@@ -69,9 +69,9 @@ class OrdersViewModel(repository: Processor, router: ClientHolder, sessionReposi
     }
 
     fun loadPeriod(startDate: Int?, endDate: Int?) {
-        loadingFlow.value = true
         // Loading work starts only when both bounds are present.
         if (startDate != null && endDate != null) {
+            loadingFlow.value = true
             launchTask(SessionSuspendLambda(this, startDate, endDate, null, 10), onResult = ComposeLambda(16, this, startDate))
         }
     }
