@@ -83,8 +83,10 @@ public final class AnimationNode {
             if (foundNode.equals(this)) {
                 next = this.next;
                 this.next = null;
-                // Removing the only node of a slot turns off visibility of the car's rect.
+                // Removing the only node of a slot clears the slot and turns off visibility of the
+                // car's rect.
                 if (next == null) {
+                    nodes.remove(key);
                     GarageCarByVin car = BoundingRectKt.carOf(this.context.node);
                     if (car.visible) {
                         ((ChannelBuffer) GarageCarIds.forCar(car)).getRectManager().visibility.setEnabled(car.rectId, false);
