@@ -51,7 +51,7 @@ public final class BarcodeParts extends g1_2
     }
 
     public final String getSummary() {
-        return this.rawValue;
+        return this.summary;
     }
 
     public final l1_2 getPhoneList() {
