@@ -6,7 +6,6 @@ import app.dispatch.ScopeFactory;
 import app.model2.Country;
 import app.compose.ComposeDensityScope;
 import app.compose.PaddingValues2;
-import model.ListItemModel;
 import app.offer.view.ScreensKt;
 import app.order.ui3.OrderScreens;
 import runtime.CameraFinisher;
@@ -45,7 +44,7 @@ public final class ComposableLambda implements Function2 {
      * The caller chooses caseIndex here. This is the only constructor that can yield cases 2, 3
      * and 5.
      */
-    public ComposableLambda(Object secondArg, Object firstArg, ListItemModel thirdArg, int flags, int caseIndex) {
+    public ComposableLambda(Object secondArg, Object firstArg, Object thirdArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex; this.secondArg = secondArg;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg; this.flags = flags;
