@@ -39,12 +39,17 @@ class LogInTest {
     }
 
     @Test
-    fun theLoginLinkOpensTheLoginScreenWhichSignsIn() {
+    fun theLoginLinkFillsTheLoginScreenWhichSignsInOnlyOnThePress() {
         launch()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ru.autodoc://?login=$LOGIN&pwd=$PASSWORD"))
         val app = RuntimeEnvironment.getApplication()
         assertEquals(LoginActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-        Robolectric.buildActivity(LoginActivity::class.java, link).setup()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
+        settle("the filled form") { activity.findViewById<TextView>(R.id.autotvLogin).text.toString() == LOGIN }
+        assertEquals(PASSWORD, activity.findViewById<TextView>(R.id.password).text.toString())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertFalse(Settings.isAuthorized())
+        activity.findViewById<TextView>(R.id.signInBtn).performClick()
         waitFor("the sign-in") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity2::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(LOGIN, Settings.client.login)

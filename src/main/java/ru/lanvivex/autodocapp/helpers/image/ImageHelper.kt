@@ -64,9 +64,10 @@ class ImageHelper(context: Context) {
 
     private fun getPicasso(context: Context): Picasso {
         val client = OkHttpClient().newBuilder().apply {
-            // Every network request carries the current access token as a Bearer Authorization
-            // header.
+            // Every network request to the shop's own hosts carries the current access token as a
+            // Bearer Authorization header.
             addNetworkInterceptor { chain ->
+                if (!isShopHost(chain.request().url.host)) return@addNetworkInterceptor chain.proceed(chain.request())
                 runBlocking {
                     val request = chain.request().newBuilder()
                             .addHeader("Authorization", "Bearer ${Settings.accessToken?.accessToken}")

@@ -28,6 +28,11 @@ import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.catalogs.original.part.data.entities.TouchableImageView
 
+/** The shop's own domains: only images from these and their subdomains get the user's token. */
+private val SHOP_DOMAINS = listOf("parts-store.example", "parts-store-by.example")
+
+internal fun isShopHost(host: String) = SHOP_DOMAINS.any { host == it || host.endsWith(".$it") }
+
 class ImageLoader(context: Context) {
     companion object {
         private fun isGooglePlayServicesAvailable(context: Context): Boolean {
@@ -59,6 +64,7 @@ class ImageLoader(context: Context) {
     private fun getPicasso(context: Context): Picasso {
         var builder = OkHttpClient().newBuilder()
                 .addNetworkInterceptor { chain ->
+                    if (!isShopHost(chain.request().url.host)) return@addNetworkInterceptor chain.proceed(chain.request())
                     runBlocking {
                         chain.proceed(
                                 chain.request().newBuilder()

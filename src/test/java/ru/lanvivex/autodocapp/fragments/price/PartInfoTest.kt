@@ -1,11 +1,16 @@
 package ru.lanvivex.autodocapp.fragments.price
 
 import androidx.viewpager2.widget.ViewPager2
+import com.sun.net.httpserver.HttpServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import kotlin.concurrent.thread
 import backend.CatalogScreens.click
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.showsText
 import backend.CatalogScreens.texts
 import backend.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +19,8 @@ import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.helpers.image.ImageHelper
+import ru.lanvivex.autodocapp.helpers.image.ImageLoader
 import ru.lanvivex.autodocapp.modules.main.club.until
 
 /** The part's card on the price pager's third page, and its manufacturer with the brand's catalogs and parts. */
@@ -52,6 +59,27 @@ class PartInfoTest {
         click(main, "TOYOTA 04465-33471")
         screen<PricePagerFragment>(main)
         showsText(main, "Все предложения по 04465-33471")
+    }
+
+    @Test
+    fun aPhotoFromAnotherHostIsFetchedWithoutTheUsersToken() {
+        signIn()
+        val tokens = mutableListOf<String?>()
+        val photoHost = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        photoHost.createContext("/") { exchange ->
+            tokens += exchange.requestHeaders.getFirst("Authorization")
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        photoHost.start()
+        val photo = "http://localhost:${photoHost.address.port}/photo.png"
+        thread {
+            for (picasso in listOf(ImageLoader.get().picasso, ImageHelper.get().picasso)) {
+                try { picasso.load(photo).get() } catch (e: IOException) { }
+            }
+        }.join()
+        photoHost.stop(0)
+        assertEquals(listOf<String?>(null, null), tokens)
     }
 
     @Test

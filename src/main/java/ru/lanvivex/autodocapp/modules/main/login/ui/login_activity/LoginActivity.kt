@@ -347,7 +347,12 @@ class LoginActivity : Hilt_LoginActivity(), LoginView {
                     val pwd = matcher.group(2)
                     if (login != null && pwd != null) {
                         val loginTrimmed = login.trim()
-                        loginPresenter.getToken(loginTrimmed, pwd)
+                        // A link only fills the form, after onCreate has cleared it: signing in
+                        // stays the user's own press of the button.
+                        binding.root.post {
+                            binding.autotvLogin.setText(loginTrimmed)
+                            binding.password.setText(pwd)
+                        }
                     }
                 }
             }
