@@ -200,7 +200,7 @@ public final class PartsContentLambda implements Function5 {
                         if (composerImpl4.inserting) {
                             composerImpl4.createNode(constructor);
                         } else {
-                            composerImpl4.skipCurrentGroup();
+                            composerImpl4.useNode();
                         }
                         ComposeRuntime.set(composerImpl4, paddingValues, BrushDefaults.SetPaddingValues);
                         ComposeRuntime.set(composerImpl4, catalogSortPreferences, BrushDefaults.SetLocalMap);

@@ -144,7 +144,7 @@ public abstract class TabPagerScreenKt {
 
     /**
      * Page dots. i is the current page and i2 the count. Bit 4 of i4 means the modifier is
-     * defaulted.
+     * defaulted, bits 8 and 16 the two colors.
      */
     public static final void tabScroller(int i, int i2, ModifierChain modifier, long j, long j2, UiComposer composer, int i3, int i4) {
         ModifierChain modifier2;
@@ -175,10 +175,13 @@ public abstract class TabPagerScreenKt {
                 if (i6 != 0) {
                     modifier2 = modifierCompanion;
                 }
-                // On recomputed defaults both colors come from the theme, whatever values were
-                // passed.
-                j = ThemeColors.current(composerImpl).accent;
-                j2 = ThemeColors.current(composerImpl).muted;
+                // On recomputed defaults a defaulted color (bit 8 or 16 of i4) comes from the theme.
+                if ((i4 & 8) != 0) {
+                    j = ThemeColors.current(composerImpl).accent;
+                }
+                if ((i4 & 16) != 0) {
+                    j2 = ThemeColors.current(composerImpl).muted;
+                }
             }
             composerImpl.endDefaults();
             ModifierChain rowModifier = SizeModifiers.height(modifier2, 24);
