@@ -143,10 +143,11 @@ object DGis {
         } catch (e: UnsatisfiedLinkError) {
             log("Loading the library normally failed: %s", Log.getStackTraceString(e))
             log("%s (%s) was not loaded normally, re-linking...", libraryName, null)
-            // Extraction runs only when the local copy is missing. An existing file is loaded as
-            // it is.
+            // Extraction runs when the local copy is missing or does not load, as a copy left by
+            // an interrupted or failed extraction does not. A copy that loads is kept, and the load
+            // below finds it already loaded.
             val extractedLib = libFile(appContext, libraryName)
-            if (!extractedLib.exists()) {
+            if (!extractedLib.exists() || runCatching { System.load(extractedLib.absolutePath) }.isFailure) {
                 doLoadLibraryWithRelinker(appContext, libraryName, extractedLib)
             }
             // If no usable file is there, System.load throws UnsatisfiedLinkError to the caller of
