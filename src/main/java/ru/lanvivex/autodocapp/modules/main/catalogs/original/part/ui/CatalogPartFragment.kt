@@ -175,7 +175,7 @@ class CatalogPartFragment : Hilt_CatalogPartFragment(), TitledResFragment,
     private fun removeUnavailablePartsFromImage(partFiltered: CatalogPart) {
         partFiltered.map?.let { partMaps ->
             partFiltered.info?.let { partInfos ->
-                val iterator = partMaps.toMutableList().iterator()
+                val iterator = (partMaps as MutableList<PartMap>).iterator()
                 while (iterator.hasNext()) {
                     val partMap = iterator.next()
                     for ((partPosition, partInfo) in partInfos.withIndex()) {
