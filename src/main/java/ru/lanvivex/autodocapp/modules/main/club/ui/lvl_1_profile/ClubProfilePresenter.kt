@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.presenterScope
+import retrofit2.HttpException
 import retrofit2.Response
 import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.helpers.convertBitmapToRequestBody
@@ -148,8 +149,8 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
             try {
                 val account: Response<AccountModel>? = accountJob.await()
                 if (account != null) {
-                    // A null body ends the load silently. accountId is set before the gallery and
-                    // vehicle requests because both read it.
+                    // A null body (an error status) is reported as its HTTP error. accountId is set
+                    // before the gallery and vehicle requests because both read it.
                     account.body()?.let {
                         currentNickname = it.nickName
                         accountId = it.accountId
@@ -158,7 +159,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                         getGalleryPhotos()
                         getVehicles()
                         saveUpdatedAccount(it)
-                    }
+                    } ?: throw HttpException(account)
                 }
             } catch (e: Throwable) {
                 viewState.hideProgress()
