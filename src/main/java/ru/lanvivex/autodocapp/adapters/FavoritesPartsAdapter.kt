@@ -106,9 +106,9 @@ class FavoritesPartsAdapter(private var parts: ArrayList<Part>, private val item
 
     private val partFilter: Filter = object : Filter() {
         // Filter runs this off the main thread and delivers the result to publishResults on the
-        // main thread.
+        // main thread. It filters a copy, as the main thread may empty and refill parts meanwhile.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val list = Part.filter(parts, constraint)
+            val list = Part.filter(ArrayList(parts), constraint)
             return FilterResults().apply {
                 values = list
             }

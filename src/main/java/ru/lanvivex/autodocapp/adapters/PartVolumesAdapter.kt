@@ -47,7 +47,8 @@ class PartVolumesAdapter(
         fun bind(volume: SparePartVolume) {
             with(binding) {
                 // The span covers only the first manName.length characters, which is the name
-                // before the space. The part number keeps the default font.
+                // before the space. The part number keeps the default font. Without a name only the
+                // part number is shown.
                 val string = SpannableString(volume.manName + " " + volume.partNumber)
                 // Manufacturer name is shown in medium font
                 volume.manName?.let { manName ->
@@ -58,7 +59,7 @@ class PartVolumesAdapter(
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     partNameTxtVw.text = string
-                }
+                } ?: run { partNameTxtVw.text = volume.partNumber }
                 // A volume that cannot be parsed as a whole number falls back to the generic
                 // available-volumes text with the raw value. A null volume leaves the text null.
                 try {

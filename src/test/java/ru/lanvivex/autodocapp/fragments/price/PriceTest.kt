@@ -1,6 +1,8 @@
 package ru.lanvivex.autodocapp.fragments.price
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.viewpager2.widget.ViewPager2
 import backend.CatalogScreens.click
@@ -18,7 +20,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.adapters.PartVolumesAdapter
 import ru.lanvivex.autodocapp.fragments.PricePagerFragment
+import ru.lanvivex.autodocapp.models.price.SparePartVolume
 import ru.lanvivex.autodocapp.modules.main.club.until
 import ru.lanvivex.autodocapp.modules.main.search.ui.SearchFragment
 
@@ -74,5 +78,19 @@ class PriceTest {
         until("no offers") { texts(pager.page(0)).any { it.startsWith("Нет предложений по") } }
         until("the analogs' page") { pager.requireView().findViewById<ViewPager2>(R.id.pricePager).currentItem == 1 }
         until("the analog") { texts(pager.page(1)).contains("HU 7019 z") }
+    }
+
+    @Test
+    fun aVolumeRowReloadedWithoutTheManufacturersNameShowsItsOwnNumber() {
+        val main = signIn()
+        val volumes = PartVolumesAdapter(ArrayList(), object : PartVolumesAdapter.OnVolumeClickListener {
+            override fun onVolumeClick(volume: SparePartVolume) {}
+        })
+        volumes.setVolumes(listOf(SparePartVolume(1, "8100 1L", "1").apply { manName = "MOTUL" }))
+        val row = volumes.onCreateViewHolder(FrameLayout(main), 0)
+        volumes.onBindViewHolder(row, 0)
+        volumes.setVolumes(listOf(SparePartVolume(1, "8100 4L", "4")))
+        volumes.onBindViewHolder(row, 0)
+        assertEquals("8100 4L", row.itemView.findViewById<TextView>(R.id.partNameTxtVw).text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.cart
 
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import backend.OrderScreens.cartBadge
 import backend.OrderScreens.chooseMenu
@@ -10,12 +11,15 @@ import backend.OrderScreens.text
 import backend.OrderScreens.waitForScreen
 import backend.signIn
 import backend.waitFor
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.models.shoppingCart.ShoppingCartItem
 import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_details.CartUpdateFragment
+import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_list.ShoppingCartAdapter
 import ru.lanvivex.autodocapp.modules.main.cart.ui.cart_list.ShoppingCartFragment
 import ru.lanvivex.autodocapp.modules.main.offer.ui.OfferFragment
 import ru.lanvivex.autodocapp.views.NumberPickerDark
@@ -60,5 +64,17 @@ class ShoppingCartTest {
         waitFor("the shop's offer") {
             offer.text(R.id.txt_offer) == "Договор оферты магазина на Тверской: товар передаётся покупателю после полной оплаты."
         }
+    }
+
+    @Test
+    fun aRowThatShowedAnUnavailableItemShowsAPricedItemAsAvailable() {
+        val main = signIn()
+        val adapter = ShoppingCartAdapter({ _, _ -> }, {}, {}, false)
+        adapter.setData(listOf("{\"price\":0.0}", "{\"price\":480.0}").map { Gson().fromJson(it, ShoppingCartItem::class.java) })
+        val row = adapter.onCreateViewHolder(FrameLayout(main), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(View.GONE to View.VISIBLE,
+            row.itemView.findViewById<View>(R.id.txtTemporaryUnavailable).visibility to row.itemView.findViewById<View>(R.id.rlPositionInfo).visibility)
     }
 }

@@ -1,6 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.delivery
 
 import android.view.View
+import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.OrderScreens.rows
@@ -14,8 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.profile.pin_code.ui.PinCodeFragment
+import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.DeliveryItem
 import ru.lanvivex.autodocapp.modules.main.delivery.ui.DeliveryViewModel
 import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.DeliveriesAndPickupsStatusFragment
+import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.DeliveryRvAdapter
+import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.PickupRvAdapter
 import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.details.delivery.DeliveryDetailsFragment
 import ru.lanvivex.autodocapp.modules.main.delivery.ui.status.details.delivery.DeliveryDetailsMapFragment
 import ru.lanvivex.autodocapp.ui.fragment.MainScreenFragment
@@ -49,5 +53,17 @@ class DeliveryStatusTest {
         val courier = ViewModelProvider(main)[DeliveryViewModel::class.java].yaGoDeliveryMap
         waitFor("the courier's position") { courier.value?.position?.latitude == 55.7601 }
         assertEquals("2,4 км", courier.value!!.distance!!.text)
+    }
+
+    @Test
+    fun aCardThatShowedARequestWithoutBoxesShowsTheBoxCountOfTheNext() {
+        val main = signIn()
+        val requests = listOf(DeliveryItem(id = 1), DeliveryItem(id = 2, boxCount = 3))
+        listOf(DeliveryRvAdapter { _, _ -> }.apply { setData(requests) }, PickupRvAdapter {}.apply { setData(requests) }).forEach { adapter ->
+            val card = adapter.onCreateViewHolder(FrameLayout(main), 0)
+            adapter.onBindViewHolder(card, 0)
+            adapter.onBindViewHolder(card, 1)
+            assertEquals(View.VISIBLE to "3", card.itemView.findViewById<View>(R.id.box_count).visibility to card.itemView.text(R.id.box_count))
+        }
     }
 }

@@ -72,8 +72,8 @@ class ShoppingCartAdapter(
         }
         holder.txtVwCartItemPrice.text = MoneyHelper.formatMoneyLong(item.price)
 
-        // A zero price marks the item unavailable. The info row is shown again only when
-        // deliveryDays is set.
+        // A zero price marks the item unavailable and hides the info row. Any other price shows
+        // the row again, with no delivery days when deliveryDays is not set.
         if(item.price == 0.0) {
             holder.txtVwTemporaryUnavailable.visibility = View.VISIBLE
             holder.rlPositionInfo.visibility = View.GONE
@@ -96,6 +96,10 @@ class ShoppingCartAdapter(
 
             item.deliveryDays?.let {
                 holder.txtVwCartItemDelDays.text = "${item.deliveryDays}${ctx.getString(R.string.item_days_postfix)}"
+                holder.txtVwTemporaryUnavailable.visibility = View.GONE
+                holder.rlPositionInfo.visibility = View.VISIBLE
+            } ?: run {
+                holder.txtVwCartItemDelDays.text = ""
                 holder.txtVwTemporaryUnavailable.visibility = View.GONE
                 holder.rlPositionInfo.visibility = View.VISIBLE
             }

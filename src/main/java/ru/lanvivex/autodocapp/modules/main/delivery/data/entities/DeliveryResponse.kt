@@ -47,6 +47,7 @@ fun DeliveryItem.setDeliveryCard(card: ItemDeliveryBinding, deliveryType: Int?) 
     }"
     if (boxCount != null && boxCount > 0) {
         card.boxImage.visibility = View.VISIBLE
+        card.boxCount.visibility = View.VISIBLE
         card.boxCount.text = "$boxCount"
     } else {
         card.boxImage.visibility = View.GONE
@@ -65,6 +66,7 @@ fun DeliveryItem.setPickupCard(card: ItemPickupBinding) {
     card.pickupDate.text = date?.let { getDayAndTime(it, time) } ?: "Дата неизвестна"
     if (boxCount != null && boxCount > 0) {
         card.boxImage.visibility = View.VISIBLE
+        card.boxCount.visibility = View.VISIBLE
         card.boxCount.text = "$boxCount"
     } else {
         card.boxImage.visibility = View.GONE
