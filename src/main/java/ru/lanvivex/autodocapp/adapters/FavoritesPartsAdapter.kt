@@ -36,20 +36,18 @@ class FavoritesPartsAdapter(private var parts: ArrayList<Part>, private val item
      */
     fun clearItems() {
         filteredParts.clear()
-        parts.clear()
+        parts = ArrayList()
     }
 
     /**
      * Only the filter source is replaced. The rows shown stay the same until the next filter pass.
      */
     fun setSourceParts(newParts: List<Part>) {
-        parts.clear()
-        parts.addAll(newParts)
+        parts = ArrayList(newParts)
     }
 
     fun setParts(newParts: List<Part>) {
-        parts.clear()
-        parts.addAll(newParts)
+        parts = ArrayList(newParts)
         filteredParts.clear()
         filteredParts.addAll(newParts)
         notifyDataSetChanged()
@@ -106,9 +104,10 @@ class FavoritesPartsAdapter(private var parts: ArrayList<Part>, private val item
 
     private val partFilter: Filter = object : Filter() {
         // Filter runs this off the main thread and delivers the result to publishResults on the
-        // main thread. It filters a copy, as the main thread may empty and refill parts meanwhile.
+        // main thread. Reloads hand parts a new list rather than change it, so a pass reads one
+        // whole list.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val list = Part.filter(ArrayList(parts), constraint)
+            val list = Part.filter(parts, constraint)
             return FilterResults().apply {
                 values = list
             }

@@ -105,9 +105,14 @@ class ShoppingCartAdapter(
                 }
             }
 
-            // The banner is hidden and the info block shown only when deliveryDays is non-null.
+            // The banner is hidden and the info block shown, with no delivery days when deliveryDays
+            // is null.
             item.deliveryDays?.let { daysCount ->
                 holder.txtVwCartItemDelDays.text = "$daysCount${ctx.getString(R.string.item_days_postfix)}"
+                holder.txtVwTemporaryUnavailable.visibility = View.GONE
+                holder.rlPositionInfo.visibility = View.VISIBLE
+            } ?: run {
+                holder.txtVwCartItemDelDays.text = ""
                 holder.txtVwTemporaryUnavailable.visibility = View.GONE
                 holder.rlPositionInfo.visibility = View.VISIBLE
             }

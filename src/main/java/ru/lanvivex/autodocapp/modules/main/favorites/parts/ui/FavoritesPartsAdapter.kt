@@ -85,7 +85,7 @@ class FavoritesPartsAdapter(
 
     fun clearItems() {
         filteredParts.clear()
-        parts.clear()
+        parts = ArrayList()
     }
 
     /**
@@ -93,13 +93,11 @@ class FavoritesPartsAdapter(
      * the filter runs again.
      */
     fun setSourceParts(newParts: List<Part>) {
-        parts.clear()
-        parts.addAll(newParts)
+        parts = ArrayList(newParts)
     }
 
     fun setParts(newParts: List<Part>) {
-        parts.clear()
-        parts.addAll(newParts)
+        parts = ArrayList(newParts)
         filteredParts.clear()
         filteredParts.addAll(newParts)
         notifyDataSetChanged()
@@ -125,7 +123,8 @@ class FavoritesPartsAdapter(
     }
 
     private val partFilter: Filter = object : Filter() {
-        // Filter runs this off the main thread, reading parts as it is at that moment.
+        // Filter runs this off the main thread, reading parts as it is at that moment. Reloads hand
+        // parts a new list rather than change it, so a pass reads one whole list.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val list = Part.filter(parts, constraint)
             val results = FilterResults()
