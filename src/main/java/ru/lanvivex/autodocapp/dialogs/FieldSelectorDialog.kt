@@ -56,12 +56,17 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
         retainInstance = true
         _binding = DialogFieldSelectorBinding.inflate(LayoutInflater.from(context))
 
-        // dialog is assigned only by Builder.build(). An instance created any other way has no
-        // dialog, and the activity is sent back instead.
+        // dialog is assigned only by Builder.build(). An instance created any other way (restored
+        // by the system after the process ended) has no dialog: it is closed, and the activity is
+        // sent back instead. The back step is posted, as the fragment manager is still restoring
+        // this fragment and cannot pop its stack now.
         if (this::dialog.isInitialized) {
             dialog.setView(binding.root)
         } else {
-            FragmentHelper.backPressed(requireActivity())
+            val host = requireActivity()
+            host.window.decorView.post { FragmentHelper.backPressed(host) }
+            dismiss()
+            return super.onCreateDialog(savedInstanceState)
         }
 
         // делаем приятные отступы на кнопках навигации. данный код актуален только для версии андройда 15+(api 35)

@@ -1,12 +1,15 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.modification_select
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.CatalogScreens
 import backend.CatalogScreens.click
 import backend.CatalogScreens.open
 import backend.CatalogScreens.pick
 import backend.CatalogScreens.screen
+import backend.CatalogScreens.shown
 import backend.open
 import backend.signIn
 import backend.waitFor
@@ -14,10 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.dialogs.FieldSelectorDialog
 import ru.lanvivex.autodocapp.modules.main.catalogs.modification_select.data.entities.Catalog
 import ru.lanvivex.autodocapp.modules.main.catalogs.modification_select.ui.ModificationSelectFragment
 import ru.lanvivex.autodocapp.modules.main.common.car_info.data.entities.CarModification
@@ -92,5 +97,20 @@ class SelectCarForCatalogTest {
         select.findViewById<View>(R.id.fabDone).performClick()
         waitFor("the car returned") { returned != null }
         assertEquals(listOf(112, "Toyota", "Camry"), listOf(returned!!.id, returned!!.getBrandName(), returned!!.getModelName()))
+    }
+
+    /**
+     * The brand list left open when the system ended the app: the shell made anew from its saved
+     * state closes the list, which has nothing to show, and goes back from the car selection.
+     */
+    @Test
+    fun aBrandListLeftOpenWhenTheAppWasEndedClosesWhenTheAppComesBack() {
+        val (main, select) = accessoriesCar()
+        select.findViewById<View>(R.id.fsvBrand).performClick()
+        waitFor("the brand list") { shown(main); main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val again = Robolectric.buildActivity(MainActivity2::class.java, main.intent).setup(state).get()
+        screen<CatalogsListFragment>(again)
+        assertEquals(emptyList<Any>(), again.supportFragmentManager.fragments.filterIsInstance<FieldSelectorDialog<*>>())
     }
 }
