@@ -43,7 +43,11 @@ import ru.lanvivex.autodocapp.infrastructure.LanvivexApp
 
 class ImagePickerDialog : DialogFragment() {
     private var maxCount : Int = 0
-    private var selectionMode: Int = 0
+    // Kept in the arguments, so a picker made anew by the system (after a rotation or the
+    // process ending) keeps the mode that the Builder set.
+    private var selectionMode: Int
+        get() = arguments?.getInt(SELECTION_MODE_KEY) ?: SINGLE
+        set(value) { arguments = Bundle().apply { putInt(SELECTION_MODE_KEY, value) } }
     private var imageTag : String = ""
     private var _binding: ImagePickerDialogBinding? = null
     /**
@@ -426,5 +430,6 @@ class ImagePickerDialog : DialogFragment() {
         const val PICKED_IMAGES_TAG = "PICKED_IMAGES_TAG"
         const val IMAGE_REQUEST_KEY = "IMAGE_REQUEST_KEY"
         const val TARGET_TAG_KEY = "TARGET_TAG_KEY"
+        private const val SELECTION_MODE_KEY = "SELECTION_MODE_KEY"
     }
 }

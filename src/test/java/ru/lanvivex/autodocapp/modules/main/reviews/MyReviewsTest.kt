@@ -1,8 +1,11 @@
 package ru.lanvivex.autodocapp.modules.main.reviews
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.OrderScreens.rows
 import backend.OrderScreens.shown
 import backend.OrderScreens.waitForScreen
@@ -10,9 +13,13 @@ import backend.signIn
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
@@ -53,5 +60,27 @@ class MyReviewsTest {
         waitFor("the dialog closed") { main.shown().let { main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog") == null } }
 
         assertEquals(listOf("Отличный фильтр, родной размер", "Хороший фильтр, без подтёков."), main.myReviews())
+    }
+
+    /** The photo picker of a review, made anew with the shell (as when the phone is turned), still takes several photos from the gallery. */
+    @Test
+    fun theReviewsPhotoPickerMadeAnewStillTakesSeveralPhotosFromTheGallery() {
+        val main = signIn()
+        FragmentHelper.openDialogFragment(main, FeedbackCreateDialog.newInstance(30, "0451103316"))
+        main.shown()
+        val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
+        waitFor("the client's review of the part") { main.shown().let { dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE } }
+        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
+        waitFor("the comment field") { main.shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
+        rows(dialog.findViewById(R.id.rcclrVwUserFeedbackImages)).last().findViewById<View>(R.id.feedbackTalkImgVw).performClick()
+        waitFor("the photo picker") { main.shown(); main.supportFragmentManager.findFragmentByTag("ImagePickerDialog") != null }
+
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val again = Robolectric.buildActivity(MainActivity2::class.java, main.intent).setup(state).get()
+        again.shown()
+        again.supportFragmentManager.findFragmentByTag("ImagePickerDialog")!!.requireView().findViewById<View>(R.id.llGallery).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val gallery = generateSequence { app.nextStartedActivity }.single { it.action == Intent.ACTION_GET_CONTENT }
+        assertTrue(gallery.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
     }
 }
