@@ -43,18 +43,23 @@ class MyReviewsTest {
         return rows(list).mapNotNull { it.findViewById<android.widget.TextView>(R.id.contentTxtVw)?.text?.toString() }
     }
 
+    /** The review dialog of a bought part, opened as the "waiting for a review" card of an issued order item opens it, with five stars given. */
+    private fun MainActivity2.rateABoughtPart(): View {
+        FragmentHelper.openDialogFragment(this, FeedbackCreateDialog.newInstance(30, "0451103316"))
+        shown()
+        val dialog = supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
+        waitFor("the client's review of the part") { shown().let { dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE } }
+        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
+        waitFor("the comment field") { shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
+        return dialog
+    }
+
     @Test
     fun aReviewWrittenForABoughtPartIsListedWithTheClientsReviews() {
         val main = signIn()
         assertEquals(listOf("Хороший фильтр, без подтёков."), main.myReviews())
 
-        // As the "waiting for a review" card of an issued order item opens it.
-        FragmentHelper.openDialogFragment(main, FeedbackCreateDialog.newInstance(30, "0451103316"))
-        main.shown()
-        val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
-        waitFor("the client's review of the part") { main.shown().let { dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE } }
-        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
-        waitFor("the comment field") { main.shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
+        val dialog = main.rateABoughtPart()
         dialog.findViewById<EditText>(R.id.commentEdtTxt).setText("Отличный фильтр, родной размер")
         dialog.findViewById<View>(R.id.fabSendComment).performClick()
         waitFor("the dialog closed") { main.shown().let { main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog") == null } }
@@ -66,12 +71,7 @@ class MyReviewsTest {
     @Test
     fun theReviewsPhotoPickerMadeAnewStillTakesSeveralPhotosFromTheGallery() {
         val main = signIn()
-        FragmentHelper.openDialogFragment(main, FeedbackCreateDialog.newInstance(30, "0451103316"))
-        main.shown()
-        val dialog = main.supportFragmentManager.findFragmentByTag("FeedbackCreateDialog")!!.requireView()
-        waitFor("the client's review of the part") { main.shown().let { dialog.findViewById<View>(R.id.feedbackPb).visibility == View.GONE } }
-        dialog.findViewById<RatingStarView>(R.id.partRsv).rating = 5f
-        waitFor("the comment field") { main.shown().let { dialog.findViewById<View>(R.id.fabSendComment).visibility == View.VISIBLE } }
+        val dialog = main.rateABoughtPart()
         rows(dialog.findViewById(R.id.rcclrVwUserFeedbackImages)).last().findViewById<View>(R.id.feedbackTalkImgVw).performClick()
         waitFor("the photo picker") { main.shown(); main.supportFragmentManager.findFragmentByTag("ImagePickerDialog") != null }
 
