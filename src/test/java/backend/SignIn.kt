@@ -1,8 +1,10 @@
 package backend
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
@@ -63,4 +65,10 @@ fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
     waitFor("the sign-in") { app.peekNextStartedActivity() != null || signIn.visibility == View.VISIBLE }
     val next = app.nextStartedActivity ?: return null
     return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
+}
+
+/** This shell made anew from its saved state, as after a rotation or the system ending the app. */
+fun MainActivity2.remade(): MainActivity2 {
+    val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(this, it) }
+    return Robolectric.buildActivity(MainActivity2::class.java, intent).setup(state).get()
 }

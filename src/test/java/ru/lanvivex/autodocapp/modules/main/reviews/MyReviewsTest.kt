@@ -1,14 +1,13 @@
 package ru.lanvivex.autodocapp.modules.main.reviews
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.OrderScreens.rows
 import backend.OrderScreens.shown
 import backend.OrderScreens.waitForScreen
+import backend.remade
 import backend.signIn
 import backend.waitFor
 import com.google.android.material.navigation.NavigationView
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,8 +73,7 @@ class MyReviewsTest {
         rows(dialog.findViewById(R.id.rcclrVwUserFeedbackImages)).last().findViewById<View>(R.id.feedbackTalkImgVw).performClick()
         waitFor("the photo picker") { main.shown(); main.supportFragmentManager.findFragmentByTag("ImagePickerDialog") != null }
 
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
-        val again = Robolectric.buildActivity(MainActivity2::class.java, main.intent).setup(state).get()
+        val again = main.remade()
         again.shown()
         again.supportFragmentManager.findFragmentByTag("ImagePickerDialog")!!.requireView().findViewById<View>(R.id.llGallery).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -1,9 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.modification_select
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.CatalogScreens
 import backend.CatalogScreens.click
 import backend.CatalogScreens.open
@@ -11,13 +9,13 @@ import backend.CatalogScreens.pick
 import backend.CatalogScreens.screen
 import backend.CatalogScreens.shown
 import backend.open
+import backend.remade
 import backend.signIn
 import backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.MainActivity2
@@ -108,8 +106,7 @@ class SelectCarForCatalogTest {
         val (main, select) = accessoriesCar()
         select.findViewById<View>(R.id.fsvBrand).performClick()
         waitFor("the brand list") { shown(main); main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
-        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
-        val again = Robolectric.buildActivity(MainActivity2::class.java, main.intent).setup(state).get()
+        val again = main.remade()
         screen<CatalogsListFragment>(again)
         assertEquals(emptyList<Any>(), again.supportFragmentManager.fragments.filterIsInstance<FieldSelectorDialog<*>>())
     }
