@@ -70,9 +70,9 @@ public final class SectionComposableBlock implements Function5 {
         // The section is skipped only when the masked flags equal exactly 1170, a value that
         // includes every argument's unchanged bit (2, 16 and 128).
         if (((ComposerImpl) composer).shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            // The sum of density and height; for example, a density of 2.0 with a height of 56
-            // gives 58.
-            float f = $this$Spacer.getDensity() + height.value;
+            // The top offset is the top inset plus the height; for example, a top inset of 24 with
+            // a height of 56 gives 80.
+            float f = $this$Spacer.getTopInset() + height.value;
             ComposableLambdaImpl cachedRecompose = ComposerKt.cachedRecompose(-1080165304, new EmptyStateLambda($this$Spacer, height, 2), (Composer) composer);
             // The deferred action is rebuilt when the view model or the variant changes.
             boolean invalid$iv = ((ComposerImpl) composer).changed(this.holder);

@@ -381,7 +381,7 @@ public final class ResultContentLambda implements Function2 {
                         }
                         PayType payType = (PayType) element;
                         Alignment3 start = Alignments.Start;
-                        Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // Each row places the checkmark icon and the name 16 apart, starting from
                         // the start edge.
                         RowPolicy rowPolicy = ColumnArrangement.rememberRow(ArrangementFactory.spacedBy(16), start, composerImpl, 54);
