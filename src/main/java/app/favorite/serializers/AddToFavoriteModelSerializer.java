@@ -23,9 +23,9 @@ public final class AddToFavoriteModelSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("ru.lanvivex.core.models.favorite.AddToFavoriteModel", INSTANCE, 6);
-        pluginGeneratedDescriptor.addElement("initialPartNumber", true);
-        pluginGeneratedDescriptor.addElement("initialPartName", true);
-        pluginGeneratedDescriptor.addElement("initialManufacturer", true);
+        pluginGeneratedDescriptor.addElement("initialPartNumber", false);
+        pluginGeneratedDescriptor.addElement("initialPartName", false);
+        pluginGeneratedDescriptor.addElement("initialManufacturer", false);
         pluginGeneratedDescriptor.addElement("initialComment", true);
         pluginGeneratedDescriptor.addElement("initialPrice", true);
         pluginGeneratedDescriptor.addElement("folder", true);
@@ -113,16 +113,11 @@ public final class AddToFavoriteModelSerializer implements GeneratedSerializer {
         String initialPartNumber = addToFavoriteModel.initialPartNumber;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // The three initial part fields have no default, so they are always written, even when null.
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialPartNumber);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, initialPartName);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ManufacturerSerializer.INSTANCE, initialManufacturer);
         // Elements left at their defaults are written only when the format asks for them.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || initialPartNumber != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialPartNumber);
-        }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || initialPartName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, initialPartName);
-        }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || initialManufacturer != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ManufacturerSerializer.INSTANCE, initialManufacturer);
-        }
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || initialComment != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, initialComment);
         }

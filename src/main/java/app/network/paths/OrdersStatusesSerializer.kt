@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import util.DescriptorHelpers
 
 /**
- * Serializes StatusesRequest: required Boolean isParent at index 0, optional Orders parent at
- * index 1.
+ * Serializes StatusesRequest: required Boolean isParent at index 0, optional OrdersRequest parent
+ * at index 1.
  */
 object OrdersStatusesSerializer : GeneratedSerializer<StatusesRequest> {
     override val descriptor: SerialDescriptor
@@ -32,13 +32,13 @@ object OrdersStatusesSerializer : GeneratedSerializer<StatusesRequest> {
     }
 
     /**
-     * Must stay in index order: Boolean for isParent, OrdersSerializer for parent.
+     * Must stay in index order: Boolean for isParent, OrdersSerializer2 for parent.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer(), OrdersSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer(), OrdersSerializer2)
 
     override fun deserialize(decoder: Decoder): StatusesRequest {
         val composite = decoder.beginStructure(descriptor)
-        var parent: Orders? = null
+        var parent: OrdersRequest? = null
         var decoding = true
         var seen = 0
         // Stays false when isParent is absent; only bit 1 of seen distinguishes that from a
@@ -52,7 +52,7 @@ object OrdersStatusesSerializer : GeneratedSerializer<StatusesRequest> {
                     seen = seen or 1
                 }
                 1 -> {
-                    parent = composite.decodeSerializableElement(descriptor, 1, OrdersSerializer, parent)
+                    parent = composite.decodeSerializableElement(descriptor, 1, OrdersSerializer2, parent)
                     // Reading both elements gives seen = 3.
                     seen = seen or 2
                 }
@@ -70,8 +70,8 @@ object OrdersStatusesSerializer : GeneratedSerializer<StatusesRequest> {
         // isParent is not optional, so it is written even when false.
         composite.encodeBooleanElement(descriptor, 0, isParent)
         // the parent is only written when it differs from its default
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || parent != Orders()) {
-            composite.encodeSerializableElement(descriptor, 1, OrdersSerializer, parent)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || parent != OrdersRequest()) {
+            composite.encodeSerializableElement(descriptor, 1, OrdersSerializer2, parent)
         }
         composite.endStructure(descriptor)
     }
