@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.presentation.presenter.club
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
+import retrofit2.HttpException
 import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.infrastructure.DataClubController
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
@@ -72,7 +73,7 @@ class ClubUserDetailsPresenter (var accountId: Int = 0, var clientId: Int = 0, v
                         viewState.onAccountReceived(it)
                         it.avatarUrl?.let { avatarRecord = RecordPhoto(photoUrl = it) }
                         getInfoAccount(accountId)
-                    }
+                    } ?: throw HttpException(response)
                 } else {
                     viewState.showEmptyScreen()
                     viewState.hideProgress()

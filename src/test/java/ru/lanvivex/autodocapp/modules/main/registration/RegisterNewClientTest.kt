@@ -35,6 +35,7 @@ import ru.lanvivex.autodocapp.infrastructure.Settings
 import ru.lanvivex.autodocapp.modules.main.login.ui.login_activity.LoginActivity
 import ru.lanvivex.autodocapp.modules.main.registration.data.entities.validation_registration.PersonRegistrationObject
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_0_base_activity.RegistrationBaseActivity
+import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_3_shops.ShopsRegistrationFragment
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_5_email.EmailRegistrationFragment
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_6_contacts.ContactsRegistrationFragment
 import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_7_address.AddressRegistrationFragment
@@ -134,5 +135,19 @@ class RegisterNewClientTest {
         ShadowDialog.getLatestDialog().dismiss()
         wizard.fill<PromocodeRegistrationFragment>(R.id.edtTxtPromocode to "")
         settle("the e-mail's refusal") { "Адрес ivan.petrov@example.org уже зарегистрирован: войдите или восстановите пароль" in message() }
+    }
+
+    @Test
+    fun theShopsStepOpenedWithNoCityChosenHidesItsProgressInsteadOfSpinningForever() {
+        launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        PersonRegistrationObject.clear()
+        val wizard = Robolectric.buildActivity(RegistrationBaseActivity::class.java).setup().get()
+        FragmentHelper.switchFragment(wizard, ShopsRegistrationFragment())
+        val progress = { (wizard.step as? ShopsRegistrationFragment)?.view?.findViewWithTag<View>(ShopsRegistrationFragment::class.java.name) }
+
+        settle("the shops step's progress") { progress() != null }
+        settle("the progress to be hidden") { progress()!!.visibility == View.GONE }
     }
 }

@@ -6,20 +6,22 @@ import moxy.MvpPresenter
 import moxy.presenterScope
 
 import ru.lanvivex.autodocapp.entities.balance.BalanceSubmitOrders
+import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.modules.main.balance.orders_amount.data.remote.BalanceOrdersService
 
 class BalanceOrdersPresenter(
     private val balanceOrderService: BalanceOrdersService
-) : MvpPresenter<BalanceOrdersView>() {
+) : MvpPresenter<BalanceOrdersView>(), NetworkRetry {
 
     private var balanceOrders: BalanceSubmitOrders? = null
 
     private fun getOrdersAmount() {
-        // A failed request keeps the previous result and sends nothing to the view.
+        // A failed request keeps the previous result and shows the network error to the view.
         presenterScope.launch {
             try {
                 balanceOrders = balanceOrderService.getBalanceOrders()
             } catch (e: Throwable) {
+                viewState.showNetworkError(e, this@BalanceOrdersPresenter)
                 return@launch
             }
 
@@ -35,6 +37,10 @@ class BalanceOrdersPresenter(
     }
 
     fun onRefresh() {
+        getOrdersAmount()
+    }
+
+    override fun onRetry() {
         getOrdersAmount()
     }
 }

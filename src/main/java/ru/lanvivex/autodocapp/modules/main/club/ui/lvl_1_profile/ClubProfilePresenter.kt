@@ -63,6 +63,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                         clubRepository.changeNickname(nickname)
                     }
                     val nicknameUpdateResponse = nicknameUpdateJob.await()
+                    if (!nicknameUpdateResponse.isSuccessful) throw HttpException(nicknameUpdateResponse)
                     // 204 means the nickname is already taken
                     if (nicknameUpdateResponse.code() == 204) {
                         viewState.onNicknameSet(NickNameResponse.EXISTS)
@@ -82,7 +83,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
     }
 
     /**
-     * Any response that doesn't throw is treated as success. Only name, about, hideOnMap, genderId
+     * An error status is reported like a failed request. Only name, about, hideOnMap, genderId
      * and vehicleTypeId are copied into the stored account.
      */
     fun setUserProperties(account: AccountModel) {
@@ -92,6 +93,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                     clubRepository.saveClubAccount(account)
                 }
                 val accountUpdateResponse = accountUpdateJob.await()
+                if (!accountUpdateResponse.isSuccessful) throw HttpException(accountUpdateResponse)
                 val updatedAccount = Settings.account
                 updatedAccount.setProperties(account.name, account.about, account.hideOnMap, account.genderId, account.vehicleTypeId)
                 saveUpdatedAccount(updatedAccount)
@@ -192,6 +194,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                     clubRepository.uploadAvatar(bitmap.convertBitmapToRequestBody())
                 }
                 val uploadResponse = avatarUploadJob.await()
+                if (!uploadResponse.isSuccessful) throw HttpException(uploadResponse)
                 viewState.hideAvatarProgress()
                 viewState.onAvatarUploaded()
                 // Reloading the account also re-requests the gallery and vehicles.
@@ -211,6 +214,7 @@ class ClubProfilePresenter(private val regRepo: DefaultRegistrationRepository,
                     clubRepository.deleteAvatar(accountId)
                 }
                 val deleteResponse = avatarDeleteJob.await()
+                if (!deleteResponse.isSuccessful) throw HttpException(deleteResponse)
                 viewState.hideAvatarProgress()
                 viewState.onAvatarDeleted()
                 // The stored account is edited locally here, not reloaded.

@@ -26,7 +26,7 @@ class ShopsRegistrationPresenter(private val regRepo: DefaultRegistrationReposit
                 // Its own SupervisorJob makes this async no child of the launched job, so a
                 // failure surfaces only at await, in the catch.
                 val shopsList = async(SupervisorJob()) {
-                    // No request is made while cityId is null.
+                    // No request is made while cityId is null; the progress is still hidden.
                     PersonRegistrationObject.cityId?.let { id ->
                         regRepo.getShops(id)
                     }
@@ -34,7 +34,7 @@ class ShopsRegistrationPresenter(private val regRepo: DefaultRegistrationReposit
                 shopsList?.let {
                     viewState.onShopsGot(it)
                     viewState.hideProgress()
-                }
+                } ?: viewState.hideProgress()
             } catch (tr: Throwable) {
                 viewState.hideProgress()
                 viewState.showNetworkError(tr, this@ShopsRegistrationPresenter)

@@ -4,6 +4,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import moxy.presenterScope
+import ru.lanvivex.autodocapp.interfaces.NetworkRetry
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.get_last_operation.data.repo.LastOperationRepository
 import ru.lanvivex.autodocapp.mvp.presenter.BasePresenter
 
@@ -26,7 +27,10 @@ class SbpResponsePresenter(
                     viewState.onLastOperationGot(response)
                 } catch (e: Throwable){}
             } catch (e: Throwable){
-                // loading errors are silently ignored
+                // A retry asks again for the same client.
+                viewState.showNetworkError(e, object : NetworkRetry {
+                    override fun onRetry() = getLastOperation(clientId)
+                })
             }
         }
     }
