@@ -52,9 +52,10 @@ class ModelSpecAdapter(items: List<ModelSpecItem?>, private val mOnItemSelectedL
                 } else {
                     binding.spnnrSpecItem.setSelectionItem(item.createModelSpecInnerItem())
                     binding.spnnrSpecItem.setHint(item.getName())
-                    // The list and the selection listener are only set when options exist.
+                    // A spec without options gets an empty list, so a recycled row keeps no earlier
+                    // spec's options; the selection listener is only set when options exist.
+                    binding.spnnrSpecItem.setList(list ?: emptyList())
                     if (list != null) {
-                        binding.spnnrSpecItem.setList(list)
                         if (mOnItemSelectedListener != null) {
                             binding.spnnrSpecItem.setOnItemSelectedListener(mOnItemSelectedListener)
                         }

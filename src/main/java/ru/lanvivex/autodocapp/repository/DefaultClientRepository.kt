@@ -13,7 +13,7 @@ class DefaultClientRepository {
      * A new authenticated client is built on every call. The request is sent only when the
      * returned Observable is subscribed.
      */
-    fun putClientEmailChange(clientEmailChangeModel: ClientEmailChangeModel): Observable<Void> {
+    fun putClientEmailChange(clientEmailChangeModel: ClientEmailChangeModel): Observable<Unit> {
         return RetrofitBuilder.createBuilderWithAuth()
                 .create(ClientApi::class.java)
                 .clientPutClientEmailChange(clientEmailChangeModel)

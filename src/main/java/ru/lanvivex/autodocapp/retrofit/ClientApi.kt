@@ -29,7 +29,7 @@ interface ClientApi {
     @PUT("api/client/profile/email/change")
     fun clientPutClientEmailChange(
         @Body clientEmailChangeModel: ClientEmailChangeModel
-    ): Observable<Void>
+    ): Observable<Unit>
 
     /**
      * Phone change and phone confirmation are separate requests to different paths.

@@ -109,12 +109,13 @@ class ClubLogbookListFragment : ProgressFragmentMvp(), ClubLogbookListView, Titl
     override fun onLogbookReceived(list: List<Record>?)
     {
         if(!list.isNullOrEmpty()){
-            // The first non-empty result creates the adapter, attaches it and shows the list.
+            // The first non-empty result creates the adapter and attaches it; every non-empty
+            // result swaps the empty view for the list.
+            evLogbook.visibility = View.GONE
+            rclVwRecordsList.visibility = View.VISIBLE
             if(mClubRecordsListAdapter==null){
                 mClubRecordsListAdapter = ClubRecordsListAdapter(list, this@ClubLogbookListFragment)
                 rclVwRecordsList.adapter = mClubRecordsListAdapter
-                evLogbook.visibility = View.GONE
-                rclVwRecordsList.visibility = View.VISIBLE
             }else{
                 // oneMorePageLoaded is set by the scroll listener. When it is set, this result is
                 // handed to the adapter as the next page and the flag is cleared. Without it, an

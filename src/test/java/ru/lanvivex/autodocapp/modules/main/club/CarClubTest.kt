@@ -248,4 +248,26 @@ class CarClubTest {
         until("the logbook without it") { logbook.view<RecyclerView>(R.id.rclVwRecordsList).adapter?.itemCount == 1 }
         assertEquals(1, backend.Backend.rows("clubrecords").count { it.asJsonObject["accountId"].asInt == 501 })
     }
+
+    @Test
+    fun theOlderOwnLogbookScreenShowsTheRecordsAgainWhenARefreshBringsThemBackAfterAnEmptyOne() {
+        val club = openClub()
+        val logbook = ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookListFragment.newInstance(Settings.account.accountId, true)
+        club.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, logbook).commitNow()
+        val list = logbook.view<RecyclerView>(R.id.rclVwRecordsList)
+        val empty = logbook.view<View>(R.id.evLogbook)
+        until("the own records") { list.adapter?.itemCount == 1 && list.visibility == View.VISIBLE }
+        // A pull to refresh, as the swipe layout calls it.
+        fun refresh() = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(logbook.view<View>(R.id.srlRefresh)) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The owner's only record goes (deleted elsewhere), then comes back.
+        val records = backend.Backend.rows("clubrecords")
+        val own = synchronized(backend.Backend.lock) { records.first { it.asJsonObject["accountId"].asInt == Settings.account.accountId }.also { records.remove(it) } }
+        refresh()
+        until("the empty logbook") { empty.visibility == View.VISIBLE && list.visibility == View.GONE }
+        synchronized(backend.Backend.lock) { records.add(own) }
+        refresh()
+        until("the records again") { list.visibility == View.VISIBLE && empty.visibility == View.GONE }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }

@@ -7,7 +7,11 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.drawerlayout.widget.DrawerLayout
+import backend.Backend
 import backend.CatalogScreens
 import backend.composeTexts
 import backend.find
@@ -17,6 +21,7 @@ import backend.signIn
 import backend.waitFor
 import backend.waitForScreen
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +84,30 @@ class NewsAndNotificationsTest {
         assertFalse(main.isFinishing)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is MainScreenFragment)
         waitFor("the marker to go") { marker.visibility == View.GONE }
+    }
+
+    @Test
+    fun aNextPageOfNotificationsThatFailsToLoadEndsTheListWithTheConnectionMessageInsteadOfAnEndlessLoadingRow() {
+        val main = signIn()
+        // 21 notifications in all: the first page holds 20; the second holds the oldest, whose id
+        // the app cannot read, so loading that page fails.
+        synchronized(Backend.lock) {
+            val rows = Backend.rows("notifications")
+            for (day in 1..17) rows.add(JsonParser.parseString("""{"id": ${100 + day}, "accountId": 1001, "date": "2025-02-${"%02d".format(day)}T10:00:00",
+                "title": "Уведомление $day", "body": "", "link": "https://www.parts-store.example/orders", "isRead": true, "typeId": 1}"""))
+            rows.add(JsonParser.parseString("""{"id": "x", "accountId": 1001, "date": "2025-01-01T10:00:00",
+                "title": "Старое уведомление", "body": "", "link": "https://www.parts-store.example/orders", "isRead": true, "typeId": 1}"""))
+        }
+        val center = main.open<NotificationListFragment>(R.id.leftmenuNotifications) { composeTexts(it).contains("Заказ готов к выдаче") }
+        val root = center.requireView().find { it is RootForTest }.first() as RootForTest
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        // The list is scrolled to its last row, the next page's, and shows the failure there.
+        waitFor("the connection message at the end of the list") {
+            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.ScrollToIndex in it.config }
+            val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
+            (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
+            composeTexts(center.requireView()).contains(main.getString(R.string.no_internet_text))
+        }
     }
 
     private companion object {

@@ -1,11 +1,14 @@
 package ru.lanvivex.autodocapp.modules.main.notifications.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -98,8 +101,16 @@ fun NotificationListCompose() {
                         item { NotificationLoadingItem() }
                     }
                     is LoadState.Error -> {
-                        item { NotificationLoadingItem() }
-                        items.retry()
+                        item {
+                            Text(
+                                text = stringResource(id = R.string.no_internet_text),
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable { items.retry() }
+                                    .padding(16.dp),
+                                textAlign = TextAlign.Center,
+                            )
+                        }
                     }
                     else -> {}
                 }

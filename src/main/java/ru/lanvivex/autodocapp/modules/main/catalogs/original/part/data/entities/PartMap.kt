@@ -97,10 +97,11 @@ class PartMap : Parcelable, ClickableItemBehavior {
     }
 
     override fun getCircle(matrixValues: FloatArray): Circle {
-        // When x2 or y2 is 0, the area is a point marker. It uses x1 and y1 as given, with a fixed
-        // radius of 32.
+        // When x2 or y2 is 0, the area is a point marker. It is placed at x1 and y1 transformed as
+        // in getRect, with a fixed radius of 32.
         return if (x2Field == 0 || y2Field == 0) {
-            Circle(x1Field.toFloat(), y1Field.toFloat(), DEFAULT_RADIUS)
+            Circle(x1Field * matrixValues[0] / compression + matrixValues[2],
+                y1Field * matrixValues[0] / compression + matrixValues[5], DEFAULT_RADIUS)
         } else {
             val width = (x2Field - x1Field) * matrixValues[0] / compression
             val height = (y2Field - y1Field) * matrixValues[0] / compression
