@@ -51,8 +51,8 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Keeps this instance across configuration changes, so the lambdas, lists and dialog set
-        // by Builder survive; none of them are written to the saved state.
+        // Keeps this instance across configuration changes, so the lambdas and lists set by Builder
+        // survive; none of them are written to the saved state.
         retainInstance = true
         _binding = DialogFieldSelectorBinding.inflate(LayoutInflater.from(context))
 
@@ -61,6 +61,9 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
         // sent back instead. The back step is posted, as the fragment manager is still restoring
         // this fragment and cannot pop its stack now.
         if (this::dialog.isInitialized) {
+            // Made again on the current activity when the kept instance comes back after a
+            // rotation, as the first one belongs to the destroyed activity's window.
+            if (savedInstanceState != null) dialog = AlertDialog.Builder(requireContext(), R.style.FullScreenSelectorDialog).create()
             dialog.setView(binding.root)
         } else {
             val host = requireActivity()
@@ -157,7 +160,7 @@ class FieldSelectorDialog<T : Filterable> : DialogFragment() {
             dismiss()
         }
 
-        // This returns the AlertDialog made by the Builder, now holding the inflated view.
+        // This returns the AlertDialog, made by the Builder or anew above, now holding the inflated view.
         return dialog
     }
 

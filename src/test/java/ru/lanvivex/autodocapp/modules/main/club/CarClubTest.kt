@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -249,18 +250,20 @@ class CarClubTest {
         assertEquals(1, backend.Backend.rows("clubrecords").count { it.asJsonObject["accountId"].asInt == 501 })
     }
 
-    @Test
-    fun theOlderOwnLogbookScreenShowsTheRecordsAgainWhenARefreshBringsThemBackAfterAnEmptyOne() {
+    /**
+     * The owner's logbook opened in the club screen: its only record goes (deleted elsewhere) and a
+     * refresh shows the empty view, then the record comes back and a refresh shows the list again.
+     */
+    private fun showsTheRecordsAgainAfterAnEmptyRefresh(ownLogbook: (Int) -> Fragment) {
         val club = openClub()
-        val logbook = ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookListFragment.newInstance(Settings.account.accountId, true)
+        val logbook = ownLogbook(Settings.account.accountId)
         club.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, logbook).commitNow()
         val list = logbook.view<RecyclerView>(R.id.rclVwRecordsList)
         val empty = logbook.view<View>(R.id.evLogbook)
         until("the own records") { list.adapter?.itemCount == 1 && list.visibility == View.VISIBLE }
         // A pull to refresh, as the swipe layout calls it.
-        fun refresh() = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(logbook.view<View>(R.id.srlRefresh)) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        // The owner's only record goes (deleted elsewhere), then comes back.
+        fun refresh() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(logbook.view<View>(R.id.srlRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val records = backend.Backend.rows("clubrecords")
         val own = synchronized(backend.Backend.lock) { records.first { it.asJsonObject["accountId"].asInt == Settings.account.accountId }.also { records.remove(it) } }
         refresh()
@@ -270,4 +273,12 @@ class CarClubTest {
         until("the records again") { list.visibility == View.VISIBLE && empty.visibility == View.GONE }
         assertEquals(1, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun theOwnLogbookShowsTheRecordsAgainWhenARefreshBringsThemBackAfterAnEmptyOne() =
+        showsTheRecordsAgainAfterAnEmptyRefresh { ClubLogbookListFragment.newInstance(it, true) }
+
+    @Test
+    fun theOlderOwnLogbookScreenShowsTheRecordsAgainWhenARefreshBringsThemBackAfterAnEmptyOne() =
+        showsTheRecordsAgainAfterAnEmptyRefresh { ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookListFragment.newInstance(it, true) }
 }

@@ -1,5 +1,7 @@
 package ru.lanvivex.autodocapp.modules.main.catalogs.modification_select
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
 import backend.CatalogScreens
@@ -13,9 +15,11 @@ import backend.remade
 import backend.signIn
 import backend.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.lanvivex.autodocapp.MainActivity2
@@ -109,5 +113,21 @@ class SelectCarForCatalogTest {
         val again = main.remade()
         screen<CatalogsListFragment>(again)
         assertEquals(emptyList<Any>(), again.supportFragmentManager.fragments.filterIsInstance<FieldSelectorDialog<*>>())
+    }
+
+    /** The brand list open while the screen turns shows again on the window of the turned screen. */
+    @Test
+    fun aBrandListOpenWhileTheScreenTurnsShowsOnTheTurnedScreen() {
+        val shell = Robolectric.buildActivity(MainActivity2::class.java, signIn().intent).setup()
+        shell.get().open<CatalogsListFragment>(R.id.leftmenuCatalogs).requireView().findViewById<View>(R.id.vCarAccessoriesCatalogs).performClick()
+        screen<ModificationSelectFragment>(shell.get()).requireView().findViewById<View>(R.id.fsvBrand).performClick()
+        waitFor("the brand list") { shown(shell.get()); shell.get().supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
+        // Robolectric's last step of the turn, giving the new window focus, finds that window not
+        // drawn here and throws; the turned screen and its fragments are resumed by then.
+        runCatching { shell.recreate() }
+        val list = shell.get().supportFragmentManager.fragments.filterIsInstance<FieldSelectorDialog<*>>().single()
+        var owner = list.requireDialog().context
+        while (owner !is Activity) owner = (owner as ContextWrapper).baseContext
+        assertSame(shell.get(), owner)
     }
 }

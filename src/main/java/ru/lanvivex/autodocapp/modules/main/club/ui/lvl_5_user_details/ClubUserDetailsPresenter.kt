@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
+import retrofit2.HttpException
 import ru.lanvivex.autodocapp.Utils
 import ru.lanvivex.autodocapp.infrastructure.DataClubController
 import ru.lanvivex.autodocapp.interfaces.NetworkRetry
@@ -113,7 +114,7 @@ class ClubUserDetailsPresenter(
                                 )
                         }
                         getInfoAccount(accountId)
-                    }
+                    } ?: throw HttpException(account)
                 } else {
                     viewState.showEmptyScreen()
                     viewState.hideProgress()

@@ -117,7 +117,10 @@ class ClubLogbookListFragment: Hilt_ClubLogbookListFragment(),
         if (list != null && list.isNotEmpty()) {
             // The adapter outlives the binding. After a page load it is updated in place.
             // Otherwise it is reattached to the current RecyclerView, which may be a recreated
-            // one. Only the first non-empty list creates it and swaps the empty view for the list.
+            // one. Only the first non-empty list creates it; each one swaps the empty view for the
+            // list.
+            binding.evLogbook.visibility = View.GONE
+            binding.rclVwRecordsList.visibility = View.VISIBLE
             mClubRecordsListAdapter = mClubRecordsListAdapter?.let {
                 if (oneMorePageLoaded) {
                     oneMorePageLoaded = false
@@ -129,8 +132,6 @@ class ClubLogbookListFragment: Hilt_ClubLogbookListFragment(),
                 }
             } ?: ClubRecordsListAdapter(list, this).also {
                 binding.rclVwRecordsList.adapter = it
-                binding.evLogbook.visibility = View.GONE
-                binding.rclVwRecordsList.visibility = View.VISIBLE
             }
         } else {
             // A null or empty list shows the empty view.
