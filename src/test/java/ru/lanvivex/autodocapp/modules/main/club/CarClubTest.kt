@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivex.autodocapp.MainActivity2
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.infrastructure.Settings
@@ -262,8 +263,7 @@ class CarClubTest {
         val empty = logbook.view<View>(R.id.evLogbook)
         until("the own records") { list.adapter?.itemCount == 1 && list.visibility == View.VISIBLE }
         // A pull to refresh, as the swipe layout calls it.
-        fun refresh() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(logbook.view<View>(R.id.srlRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        fun refresh() = ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(logbook.view<SwipeRefreshLayout>(R.id.srlRefresh), "mListener").onRefresh()
         val records = backend.Backend.rows("clubrecords")
         val own = synchronized(backend.Backend.lock) { records.first { it.asJsonObject["accountId"].asInt == Settings.account.accountId }.also { records.remove(it) } }
         refresh()

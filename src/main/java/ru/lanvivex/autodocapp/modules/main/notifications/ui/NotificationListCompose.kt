@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -36,6 +34,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import java.text.SimpleDateFormat
 import java.util.Date
 import ru.lanvivex.autodocapp.R
+import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.view_pager.orders_for_review_fragment.ErrorFooter
 import ru.lanvivex.autodocapp.views.ImageViewLoader
 
 @Composable
@@ -101,16 +100,7 @@ fun NotificationListCompose() {
                         item { NotificationLoadingItem() }
                     }
                     is LoadState.Error -> {
-                        item {
-                            Text(
-                                text = stringResource(id = R.string.no_internet_text),
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable { items.retry() }
-                                    .padding(16.dp),
-                                textAlign = TextAlign.Center,
-                            )
-                        }
+                        item { Box(Modifier.clickable { items.retry() }) { ErrorFooter() } }
                     }
                     else -> {}
                 }

@@ -44,10 +44,16 @@ class SelectCarForCatalogTest {
     private fun View.chosen(field: Int): String = findViewById<View>(field).findViewById<TextView>(R.id.selectedName).text.toString()
 
     /** The accessories catalog's car selection, opened from the drawer's catalogs. */
-    private fun accessoriesCar(): Pair<MainActivity2, View> {
-        val main = signIn()
+    private fun accessoriesCar(main: MainActivity2 = signIn()): Pair<MainActivity2, View> {
         main.open<CatalogsListFragment>(R.id.leftmenuCatalogs).requireView().findViewById<View>(R.id.vCarAccessoriesCatalogs).performClick()
         return main to screen<ModificationSelectFragment>(main).requireView()
+    }
+
+    /** The car selection's brand list, opened and shown. */
+    private fun openBrandList(main: MainActivity2 = signIn()): MainActivity2 {
+        accessoriesCar(main).second.findViewById<View>(R.id.fsvBrand).performClick()
+        waitFor("the brand list") { shown(main); main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
+        return main
     }
 
     @Test
@@ -107,10 +113,7 @@ class SelectCarForCatalogTest {
      */
     @Test
     fun aBrandListLeftOpenWhenTheAppWasEndedClosesWhenTheAppComesBack() {
-        val (main, select) = accessoriesCar()
-        select.findViewById<View>(R.id.fsvBrand).performClick()
-        waitFor("the brand list") { shown(main); main.supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
-        val again = main.remade()
+        val again = openBrandList().remade()
         screen<CatalogsListFragment>(again)
         assertEquals(emptyList<Any>(), again.supportFragmentManager.fragments.filterIsInstance<FieldSelectorDialog<*>>())
     }
@@ -119,9 +122,7 @@ class SelectCarForCatalogTest {
     @Test
     fun aBrandListOpenWhileTheScreenTurnsShowsOnTheTurnedScreen() {
         val shell = Robolectric.buildActivity(MainActivity2::class.java, signIn().intent).setup()
-        shell.get().open<CatalogsListFragment>(R.id.leftmenuCatalogs).requireView().findViewById<View>(R.id.vCarAccessoriesCatalogs).performClick()
-        screen<ModificationSelectFragment>(shell.get()).requireView().findViewById<View>(R.id.fsvBrand).performClick()
-        waitFor("the brand list") { shown(shell.get()); shell.get().supportFragmentManager.fragments.any { it is FieldSelectorDialog<*> } }
+        openBrandList(shell.get())
         // Robolectric's last step of the turn, giving the new window focus, finds that window not
         // drawn here and throws; the turned screen and its fragments are resumed by then.
         runCatching { shell.recreate() }
