@@ -102,7 +102,7 @@ class NewsAndNotificationsTest {
         val root = center.requireView().find { it is RootForTest }.first() as RootForTest
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         // The list is scrolled to its last row, the next page's, and shows the failure there.
-        waitFor("the connection message at the end of the list") {
+        waitFor("the connection message at the end of the list", stepMillis = 100) {
             val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.ScrollToIndex in it.config }
             val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
             (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
