@@ -88,11 +88,11 @@ public abstract class ResponseHeaderCodec {
   }
 
   public static void writeResponse(NetworkRequest2 response, LineWriter writer) {
-    writer.writeLine(response.statusLine);
+    writer.writeLine(response.statusCode);
     writer.writeByte('\n');
-    writer.writeLine(response.protocol);
+    writer.writeLine(response.sentAt);
     writer.writeByte('\n');
-    writer.writeLine(response.reason);
+    writer.writeLine(response.receivedAt);
     writer.writeByte('\n');
     // The count is of values, not names, because each value gets its own line. For example, two
     // names with 2 and 1 values write 3. The reader uses this count to know how many lines to

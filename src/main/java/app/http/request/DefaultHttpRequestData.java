@@ -13,7 +13,7 @@ public final class DefaultHttpRequestData implements HttpRequestData {
    public final HttpClientCall client;
    public final HttpMethod requestMethod;
    public final Url requestUrl;
-   public final Headers requestBody;
+   public final OutgoingContent requestBody;
    public final Attributes2 requestAttributes;
 
    public DefaultHttpRequestData(HttpClientCall client, ClientConfig config) {
@@ -22,7 +22,7 @@ public final class DefaultHttpRequestData implements HttpRequestData {
       // Fields are read once from config. Later reassignment of config's fields is not seen here.
       this.requestMethod = (HttpMethod) config.method;
       this.requestUrl = (Url) config.url;
-      this.requestBody = (Headers) config.headers;
+      this.requestBody = (OutgoingContent) config.body;
       this.requestAttributes = (Attributes2) config.attributes;
    }
 

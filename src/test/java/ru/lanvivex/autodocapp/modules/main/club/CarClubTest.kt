@@ -96,6 +96,20 @@ class CarClubTest {
     }
 
     @Test
+    fun aNicknameThatTheClubRefusesIsNotSavedAndTheRefusalIsShown() {
+        val club = openClub()
+        club.findViewById<View>(R.id.llBottomMenuProfile).performClick()
+        val profile = club.await<ClubProfileFragment>()
+        until("the profile") { profile.text(R.id.edtTxtNickname) == "ivan_vesta" }
+        // Saved at once, before the nickname check (a second later) hides the button: the club
+        // answers a nickname of two letters with an error status.
+        profile.view<TextView>(R.id.edtTxtNickname).text = "ab"
+        profile.view<View>(R.id.fab).findViewById<View>(R.id.floatingActionButton).performClick()
+        until("the refusal") { club.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("ivan_vesta", Settings.account.nickName)
+    }
+
+    @Test
     fun aNewcomerChoosesAFreeNicknameBeforeTheClubOpens() {
         val main = signIn("1002-77")
         askClub(main)
