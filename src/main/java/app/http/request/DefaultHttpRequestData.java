@@ -3,7 +3,6 @@ package app.http.request;
 import app.http.headers.Attributes2;
 import events.ClientConfig;
 import httpcall.HttpClientCall;
-import httpcore.Headers;
 import httpcore.HttpMethod;
 import httpcore.OutgoingContent;
 import httpcore.Url;

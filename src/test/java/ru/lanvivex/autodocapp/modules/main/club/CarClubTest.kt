@@ -77,6 +77,14 @@ fun openClub(main: MainActivity2 = signIn()): ClubBaseActivity {
     return Robolectric.buildActivity(ClubBaseActivity::class.java, app.nextStartedActivity).setup().get()
 }
 
+/** Opens the club's profile tab and waits until it shows the member. */
+fun ClubBaseActivity.openProfile(): ClubProfileFragment {
+    findViewById<View>(R.id.llBottomMenuProfile).performClick()
+    val profile = await<ClubProfileFragment>()
+    until("the profile") { profile.text(R.id.edtTxtUserName) == "Иван" }
+    return profile
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CarClubTest {
 
@@ -86,9 +94,7 @@ class CarClubTest {
         assertEquals("ivan_vesta", club.findViewById<TextView>(R.id.toolbar_title).text.toString())
         until("the unread chat badge") { club.findViewById<TextView>(R.id.txtBottomMenuChatsLabel).text == "1" }
 
-        club.findViewById<View>(R.id.llBottomMenuProfile).performClick()
-        val profile = club.await<ClubProfileFragment>()
-        until("the profile") { profile.text(R.id.edtTxtUserName) == "Иван" }
+        val profile = club.openProfile()
         assertEquals("ivan_vesta", profile.text(R.id.edtTxtNickname))
         profile.view<TextView>(R.id.aboutTxtVw).text = "Vesta SW Cross"
         profile.view<View>(R.id.fab).findViewById<View>(R.id.floatingActionButton).performClick()
@@ -98,9 +104,7 @@ class CarClubTest {
     @Test
     fun aNicknameThatTheClubRefusesIsNotSavedAndTheRefusalIsShown() {
         val club = openClub()
-        club.findViewById<View>(R.id.llBottomMenuProfile).performClick()
-        val profile = club.await<ClubProfileFragment>()
-        until("the profile") { profile.text(R.id.edtTxtNickname) == "ivan_vesta" }
+        val profile = club.openProfile()
         // Saved at once, before the nickname check (a second later) hides the button: the club
         // answers a nickname of two letters with an error status.
         profile.view<TextView>(R.id.edtTxtNickname).text = "ab"
@@ -219,9 +223,7 @@ class CarClubTest {
     @Test
     fun theOwnerAddsEditsAndDeletesRecordsOfTheirLogbook() {
         val club = openClub()
-        club.findViewById<View>(R.id.llBottomMenuProfile).performClick()
-        val profile = club.await<ClubProfileFragment>()
-        until("the profile") { profile.text(R.id.edtTxtUserName) == "Иван" }
+        val profile = club.openProfile()
         profile.view<View>(R.id.rbLogBook).performClick()
         var logbook = club.await<ClubLogbookListFragment>()
         until("the own records") { logbook.view<RecyclerView>(R.id.rclVwRecordsList).adapter?.itemCount == 1 }
