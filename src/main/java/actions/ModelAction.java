@@ -30,6 +30,6 @@ public final class ModelAction implements Function1 {
         ArrayList deliveryAddresses = this.addresses;
         // A new response is built, so the given list replaces the addresses the original response
         // held.
-        return NewDeliveryUiState.copy(type, null, null, null, new Success(new DeliveryAddressesResponse(str, deliveryAddresses)), null, null, null, null, null, null, null, null, null, null, false, false, false, false, 1048559);
+        return type.copy(type.getPickupPointInfo(), type.getProfile(), type.getOrdersAvailable(), type.getBalanceForDelivery(), new Success(new DeliveryAddressesResponse(str, deliveryAddresses)), type.getAvailableDatesForDelivery(), type.getIntervalsForPickup(), type.getContactById(), type.getContacts(), type.getWarning(), type.getInstalledNavigators(), type.getSelectedContact(), type.getSelectedProductsForDelivery(), type.getSelectedPickupInterval(), type.getSelectedDeliveryDate(), type.getSelectedDeliveryAddress(), type.isContactsAdding(), type.isAddressCoordinatesSearching(), type.isAddressAdding(), type.isDeliveryCreating());
     }
 }

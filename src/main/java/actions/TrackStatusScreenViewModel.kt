@@ -2,6 +2,7 @@ package actions
 
 import androidx.lifecycle.viewModelScope
 import app.actions2.BaseViewModel
+import app.actions2.EmptyState
 import app.coroutines5.SuspendCallWrapper
 import app.delivery2.DeliveryMap
 import app.news4.FlowEmitter
@@ -13,7 +14,7 @@ import pu.e0_2
 
 class TrackStatusScreenViewModel(
     val repository: SuspendCallWrapper
-    ) : BaseViewModel<TrackCourierUiState>(TrackCourierUiState()) {
+    ) : BaseViewModel<TrackCourierUiState>(TrackCourierUiState(EmptyState)) {
 
 
 

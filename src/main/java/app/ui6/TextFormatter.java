@@ -40,7 +40,6 @@ import app.converters.TextStyle2;
 import app.datetime.CalendarDay;
 import app.datetime.CalendarDayParser;
 import app.datetime.HolidayDate;
-import app.errors.Errors;
 import app.functions.Function0;
 import app.functions.Function1;
 import ui.graphics.Color2;
@@ -665,7 +664,7 @@ public abstract class TextFormatter {
                 trimmedParts.add(StringUtils.trim((String) it.next()).toString());
             }
             // With several targets, each text part is compared for equality with the trimmed
-            // targets. If no part matches, the no-such-element error is raised.
+            // targets. If no part matches, the city prefix fallback below is used.
             if (StringUtils.contains(str, ",", false)) {
                 Iterable targetParts = StringUtils.splitByStrings(str, new String[]{","});
                 ArrayList trimmedTargets = new ArrayList(Iterables.collectionSizeOrDefault(targetParts, 10));
@@ -680,8 +679,7 @@ public abstract class TextFormatter {
                     if (!it3.hasNext()) {
                         Iterator it4 = matchedIndices.iterator();
                         if (!it4.hasNext()) {
-                            Errors.throwNoSuchElement();
-                            return null;
+                            break;
                         }
                         Object next = it4.next();
                         while (true) {

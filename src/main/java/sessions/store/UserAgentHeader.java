@@ -44,8 +44,8 @@ public final class UserAgentHeader {
             Set<LibraryVersion> current;
             synchronized (store.libraries) {
                 current = Collections.unmodifiableSet(store.libraries);
+                return userAgent + ' ' + formatVersions(current);
             }
-            return userAgent + ' ' + formatVersions(current);
         }
     }
 }

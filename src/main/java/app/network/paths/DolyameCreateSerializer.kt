@@ -23,7 +23,7 @@ object DolyameCreateSerializer : GeneratedSerializer<CreateResource> {
         elementsCount = 1,
     ).apply {
         addElement(name = "parent", isOptional = true)
-        pushAnnotation(ResourcePath2("create", 3))
+        pushClassAnnotation(ResourcePath2("create", 3))
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =

@@ -24,7 +24,7 @@ class DefaultUserMapRepository {
      * Null coordinates go into CoordinatesModel unchanged, with no check here. The post is sent
      * only on subscription.
      */
-    fun postUserCoords(latitude: Double?, longitude: Double?): Observable<Void> {
+    fun postUserCoords(latitude: Double?, longitude: Double?): Observable<Unit> {
         return RetrofitBuilder.createBuilderWithAuth()
                 .create(ClubUserMapApi::class.java)
                 .coordinatesPost(CoordinatesModel(latitude, longitude))

@@ -17,7 +17,7 @@ interface ClubUserMapApi {
     @POST("/api/Geotagging/SetGeotagging")
     fun coordinatesPost(
         @Body coords: CoordinatesModel
-    ): Observable<Void>
+    ): Observable<Unit>
 
     @GET("/api/Geotagging/GetGeotagging")
     fun usersListGet(): Observable<List<UserMapModel>>

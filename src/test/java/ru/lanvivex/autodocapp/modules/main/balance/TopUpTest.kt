@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.webkit.WebView
 import backend.Backend
+import backend.OrderScreens.snackbar
+import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.main.balance.payment_methods.dolyami.ui.DolyamiFragment
@@ -77,6 +79,19 @@ class TopUpTest {
         main.returnFromBrowser(4)
         val balance = main.waitForScreen<BalanceFragment>().requireView().findViewById<SimpleKeyValueView>(R.id.skvBalance)
         waitFor("the new balance") { balance.value.orEmpty().filter { it.isDigit() } == "865000" }
+    }
+
+    @Test
+    fun anSbpQrThatTheServerFailsToMakeShowsTheError() {
+        val main = signIn()
+        val methods = main.openMethods()
+        waitFor("the methods") { main.screen(); methods.texts().isNotEmpty() }
+        // A payment without a number makes the server fail the next one, with no message of its own.
+        synchronized(Backend.lock) { Backend.rows("payments").add(JsonParser.parseString("""{"id": "x"}""")) }
+        clickComposeText(methods, "Оплата по СБП")
+        main.waitForScreen<SbpFragment>().requireView().findViewById<TextView>(R.id.edtTxtAmount).text = "700"
+        main.screen()!!.requireView().findViewById<View>(R.id.btnMakeOrder).performClick()
+        waitFor("the error") { main.screen(); main.snackbar() != null }
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.fragments.profile.pin_code.ui.PinCodeFragment
 import ru.lanvivex.autodocapp.modules.main.delivery.data.entities.DeliveryItem
@@ -65,5 +66,14 @@ class DeliveryStatusTest {
             adapter.onBindViewHolder(card, 1)
             assertEquals(View.VISIBLE to "3", card.itemView.findViewById<View>(R.id.box_count).visibility to card.itemView.text(R.id.box_count))
         }
+    }
+
+    @Test
+    fun aPickupOfAnotherDayWithoutATimeShowsItsCard() {
+        val main = signIn()
+        val adapter = PickupRvAdapter {}.apply { setData(listOf(DeliveryItem(id = 7, date = Date(System.currentTimeMillis() - 10 * 24 * 3600 * 1000L)))) }
+        val card = adapter.onCreateViewHolder(FrameLayout(main), 0)
+        adapter.onBindViewHolder(card, 0)
+        assertEquals("7", card.itemView.text(R.id.pickup_id))
     }
 }

@@ -46,8 +46,8 @@ class SbpPresenter(
                 getBanks(sbpQrResponse)
             } catch (t: Throwable) {
                 viewState.hideProgress()
-                // The user sees an HTTP error only if its body parses to an ErrorResponseModel
-                // with a non-null errorMessage; any other failure just hides progress.
+                // An HTTP error whose body parses to an ErrorResponseModel with a non-null
+                // errorMessage shows that message; any other failure shows the network error.
                 if (t is HttpException) {
                     val errorModel = JsonFactory().createFromJson<ErrorResponseModel>(
                         t.response()?.errorBody(),
@@ -59,8 +59,8 @@ class SbpPresenter(
                             this@SbpPresenter,
                             message
                         )
-                    }
-                }
+                    } ?: viewState.showNetworkError(t, this@SbpPresenter)
+                } else viewState.showNetworkError(t, this@SbpPresenter)
             }
         }
     }

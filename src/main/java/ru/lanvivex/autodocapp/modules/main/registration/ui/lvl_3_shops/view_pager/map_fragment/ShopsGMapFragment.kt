@@ -29,7 +29,8 @@ import ru.lanvivex.autodocapp.modules.main.registration.ui.lvl_3_shops.ShopsRegi
 
 /**
  * Marker, shop and position lists live in the companion object, so they are shared by every
- * instance and survive view recreation; the map reads them only when it becomes ready.
+ * instance and survive view recreation; the map reads them when it becomes ready and when
+ * updateMarkers brings new ones.
  */
 class ShopsGMapFragment : Fragment() {
 
@@ -212,7 +213,7 @@ class ShopsGMapFragment : Fragment() {
     }
 
     /**
-     * Replaces all stored data; markers already on the map are unchanged.
+     * Replaces all stored data; a map that is shown already is cleared and drawn again from it.
      */
     fun updateMarkers(list: List<Representatives>) {
         listOfShopsMarkers.clear()
@@ -222,7 +223,8 @@ class ShopsGMapFragment : Fragment() {
         list.forEach {
             setMarkers(it, listOfShopsMarkers, listOfPickupMarkers)
         }
-
+        if (_binding != null) (childFragmentManager.findFragmentById(R.id.registration_map) as SupportMapFragment?)
+            ?.getMapAsync { googleMap -> googleMap.clear(); callback.onMapReady(googleMap) }
     }
 
     private fun setMarkers(
