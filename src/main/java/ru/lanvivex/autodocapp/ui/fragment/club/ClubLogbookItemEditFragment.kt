@@ -172,6 +172,7 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
             chckBxIsClubComment.isChecked = record.isClubComment!!
             chckBxIsClubPublic.isChecked = record.isClubPublic!!
             edtTxtText.setText(record.textWithoutImg())
+            record.typeModel?.let { spnrRecordType.setSelectionItem(it) }
             // Replaces the create-mode handler so that the loaded record is passed to editRecord.
             // Unlike create mode, a missing category selection is reported instead of being cast.
             fabDone.setOnClickListener {
@@ -241,12 +242,12 @@ class ClubLogbookItemEditFragment : ProgressFragmentMvp(),
     }
 
     /**
-     * The first type is preselected. first() throws on an empty list, and a null list passes null
-     * to the spinner.
+     * A type already selected (the loaded record's own) stays; with none, the first type is
+     * preselected. first() throws on an empty list.
      */
     override fun onRecordTypesGot(list: List<RecordType>) {
         spnrRecordType.setList(list)
-        spnrRecordType.setSelectionItem(list?.first())
+        spnrRecordType.setSelectionItem(spnrRecordType.selectedItem ?: list?.first())
     }
 
     companion object {

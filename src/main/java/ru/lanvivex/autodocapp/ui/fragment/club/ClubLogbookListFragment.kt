@@ -37,27 +37,27 @@ class ClubLogbookListFragment : ProgressFragmentMvp(), ClubLogbookListView, Titl
 
     companion object {
         private const val ID_ACCOUNT_TAG = "ID_ACCOUNT_TAG"
+        private const val IS_USER_LOGBOOK_TAG = "IS_USER_LOGBOOK_TAG"
 
         const val NEED_UPDATE = 1
         /**
-         * idAccount is stored in the arguments Bundle. isUserLogbook is only assigned on this
-         * instance and is not put into the Bundle.
+         * idAccount and isUserLogbook are stored in the arguments Bundle, so a fragment that the
+         * system makes again keeps them.
          */
         fun newInstance(idAccount : Int, isUserLogbook : Boolean=false) : ClubLogbookListFragment {
             val args: Bundle = Bundle().apply {
                 putInt(ID_ACCOUNT_TAG, idAccount)
+                putBoolean(IS_USER_LOGBOOK_TAG, isUserLogbook)
             }
 
             val fragment = ClubLogbookListFragment()
             fragment.arguments = args
 
-            fragment.isUserLogbook = isUserLogbook
-
             return fragment
         }
     }
 
-    private var isUserLogbook = false
+    private val isUserLogbook get() = arguments?.getBoolean(IS_USER_LOGBOOK_TAG) ?: false
 
     @InjectPresenter
     lateinit var mClubLogbookListPresenter : ClubLogbookListPresenter

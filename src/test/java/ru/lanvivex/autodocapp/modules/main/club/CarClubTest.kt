@@ -47,7 +47,7 @@ fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
 fun Fragment.text(id: Int): String = view<TextView>(id).text.toString()
 
 /** The record types come apart from the record; the editor saves nothing before one is chosen. */
-private fun ClubLogbookItemEditFragment.typeChosen() =
+private fun Fragment.typeChosen() =
     view<com.github.jura73.materialspinner.MaterialSpinner<*>>(R.id.spnrRecordType).selectedItem != null
 
 /** Every text that a view shows, its children's included. */
@@ -297,4 +297,39 @@ class CarClubTest {
     @Test
     fun theOlderOwnLogbookScreenShowsTheRecordsAgainWhenARefreshBringsThemBackAfterAnEmptyOne() =
         showsTheRecordsAgainAfterAnEmptyRefresh { ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookListFragment.newInstance(it, true) }
+
+    /** The owner's record of the third category, saved from the newer and the older editor with the category left alone, keeps it. */
+    @Test
+    fun anOwnRecordSavedWithItsCategoryLeftAloneKeepsIt() {
+        val club = openClub()
+        val own = backend.Backend.rows("clubrecords")[0].asJsonObject
+        synchronized(backend.Backend.lock) { own.addProperty("typeId", 3) }
+        val editors = listOf<Fragment>(ClubLogbookItemEditFragment.newInstance(301),
+            ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookItemEditFragment.newInstance(301))
+        for ((n, edit) in editors.withIndex()) {
+            club.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, edit).commitNow()
+            until("the record to edit") { edit.text(R.id.edtTxtName).isNotEmpty() && edit.typeChosen() }
+            edit.view<TextView>(R.id.edtTxtName).text = "Замена масла, правка $n"
+            edit.view<View>(R.id.fabDone).performClick()
+            until("the saved record") { own["name"].asString == "Замена масла, правка $n" }
+            assertEquals(3, own["typeId"].asInt)
+        }
+    }
+
+    /** The own logbook, newer and older, keeps its add button in the club screen made anew from its saved state. */
+    @Test
+    fun theOwnLogbookKeepsItsAddButtonWhenTheClubScreenIsMadeAgain() {
+        var club = openClub()
+        val logbooks = listOf<(Int) -> Fragment>({ ClubLogbookListFragment.newInstance(it, true) },
+            { ru.lanvivex.autodocapp.ui.fragment.club.ClubLogbookListFragment.newInstance(it, true) })
+        for (ownLogbook in logbooks) {
+            val logbook = ownLogbook(Settings.account.accountId)
+            ru.lanvivex.autodocapp.helpers.FragmentHelper.switchFragment(club, logbook)
+            until("the own logbook") { club.shown === logbook && logbook.view != null }
+            val state = android.os.Bundle().also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(club, it) }
+            club = Robolectric.buildActivity(ClubBaseActivity::class.java, club.intent).setup(state).get()
+            until("the logbook made again") { club.shown?.javaClass == logbook.javaClass && club.shown!!.view != null }
+            assertEquals(View.VISIBLE, club.shown!!.view<View>(R.id.fabAddToFeed).visibility)
+        }
+    }
 }

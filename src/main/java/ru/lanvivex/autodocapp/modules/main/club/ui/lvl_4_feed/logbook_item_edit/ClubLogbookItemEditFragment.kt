@@ -138,7 +138,8 @@ class ClubLogbookItemEditFragment : Hilt_ClubLogbookItemEditFragment(), ClubLogb
 
     override fun onRecordTypesGot(list: List<RecordType>?) {
         spinnerRecordType.setList(list)
-        spinnerRecordType.setSelectionItem(list?.first())
+        // A type already selected (the loaded record's own) stays; with none, the first is selected.
+        spinnerRecordType.setSelectionItem(spinnerRecordType.selectedItem ?: list?.first())
     }
 
     override fun onRecordEdited() {
@@ -210,6 +211,7 @@ class ClubLogbookItemEditFragment : Hilt_ClubLogbookItemEditFragment(), ClubLogb
                 chckBxIsClubComment.isChecked = it.isClubComment!!
                 chckBxIsClubPublic.isChecked = it.isClubPublic!!
                 edtTxtText.setText(it.textWithoutImg())
+                it.typeModel?.let(spinnerRecordType::setSelectionItem)
 
                 // This replaces the create-mode listener set in setFabBehaviour, so saving now
                 // updates the loaded record instead of creating one.

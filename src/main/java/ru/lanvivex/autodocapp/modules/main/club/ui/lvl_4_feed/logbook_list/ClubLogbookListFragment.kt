@@ -35,12 +35,11 @@ class ClubLogbookListFragment: Hilt_ClubLogbookListFragment(),
 
     companion object {
         private const val ID_ACCOUNT_TAG = "ID_ACCOUNT_TAG"
+        private const val IS_USER_LOGBOOK_TAG = "IS_USER_LOGBOOK_TAG"
         fun newInstance(idAccount: Int, isUserLogbook: Boolean = false) =
             ClubLogbookListFragment().apply {
-                // Only idAccount goes into arguments. isUserLogbook is set directly on the
-                // instance.
-                arguments = Bundle().apply { putInt(ID_ACCOUNT_TAG, idAccount) }
-                this.isUserLogbook = isUserLogbook
+                // Both go into arguments, so a fragment that the system makes again keeps them.
+                arguments = Bundle().apply { putInt(ID_ACCOUNT_TAG, idAccount); putBoolean(IS_USER_LOGBOOK_TAG, isUserLogbook) }
             }
     }
 
@@ -49,7 +48,7 @@ class ClubLogbookListFragment: Hilt_ClubLogbookListFragment(),
 
     private var _binding: FragmentClubLogbookBinding? = null
     private var mClubRecordsListAdapter: ClubRecordsListAdapter? = null
-    private var isUserLogbook: Boolean = false
+    private val isUserLogbook: Boolean get() = arguments?.getBoolean(IS_USER_LOGBOOK_TAG) ?: false
     private var oneMorePageLoaded: Boolean = false
 
     /**
