@@ -67,8 +67,8 @@ fun LoginActivity.logIn(login: String, password: String): MainActivity2? {
     return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
 }
 
-/** This shell made anew from its saved state, as after a rotation or the system ending the app. */
-fun MainActivity2.remade(): MainActivity2 {
+/** This activity made anew from its saved state, as after a rotation or the system ending the app. */
+inline fun <reified T : android.app.Activity> T.remade(): T {
     val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(this, it) }
-    return Robolectric.buildActivity(MainActivity2::class.java, intent).setup(state).get()
+    return Robolectric.buildActivity(T::class.java, intent).setup(state).get()
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.remade
 import backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -326,8 +327,7 @@ class CarClubTest {
             val logbook = ownLogbook(Settings.account.accountId)
             ru.lanvivex.autodocapp.helpers.FragmentHelper.switchFragment(club, logbook)
             until("the own logbook") { club.shown === logbook && logbook.view != null }
-            val state = android.os.Bundle().also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(club, it) }
-            club = Robolectric.buildActivity(ClubBaseActivity::class.java, club.intent).setup(state).get()
+            club = club.remade()
             until("the logbook made again") { club.shown?.javaClass == logbook.javaClass && club.shown!!.view != null }
             assertEquals(View.VISIBLE, club.shown!!.view<View>(R.id.fabAddToFeed).visibility)
         }
