@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaScannerConnection
@@ -364,10 +362,8 @@ class ImagePickerDialog : DialogFragment() {
             resultUri?.let { uri ->
                 context?.contentResolver?.openOutputStream(uri).use { outputStream ->
                     if (outputStream != null) {
-                        val bmp = BitmapFactory.decodeFile(imageUri.path)
-                        // The photo is decoded and re-encoded at full quality rather than copied
-                        // byte for byte.
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                        // The photo's bytes are copied as they are, so its orientation data stays.
+                        File(imageUri.path!!).inputStream().use { it.copyTo(outputStream) }
                     }
                 }
 
@@ -391,8 +387,7 @@ class ImagePickerDialog : DialogFragment() {
 
             context?.contentResolver?.openOutputStream(newFileUri).use { outputStream ->
                 if (outputStream != null) {
-                    val bmp = BitmapFactory.decodeFile(imageUri.path)
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    File(imageUri.path!!).inputStream().use { it.copyTo(outputStream) }
                 }
             }
 

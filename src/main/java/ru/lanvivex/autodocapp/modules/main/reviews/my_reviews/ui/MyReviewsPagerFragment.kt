@@ -75,9 +75,9 @@ class MyReviewsPagerFragment : ProgressFragmentMvp(), TitledResFragment,
         val adapter = MyReviewsPagerAdapter(
             childFragmentManager,
             lifecycle,
-            FeedbackListFragment.newInstance(SparePartModel(), null, reviewType = ReviewTypes.MyReviews),
-            FeedbackListFragment.newInstance(SparePartModel(), null, reviewType = ReviewTypes.MyDiscussions),
-            OrdersForReviewFragment(),
+            { FeedbackListFragment.newInstance(SparePartModel(), null, reviewType = ReviewTypes.MyReviews) },
+            { FeedbackListFragment.newInstance(SparePartModel(), null, reviewType = ReviewTypes.MyDiscussions) },
+            { OrdersForReviewFragment() },
         )
         pager.adapter = adapter
 

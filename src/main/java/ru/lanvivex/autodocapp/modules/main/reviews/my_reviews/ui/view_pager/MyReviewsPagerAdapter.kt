@@ -10,21 +10,21 @@ import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.view_pager.orde
 class MyReviewsPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val reviewsFragment: FeedbackListFragment,
-    private val discussionsFragment: FeedbackListFragment,
-    private val ordersFragment: OrdersForReviewFragment
+    private val reviewsFragment: () -> FeedbackListFragment,
+    private val discussionsFragment: () -> FeedbackListFragment,
+    private val ordersFragment: () -> OrdersForReviewFragment
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Tabs map by position: 0 is reviews, 1 is discussions and 2 is orders. Any other position
-     * falls back to the reviews fragment.
+     * falls back to the reviews fragment. Each call makes a new fragment, as the pager requires.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> reviewsFragment
-            1 -> discussionsFragment
-            2 -> ordersFragment
-            else -> reviewsFragment
+            0 -> reviewsFragment()
+            1 -> discussionsFragment()
+            2 -> ordersFragment()
+            else -> reviewsFragment()
         }
     }
 

@@ -3,6 +3,7 @@ package ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.view_pager.ord
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -130,9 +131,8 @@ fun OrdersForReviewCompose(){
                 }
                 is LoadState.Error -> {
                     item {
-                        ErrorFooter()
+                        Box(Modifier.clickable { lazyListData.retry() }) { ErrorFooter() }
                     }
-                    lazyListData.retry()
                 }
                 else -> {}
             }
