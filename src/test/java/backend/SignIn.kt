@@ -40,13 +40,16 @@ fun waitFor(what: String = "the screen", stepMillis: Long = 0, done: () -> Boole
  * Starts the backend stand-in and opens the launcher, LoginActivity, with frames paused and
  * Compose's main-thread dispatcher made ready again: it outlives a test, and when a test ends with
  * its turn queued on the main looper, the queue is cleared but the dispatcher still counts the turn
- * as taken, so that nothing of Compose would run again.
+ * as taken, so that nothing of Compose would run again. Its choreographer forgets the last frame's
+ * time too: each test's clock starts again from the beginning, and a choreographer that keeps an
+ * earlier test's later frame time skips every frame as going backwards until the clock catches up.
  */
 fun launch(): LoginActivity {
     Backend.start()
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
     ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(dispatcher, "choreographer"), "mLastFrameTimeNanos", 0L)
     ShadowChoreographer.setPaused(true)
     return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 }
