@@ -3,10 +3,16 @@ package ru.lanvivex.autodocapp.modules.main.reviews
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import backend.OrderScreens.rows
 import backend.OrderScreens.shown
 import backend.OrderScreens.waitForScreen
+import backend.composeTexts
+import backend.find
 import backend.remade
 import backend.signIn
 import backend.waitFor
@@ -23,6 +29,7 @@ import ru.lanvivex.autodocapp.R
 import ru.lanvivex.autodocapp.helpers.FragmentHelper
 import ru.lanvivex.autodocapp.modules.main.reviews.feedback.ui.dialog.FeedbackCreateDialog
 import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.MyReviewsPagerFragment
+import ru.lanvivex.autodocapp.modules.main.reviews.my_reviews.ui.view_pager.orders_for_review_fragment.OrdersForReviewFragment
 import ru.lanvivex.autodocapp.views.feedback.RatingStarView
 
 /** "My reviews" from the drawer lists the client's part reviews; a review written for a bought part is listed there. */
@@ -79,5 +86,35 @@ class MyReviewsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val gallery = generateSequence { app.nextStartedActivity }.single { it.action == Intent.ACTION_GET_CONTENT }
         assertTrue(gallery.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+    }
+
+    /** A next page of the orders waiting for a review that fails to load ends the list with the connection message, not an endless loading row. */
+    @Test
+    fun aNextPageOfOrdersWaitingForAReviewThatFailsToLoadEndsTheListWithTheConnectionMessage() {
+        val main = signIn()
+        // Eleven months with a part issued and not reviewed: the first page holds ten; the second
+        // holds the oldest, whose order item id the app cannot read, so loading that page fails.
+        synchronized(Backend.lock) {
+            val orders = Backend.rows("orders")
+            val issued = orders.map { it.asJsonObject }.first { it["id"].asInt == 301 }
+            for (month in 1..10) orders.add(issued.deepCopy().apply {
+                if (month == 1) addProperty("id", "x") else addProperty("id", 400 + month)
+                addProperty("partNumber", "W$month")
+                addProperty("orderItemStateDate", "2023-${"%02d".format(month)}-10T18:00:00")
+            })
+        }
+        // The screen of the "waiting for a review" tab, opened in the shell.
+        val waiting = OrdersForReviewFragment()
+        FragmentHelper.switchFragment(main, waiting)
+        waitFor("the first page", stepMillis = 100) { waiting.view?.let { composeTexts(it) }.orEmpty().contains("BOSCH 0451103316") }
+        val root = waiting.requireView().find { it is RootForTest }.first() as RootForTest
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        // The list is scrolled to its last row, the next page's, and shows the failure there.
+        waitFor("the connection message at the end of the list", stepMillis = 100) {
+            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.ScrollToIndex in it.config }
+            val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
+            (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
+            composeTexts(waiting.requireView()).contains(main.getString(R.string.no_internet_text))
+        }
     }
 }
