@@ -74,3 +74,15 @@ fun composeTexts(view: View): List<String> {
             node.children.flatMap { texts(it) }
     return texts(root.semanticsOwner.unmergedRootSemanticsNode)
 }
+
+/** Scrolls the compose list under [view] to its last row, again and again as pages come, until [text] shows. */
+fun waitForTheListsEnd(view: View, text: String) {
+    val root = view.find { it is androidx.compose.ui.node.RootForTest }.first() as androidx.compose.ui.node.RootForTest
+    fun nodes(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    waitFor("$text at the end of the list", stepMillis = 100) {
+        val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex in it.config }
+        val scroll = list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!
+        (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
+        composeTexts(view).contains(text)
+    }
+}

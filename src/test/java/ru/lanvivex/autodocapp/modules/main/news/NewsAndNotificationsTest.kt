@@ -7,9 +7,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.Backend
 import backend.CatalogScreens
@@ -19,6 +16,7 @@ import backend.open
 import backend.shows
 import backend.signIn
 import backend.waitFor
+import backend.waitForTheListsEnd
 import backend.waitForScreen
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
@@ -99,15 +97,8 @@ class NewsAndNotificationsTest {
                 "title": "Старое уведомление", "body": "", "link": "https://www.parts-store.example/orders", "isRead": true, "typeId": 1}"""))
         }
         val center = main.open<NotificationListFragment>(R.id.leftmenuNotifications) { composeTexts(it).contains("Заказ готов к выдаче") }
-        val root = center.requireView().find { it is RootForTest }.first() as RootForTest
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         // The list is scrolled to its last row, the next page's, and shows the failure there.
-        waitFor("the connection message at the end of the list", stepMillis = 100) {
-            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.ScrollToIndex in it.config }
-            val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
-            (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
-            composeTexts(center.requireView()).contains(main.getString(R.string.no_internet_text))
-        }
+        waitForTheListsEnd(center.requireView(), main.getString(R.string.no_internet_text))
     }
 
     private companion object {

@@ -3,19 +3,16 @@ package ru.lanvivex.autodocapp.modules.main.reviews
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.OrderScreens.rows
 import backend.OrderScreens.shown
 import backend.OrderScreens.waitForScreen
 import backend.composeTexts
-import backend.find
 import backend.remade
 import backend.signIn
 import backend.waitFor
+import backend.waitForTheListsEnd
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,14 +104,7 @@ class MyReviewsTest {
         val waiting = OrdersForReviewFragment()
         FragmentHelper.switchFragment(main, waiting)
         waitFor("the first page", stepMillis = 100) { waiting.view?.let { composeTexts(it) }.orEmpty().contains("BOSCH 0451103316") }
-        val root = waiting.requireView().find { it is RootForTest }.first() as RootForTest
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         // The list is scrolled to its last row, the next page's, and shows the failure there.
-        waitFor("the connection message at the end of the list", stepMillis = 100) {
-            val list = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.ScrollToIndex in it.config }
-            val scroll = list.config[SemanticsActions.ScrollToIndex].action!!
-            (100 downTo 0).first { runCatching { scroll(it) }.isSuccess }
-            composeTexts(waiting.requireView()).contains(main.getString(R.string.no_internet_text))
-        }
+        waitForTheListsEnd(waiting.requireView(), main.getString(R.string.no_internet_text))
     }
 }

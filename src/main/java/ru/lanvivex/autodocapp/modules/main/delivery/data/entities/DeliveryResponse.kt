@@ -139,7 +139,7 @@ private fun getDayAndTime(date: Date, time: String?): String {
     } else if (inter == 1) {
         "завтра в $time"
     } else {
-        val format = SimpleDateFormat("${time.orEmpty()}").format(date)
+        val format = SimpleDateFormat(time.orEmpty()).format(date)
         format.lowercase(Locale.ROOT)
     }
 }
